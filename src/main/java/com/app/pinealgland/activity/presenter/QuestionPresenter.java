@@ -1,0 +1,68 @@
+package com.app.pinealgland.activity.presenter;
+
+import com.app.pinealgland.activity.view.OnePressReplyView;
+import com.app.pinealgland.data.DataManager;
+import com.app.pinealgland.ui.base.core.BasePresenter;
+import com.app.pinealgland.ui.base.core.BaseView;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class QuestionPresenter extends BasePresenter {
+
+    private DataManager dataManager;
+    private OnePressReplyView view;
+
+    @Override
+    public void onAttachView(BaseView v) {
+        setView((OnePressReplyView) v);
+    }
+
+    @Inject
+    public QuestionPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    public void setView(OnePressReplyView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onDetachView() {
+
+    }
+
+    /**
+     * 提问请求数据流
+     */
+    public void loadQuestion(Map<String, String> data) {
+        addToSubscriptions(dataManager.postQuestion(data)
+                .b(() -> ((OnePressReplyView) getMvpView()).showMainLoading(true))
+                .b(
+                        o -> {
+                            ((OnePressReplyView) getMvpView()).showMainLoading(false);
+                            view.updateView();
+                                },
+                        e -> {
+                            ((OnePressReplyView) getMvpView()).showMainLoading(false);
+                            e.printStackTrace();
+                        }
+                ));
+    }
+
+    public void loadAnswer(Map<String, String> data) {
+        addToSubscriptions(dataManager.postAnswer(data)
+                .b(() -> ((OnePressReplyView) getMvpView()).showMainLoading(true))
+                .b(
+                        bean -> {
+                            ((OnePressReplyView) getMvpView()).showMainLoading(false);
+                            view.updateView();
+                        },
+                        e -> {
+                            ((OnePressReplyView) getMvpView()).showMainLoading(false);
+                            e.printStackTrace();
+                        }
+                ));
+    }
+}

@@ -1,0 +1,10 @@
+package com.app.pinealgland.event;
+
+/**
+ * Marker event with no payload; only its type carries meaning.
+ */
+public class ShowDialogEvent {
+
+    public ShowDialogEvent() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.pinealgland.maidian;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Reporter whose kind ranges over 0 to 2.
+ */
+public interface WalletMaiDian extends MaiDianReporter {
+    int KIND_DEFAULT = 0;
+    int KIND_PRIMARY = 1;
+    int KIND_SECONDARY = 2;
+
+
+    @Retention(RetentionPolicy.SOURCE)
+    @interface commponent {
+    }
+}

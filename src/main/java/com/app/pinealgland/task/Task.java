@@ -1,0 +1,5 @@
+package com.app.pinealgland.task;
+
+public interface Task {
+	public void execute();
+}

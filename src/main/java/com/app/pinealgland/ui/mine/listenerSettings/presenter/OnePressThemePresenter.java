@@ -1,0 +1,106 @@
+package com.app.pinealgland.ui.mine.listenerSettings.presenter;
+
+import com.app.pinealgland.data.DataManager;
+import com.app.pinealgland.data.entity.OnePressThemeData;
+import com.app.pinealgland.ui.base.core.BasePresenter;
+import com.app.pinealgland.ui.base.core.BaseView;
+import com.app.pinealgland.ui.mine.listenerSettings.view.ListenerSettingsView2;
+import com.base.pinealagland.util.toast.ToastUtils;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+import rx.functions.Action1;
+
+public class OnePressThemePresenter extends BasePresenter {
+
+    private DataManager apiService;
+
+    private ListenerSettingsView2 view;
+
+
+    @Inject
+    public OnePressThemePresenter(DataManager apiService) {
+        this.apiService = apiService;
+    }
+
+
+    @Override
+    public void onAttachView(BaseView view) {
+        this.setView((ListenerSettingsView2) view);
+    }
+
+    public void setView(ListenerSettingsView2 view) {
+        this.view = view;
+    }
+
+    public void loadThemes(Map data) {
+        addToSubscriptions(apiService.getOnePressThemes(data).b(
+                new Subscriber<Object>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ThrowableExtension.printStackTrace(e);
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+                        handleThemes((OnePressThemeData) o);
+                    }
+
+                    public void handleThemes(OnePressThemeData data) {
+                        view.showThemes(data.getServiceList(),data.forecastId);
+                    }
+                })
+        );
+    }
+
+    public void saveTheme(Map data) {
+        addToSubscriptions(apiService.saveOnePressTheme(data).b(
+            new Subscriber<Object>() {
+                @Override
+                public void onCompleted() {
+
+                }
+
+
+                @Override
+                public void onError(Throwable e) {
+
+                    ThrowableExtension.printStackTrace(e);
+
+                }
+
+                @Override
+                public void onNext(Object o) {
+
+                    ToastUtils.show("");
+
+                    ((ListenerSettingsView2) getMvpView()).refreshView();
+                }
+            })
+
+        );
+    }
+
+    @Override
+    public void onDetachView() {
+
+    }
+
+    public void loadServices() {
+        addToSubscriptions(apiService.refreshListenerState()
+            .b(o -> {
+                ((ListenerSettingsView2) getMvpView()).refreshView();
+            }, (Action1<Throwable>) ThrowableExtension::printStackTrace)
+        );
+    }
+}
