@@ -713,25 +713,25 @@ public final class CheckStatusOuterClass {
                                 // | 2 = 10. Tags 18, 26 and 34 follow the same rule for fields 2,
                                 // 3 and 4, and tag 42 is field 5.
                                 case 10: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     code_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     msg_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     count_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     sign_ = s;
                                     break;
@@ -2641,73 +2641,73 @@ public final class CheckStatusOuterClass {
                                 // example, field 12 gives 96 + 2 = 98, and field 15 gives 120 + 2
                                 // = 122.
                                 case 10: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     online_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     type_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     levelScore_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     userTypeLevel_ = s;
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     memberLevel_ = s;
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     money_ = s;
                                     break;
                                 }
                                 case 58: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     gold_ = s;
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     fastigium_ = s;
                                     break;
                                 }
                                 case 74: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     isJackaroo_ = s;
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     isCheckIn_ = s;
                                     break;
                                 }
                                 case 90: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     newDynamicTime_ = s;
                                     break;
                                 }
                                 case 98: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     isSendOrder_ = s;
                                     break;
@@ -3673,25 +3673,25 @@ public final class CheckStatusOuterClass {
                                     break;
                                 }
                                 case 10: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     restOn_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     restStartTime_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     restEndTime_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     restWeek_ = s;
                                     break;
@@ -4396,25 +4396,25 @@ public final class CheckStatusOuterClass {
                                     break;
                                 }
                                 case 10: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     fastigiumTimeOn_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     fastStartTime_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     fastEndTime_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     fastWeek_ = s;
                                     break;
@@ -5463,43 +5463,43 @@ public final class CheckStatusOuterClass {
                                     break;
                                 }
                                 case 10: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     storeStatus_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     storeId_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     haveRecommend_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     recommendMoney_ = s;
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     joinMoney_ = s;
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     surplusMoney_ = s;
                                     break;
                                 }
                                 case 58: {
-                                    String s = input.m();
+                                    String s = input.readStringRequireUtf8();
 
                                     storeName_ = s;
                                     break;
