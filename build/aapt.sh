@@ -23,6 +23,13 @@ for aar in "$T"/aar/*.aar; do
     [ -n "$pkg" ] && packages="$packages:$pkg"
   fi
 done
+# AARs only the tests need (Robolectric's androidx.test): their classes go to target/test-classes.
+mkdir -p "$T/test-classes"
+for aar in "$T"/aar-test/*.aar; do
+  [ -e "$aar" ] && [ ! -e "$T/aar/$(basename "$aar")" ] && [ ! -d "$T/aar-x/$(basename "$aar" .aar)" ] || continue
+  dir="$T/aar-x/$(basename "$aar" .aar)"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/test-classes"
+done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
   -J "$T/generated-sources/r" \

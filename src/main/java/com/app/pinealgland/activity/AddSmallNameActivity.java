@@ -74,7 +74,7 @@ public class AddSmallNameActivity extends BaseActivity {
         String content = etContent.getText().toString().trim();
         map.put("describe", content);
 
-        component.postAsync(this, HttpUrl.SET_REMARK, map, new JsonHttpCallback() {
+        httpClient.postAsync(this, HttpUrl.SET_REMARK, map, new JsonHttpCallback() {
             @Override
             protected void onSuccess(JSONObject jsonObject) {
                 try {

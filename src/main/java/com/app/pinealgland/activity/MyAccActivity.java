@@ -183,14 +183,14 @@ public class MyAccActivity extends BaseActivity {
     class AccountPageSource implements DataSource<ClientEntity> {
 
         @Override
-        public void requestPage(int pageIndex, int pageSize, final DataCallback<List<ClientEntity>> callback) {
+        public void loadPageAsync(int pageIndex, int pageSize, final DataCallback<List<ClientEntity>> callback) {
             Map<String, String> params = new HashMap<String, String>();
             // uid is read in reloadAccounts before each refresh, so requests use the account
             // current at reload time.
             params.put("uid", uid);
             params.put("page", "" + pageIndex);
 
-            networkComponent.postAsync(MyAccActivity.this, HttpUrl.MY_ACCOUNT, params, new JsonHttpCallback() {
+            httpClient.postAsync(MyAccActivity.this, HttpUrl.MY_ACCOUNT, params, new JsonHttpCallback() {
                 @Override
                 protected void onSuccess(JSONObject response) {
                     List<ClientEntity> entities = new ArrayList<>();
@@ -204,7 +204,7 @@ public class MyAccActivity extends BaseActivity {
                         }
                         // The items go to the adapter before the empty-state update, so the rows
                         // exist when the content becomes visible.
-                        callback.onResult(entities);
+                        callback.onSuccess(entities);
                         updateEmptyState(entities.size());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -229,7 +229,7 @@ public class MyAccActivity extends BaseActivity {
         }
 
         @Override
-        public List<ClientEntity> loadItems(int pageIndex, int pageSize) {
+        public List<ClientEntity> loadPage(int pageIndex, int pageSize) {
             // Returns null; pages come only through the asynchronous requestPage.
             return null;
         }
@@ -286,7 +286,7 @@ public class MyAccActivity extends BaseActivity {
                                     Map<String, String> params = new HashMap<String, String>();
                                     params.put("uid", Account.getInstance().getUid());
                                     params.put("client", client.getClientId());
-                                    networkComponent.postAsync(MyAccActivity.this, HttpUrl.DELETE_ACCOUNT, params, new JsonHttpCallback() {
+                                    httpClient.postAsync(MyAccActivity.this, HttpUrl.DELETE_ACCOUNT, params, new JsonHttpCallback() {
                                         @Override
                                         protected void onSuccess(JSONObject response) {
                                             // The list reloads only on success; a failed delete

@@ -44,9 +44,9 @@ import com.app.pinealgland.ui.songYu.systemNotice.view.FragmentComplementSubmitO
 import com.app.pinealgland.ui.songYu.systemNotice.view.FragmentConfirmDialog;
 import com.app.pinealgland.window.DigitWheelPicker;
 import com.app.pinealgland.window.GregorianDateTimePickerWindow;
-import com.base.pinealagland.util.toast.ToastHelper;
+import com.base.pinealagland.util.toast.ToastUtils;
 import com.bilibili.boxing.Boxing;
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.io.IOException;
 import java.lang.annotation.Retention;
@@ -226,7 +226,7 @@ public class OnePressComplementinInfo extends RBaseActivity implements Complemen
         uploadImgRv.setLayoutManager(new CustomLineaLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         uploadImgRv.addItemDecoration(new DividerItemDecorationLinearLayout(this, R.drawable.upload_img_dec, LinearLayoutManager.HORIZONTAL));
         bindClickListeners();
-        addSubscription(e.d(addUploadImgIv).n(500, TimeUnit.MILLISECONDS).g(aVoid -> {
+        addSubscription(RxView.clicks(addUploadImgIv).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
             if (uploadPresenter != null) {
                 uploadPresenter.selectUploadPic();
             }
@@ -358,7 +358,7 @@ public class OnePressComplementinInfo extends RBaseActivity implements Complemen
                 // appears on every change once the length reaches 100.
                 tvTextNumber.setText(String.format("%s/%s", len, maxTextLength));
                 if (len >= maxTextLength) {
-                    ToastHelper.show(getString(R.string.one_press_complement_limit_tip));
+                    ToastUtils.show(getString(R.string.one_press_complement_limit_tip));
                 }
             }
         });
@@ -377,19 +377,19 @@ public class OnePressComplementinInfo extends RBaseActivity implements Complemen
         String number = etNumber.getText().toString();
         String detail = etDetail.getText().toString();
         if (name.equals("")) {
-            ToastHelper.show(getString(R.string.one_press_complement_toast_name));
+            ToastUtils.show(getString(R.string.one_press_complement_toast_name));
             return false;
         } else if (birDate.equals("")) {
-            ToastHelper.show(getString(R.string.one_press_complement_toast_birdate));
+            ToastUtils.show(getString(R.string.one_press_complement_toast_birdate));
             return false;
         } else if (birPlace.equals("")) {
-            ToastHelper.show(getString(R.string.one_press_complement_toast_birplace));
+            ToastUtils.show(getString(R.string.one_press_complement_toast_birplace));
             return false;
         } else if (number.equals("")) {
-            ToastHelper.show(getString(R.string.one_press_complement_toast_number));
+            ToastUtils.show(getString(R.string.one_press_complement_toast_number));
             return false;
         } else if (!onePress && detail.equals("")) {
-            ToastHelper.show(getString(R.string.one_press_complement_toast_detail));
+            ToastUtils.show(getString(R.string.one_press_complement_toast_detail));
             return false;
         }
         return true;
@@ -437,14 +437,14 @@ public class OnePressComplementinInfo extends RBaseActivity implements Complemen
             // asset cannot be read, no picker is shown.
             data.addAll(JSON.parseArray(ConvertUtils.toString(getAssets().open("city.json")), Province.class));
 
-            cn.addapp.pickers.picker.a picker = new cn.addapp.pickers.picker.a(this, data);
+            cn.addapp.pickers.picker.AddressPicker picker = new cn.addapp.pickers.picker.AddressPicker(this, data);
             picker.setSelectedTextColor(getResources().getColor(R.color.one_press_color_purple));
             picker.setLineColor(getResources().getColor(R.color.one_press_color_purple));
             picker.setCanLoop(true);//不禁用循环
             picker.setWheelModeEnable(false);
             // The wheel starts at this province, city and county before the user scrolls.
-            picker.a("广东省", "广州市", "天河区");
-            picker.a(cityPickListener);
+            picker.setSelectedItem("广东省", "广州市", "天河区");
+            picker.setOnLinkageListener(cityPickListener);
             picker.show();
         } catch (IOException e) {
             e.printStackTrace();
@@ -534,7 +534,7 @@ public class OnePressComplementinInfo extends RBaseActivity implements Complemen
         if (onePress) {
             dialogHandler.createDialog(DialogType.CONFIRM);
         } else {
-            ToastHelper.show("您的信息已成功提交，请等待大师响应");
+            ToastUtils.show("您的信息已成功提交，请等待大师响应");
 
             // Other orders continue to the order page with this order id.
             startActivity(OnePressOrderActivity.getStartIntent(OnePressComplementinInfo.this, orderId, false, false));
@@ -594,9 +594,9 @@ public class OnePressComplementinInfo extends RBaseActivity implements Complemen
         }
     };
 
-    private cn.addapp.pickers.a.d cityPickListener = new cn.addapp.pickers.a.d() {
+    private cn.addapp.pickers.listeners.OnLinkageListener cityPickListener = new cn.addapp.pickers.listeners.OnLinkageListener() {
         @Override
-        public void a(Province province, City city, County county) {
+        public void onAddressPicked(Province province, City city, County county) {
             // Province, city and county names are joined with no separator, and the result is kept
             // in birthPlace for submission. The field stays null until a place is picked.
             birthPlace = province.getAreaName() + city.getAreaName() + county.getAreaName();

@@ -74,7 +74,7 @@ import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.TimeUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
 import com.bilibili.boxing.Boxing;
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.view.RxView;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -221,9 +221,9 @@ public class OnePressOrderActivity extends RBaseActivity implements ComplementVi
         tvTitle.setText(R.string.one_press_order_title);
         uploadImgRv.setLayoutManager(new CustomLineaLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         uploadImgRv.addItemDecoration(new DividerItemDecorationLinearLayout(this, R.drawable.upload_img_dec, 0));
-        addSubscription(e.d(addUploadImgIv)
-                .n(500L, TimeUnit.MILLISECONDS)
-                .g(new rx.a.c() {
+        addSubscription(RxView.clicks(addUploadImgIv)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         if (uploadPresenter != null) {
@@ -344,9 +344,9 @@ public class OnePressOrderActivity extends RBaseActivity implements ComplementVi
                 showQuestionGiftWindow();
             });
             ivCancel.setOnClickListener(v -> resetCommendInput());
-            addSubscription(e.d(tvSubmit)
-                    .n(5000L, TimeUnit.MILLISECONDS)
-                    .g(new rx.a.c() {
+            addSubscription(RxView.clicks(tvSubmit)
+                    .throttleFirst(5000L, TimeUnit.MILLISECONDS)
+                    .subscribe(new rx.functions.Action1() {
                         @Override
                         public void call(Object o) {
                             Map<String, String> params = new HashMap<>();
@@ -500,7 +500,7 @@ public class OnePressOrderActivity extends RBaseActivity implements ComplementVi
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
         addSubscription(dataManager.requestJson(HttpUrl.SHARE_APPEAL_ANSWER, params)
-                .b(new rx.h() {
+                .subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -49,6 +49,7 @@ import com.app.pinealgland.view.PayListView;
 import com.app.pinealgland.widget.dialog.ConfirmDialog;
 import com.base.pinealagland.ui.DialogUtils;
 import com.base.pinealagland.ui.PicUtils;
+import com.base.pinealagland.util.ArithUtils;
 import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.StringUtils;
@@ -320,7 +321,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
         TextView yueLabel = findViewById(R.id.yueLabel);
         yueLabel.setText(balanceMoney + "");
         totalText.setText(needMoney + "");
-        totalPayText.setText("" + NumberUtils.formatMoney(needMoney));
+        totalPayText.setText("" + NumberUtils.formatNumber(needMoney, 2));
         backButton.setOnClickListener(this);
         balanceCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -334,9 +335,9 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                         balancePayMoney = String.valueOf(needMoney);
                         thirdPayMoney = new BigDecimal("0");
                     } else {
-                        totalText.setText(NumberUtils.subtractDecimal(needMoney, balanceMoney) + "");
+                        totalText.setText(ArithUtils.subtractDecimal(needMoney, balanceMoney) + "");
                         balancePayMoney = String.valueOf(balanceMoney);
-                        thirdPayMoney = NumberUtils.subtractDecimal(needMoney, balanceMoney);
+                        thirdPayMoney = ArithUtils.subtractDecimal(needMoney, balanceMoney);
                     }
                 } else {
                     resetToThirdPay();
@@ -722,7 +723,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                             } else {
                                 showToast("", false);
                             }
-                            balanceMoney = NumberUtils.subtract(balanceMoney, Float.parseFloat(balancePayMoney));
+                            balanceMoney = ArithUtils.subtract(balanceMoney, Float.parseFloat(balancePayMoney));
                             Account.getInstance().setMoney(balanceMoney);
                             Intent intent = new Intent("com.base.pinealaglandrefreshBalance");
                             intent.putExtra("balance", "" + balanceMoney);
@@ -755,15 +756,15 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
 
         confirmDialog = new ConfirmDialog(this, new ConfirmDialog.ConfirmDialogListener() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
                 queryOrderAndFinish();
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
                 queryOrderAndFinish();
             }
-        }, false).setTitleText("").setContent("是否完成支付").setLeftText("").setRightText("");
+        }, false).setTitle("").setContent("是否完成支付").setCancelText("").setConfirmText("");
 
         confirmDialog.show();
     }
@@ -918,7 +919,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
             data.put("param", json.toString());
             data.put("orderType", TYPE_ONE_PRESS);
 
-            subscriptions.add(dataManager.createOrder(data).subscribe(new rx.h() {
+            subscriptions.add(dataManager.createOrder(data).subscribe(new rx.Subscriber() {
                 @Override
                 public void onCompleted() {
                 }
@@ -1037,7 +1038,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                             }
                         });
             } else {
-                subscriptions.add(dataManager.createOrder(data).subscribe(new rx.h() {
+                subscriptions.add(dataManager.createOrder(data).subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

@@ -30,7 +30,6 @@ import com.app.pinealgland.http.JsonHttpCallback;
 import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.injection.util.network.NetworkUtil;
 import com.app.pinealgland.ui.discover.speech.view.MediaPlayerActivity;
-import com.app.pinealgland.utils.AvatarLoader;
 import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.util.DensityUtil;
 import com.base.pinealagland.util.NumberUtils;
@@ -234,7 +233,7 @@ public class Pgae_Station_Activity extends BaseActivity {
             case MEDIA_PLAYER_STATUS_PREPARE:
             case MEDIA_PLAYER_STATUS_STOP:
                 bottomContainer.setVisibility(View.VISIBLE);
-                AvatarLoader.loadAvatar(this, avatarIv, AppApplication.mediaStatus.getmAuthorID());
+                PicUtils.loadCircleHead(avatarIv, 1, AppApplication.mediaStatus.getmAuthorID());
                 // Assumes the background of anmiIv is an AnimationDrawable; any other drawable
                 // makes this cast throw.
                 AnimationDrawable animationDrawable = (AnimationDrawable) anmiIv.getBackground();
@@ -294,9 +293,9 @@ public class Pgae_Station_Activity extends BaseActivity {
             holder.nameView.setText(item.getUsername());
             // Turns total seconds into h:m:s. For example, total 3725 gives h=1, m=2, s=5, shown
             // as "01:02:05". An hour value of 10 or more still gets a leading 0, as in "010".
-            int h = NumberUtils.parseInt(item.getTotal()) / 3600;
-            int m = (NumberUtils.parseInt(item.getTotal()) - h * 3600) / 60;
-            int s = NumberUtils.parseInt(item.getTotal()) - h * 3600 - m * 60;
+            int h = NumberUtils.toInt(item.getTotal()) / 3600;
+            int m = (NumberUtils.toInt(item.getTotal()) - h * 3600) / 60;
+            int s = NumberUtils.toInt(item.getTotal()) - h * 3600 - m * 60;
             String Time = m < 10 ? (s < 10 ? "0" + h + ":0" + m + ":0" + s : "0" + h + ":0" + m + ":" + s) : (s < 10 ? "0" + h + ":" + m + ":0" + s : "0" + h + ":" + m + ":" + s);
             holder.timeView.setText(Time);
             holder.titleView.setText(item.getTopic());
@@ -339,13 +338,13 @@ public class Pgae_Station_Activity extends BaseActivity {
 
     class StationDataSource implements DataSource<StationListEntity> {
         @Override
-        public List<StationListEntity> loadData(int startIndex, int pageSize) {
+        public List<StationListEntity> loadPage(int startIndex, int pageSize) {
             // Only the async path is implemented; the sync load returns null.
             return null;
         }
 
         @Override
-        public void loadDataAsync(int startIndex, int pageSize, final DataCallback<List<StationListEntity>> callback) {
+        public void loadPageAsync(int startIndex, int pageSize, final DataCallback<List<StationListEntity>> callback) {
             Map<String, String> params = new HashMap<String, String>();
             // A missing type falls back to "0" and is stored, so later pages use that same value.
             if(subType==null){
@@ -366,7 +365,7 @@ public class Pgae_Station_Activity extends BaseActivity {
                             tempInfo.parse(list.getJSONObject(i));
                             tempInfos.add(tempInfo);
                         }
-                        callback.onDataLoaded(tempInfos);
+                        callback.onSuccess(tempInfos);
                     } catch (JSONException e) {
                         e.printStackTrace();
                         // A malformed response goes down the failure path, so the callback still
@@ -381,9 +380,9 @@ public class Pgae_Station_Activity extends BaseActivity {
                     // The error message depends on whether the network is up at the moment of
                     // failure.
                     if (!NetworkUtil.isNetworkAvailable()) {
-                        callback.onDataError("\u8c8c\u4f3c\u6ca1\u7f51\u7edc\u54e6~");
+                        callback.onError("\u8c8c\u4f3c\u6ca1\u7f51\u7edc\u54e6~");
                     } else {
-                        callback.onDataError("\u8bbf\u95ee\u5931\u8d25, \u8bf7\u91cd\u8bd5");
+                        callback.onError("\u8bbf\u95ee\u5931\u8d25, \u8bf7\u91cd\u8bd5");
                     }
                 }
 

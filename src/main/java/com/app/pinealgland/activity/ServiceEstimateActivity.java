@@ -193,7 +193,7 @@ public class ServiceEstimateActivity extends RBaseActivity implements View.OnCli
         // Earlier rating of this order, read from the "commentScore" extra. The check listener
         // treats 1 as a previous "不满意" and 6 as a previous "一般". Only the last factory method sets
         // this extra.
-        commentScore = NumberUtils.parseInt(getIntent().getStringExtra("commentScore"));
+        commentScore = NumberUtils.toInt(getIntent().getStringExtra("commentScore"));
 
         RxTextView.textChanges(contentEt)
                 .subscribe(new Action1<CharSequence>() {

@@ -10,7 +10,7 @@ import com.app.pinealgland.entity.ChatMessageBean;
 import com.app.pinealgland.global.Account.Account;
 import com.base.pinealagland.util.color.ColorUtil;
 
-public class ZhiboLiveRoomMsgAdapter extends BaseCountAdapter<ZhiboLiveRoomMsgViewHolder> {
+public class ZhiboLiveRoomMsgAdapter extends BaseCountAdapter<ChatMessageBean, ZhiboLiveRoomMsgViewHolder> {
 
 
     public ZhiboLiveRoomMsgAdapter(Context context) {
@@ -18,19 +18,19 @@ public class ZhiboLiveRoomMsgAdapter extends BaseCountAdapter<ZhiboLiveRoomMsgVi
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayout(int viewType) {
         return R.layout.item_zhibo_room_msg;
     }
 
-    protected ZhiboLiveRoomMsgViewHolder newViewHolder(View view, int viewType) {
+    protected ZhiboLiveRoomMsgViewHolder createViewHolder(View view, int viewType) {
         return new ZhiboLiveRoomMsgViewHolder(view);
     }
 
     @SuppressWarnings("deprecation")
     protected void bindMessage(ZhiboLiveRoomMsgViewHolder holder, ChatMessageBean data, int viewType) {
         holder.layout.setVisibility(View.GONE);
-        holder.msg.setTextColor(ColorUtil.getColor(""));
-        holder.msg.setShadowLayer(1, 1, 1, ColorUtil.getColor(""));
+        holder.msg.setTextColor(ColorUtil.parseColor(""));
+        holder.msg.setShadowLayer(1, 1, 1, ColorUtil.parseColor(""));
 
         if (data.getMsgType().equals("")) {
             holder.user_name.setVisibility(View.GONE);
@@ -48,12 +48,12 @@ public class ZhiboLiveRoomMsgAdapter extends BaseCountAdapter<ZhiboLiveRoomMsgVi
 
         } else if (data.getMsgType().equals("")) {
             holder.user_name.setVisibility(View.GONE);
-            holder.msg.setTextColor(ColorUtil.getColor(""));
-            holder.msg.setShadowLayer(1, 1, 1, ColorUtil.getColor(""));
+            holder.msg.setTextColor(ColorUtil.parseColor(""));
+            holder.msg.setShadowLayer(1, 1, 1, ColorUtil.parseColor(""));
             holder.msg.setText(data.getText());
         } else if (data.getMsgType().equals("")) {
             holder.user_name.setVisibility(View.GONE);
-            holder.msg.setShadowLayer(1, 1, 1, ColorUtil.getColor(""));
+            holder.msg.setShadowLayer(1, 1, 1, ColorUtil.parseColor(""));
             holder.msg.setTextColor(getContext().getResources().getColor(R.color.station_qinzi));
             holder.msg.setText(data.getText());
         } else {
@@ -64,7 +64,7 @@ public class ZhiboLiveRoomMsgAdapter extends BaseCountAdapter<ZhiboLiveRoomMsgVi
     }
 
     @Override
-    protected void bindItem(ZhiboLiveRoomMsgViewHolder holder, Object item, int position) {
+    protected void bindViewHolder(ZhiboLiveRoomMsgViewHolder holder, ChatMessageBean item, int position) {
         bindMessage((ZhiboLiveRoomMsgViewHolder) holder, (ChatMessageBean) item, position);
     }
 

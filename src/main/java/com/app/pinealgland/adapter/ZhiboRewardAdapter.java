@@ -10,7 +10,7 @@ import com.app.pinealgland.entity.LiveReward;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class ZhiboRewardAdapter extends BaseCountAdapter<ZhiboRewardViewHolder> {
+public class ZhiboRewardAdapter extends BaseCountAdapter<LiveReward, ZhiboRewardViewHolder> {
 
     private int rewardPosition = 1;
 
@@ -21,11 +21,11 @@ public class ZhiboRewardAdapter extends BaseCountAdapter<ZhiboRewardViewHolder> 
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayout(int viewType) {
         return R.layout.item_zhibo_reward;
     }
 
-    protected ZhiboRewardViewHolder newViewHolder(View view, int viewType) {
+    protected ZhiboRewardViewHolder createViewHolder(View view, int viewType) {
         return new ZhiboRewardViewHolder(view);
     }
 
@@ -39,7 +39,7 @@ public class ZhiboRewardAdapter extends BaseCountAdapter<ZhiboRewardViewHolder> 
 
 
     @Override
-    protected void bindItem(ZhiboRewardViewHolder holder, Object item, int position) {
+    protected void bindViewHolder(ZhiboRewardViewHolder holder, LiveReward item, int position) {
         bindReward((ZhiboRewardViewHolder) holder, (LiveReward) item, position);
     }
 

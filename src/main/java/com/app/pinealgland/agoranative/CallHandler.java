@@ -25,7 +25,7 @@ public class CallHandler extends Handler{
 
     public static CallHandler getInstance() {
         if (instance == null) {
-            ThreadHelper.execute(new Runnable() {
+            ThreadHelper.runOnBackground(new Runnable() {
                 @Override
                 public void run() {
                     instance = new CallHandler();

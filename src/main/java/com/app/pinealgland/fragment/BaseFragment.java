@@ -22,8 +22,8 @@ import com.app.pinealgland.http.HttpClient;
 import com.app.pinealgland.utils.DeviceCompat;
 import com.app.pinealgland.utils.DialogUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
-import com.orhanobut.dialogplus.a;
-import com.orhanobut.dialogplus.q;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class BaseFragment extends Fragment {
     @Inject
     protected DataManager dataManager;
 
-    private a dialogPlus;
+    private DialogPlus dialogPlus;
     /**
      * lastRequestTime, needsRefresh and pendingMessage are not read anywhere in this class.
      */
@@ -188,20 +188,20 @@ public class BaseFragment extends Fragment {
     public void showLoadingDialogPlus(String tip) {
         // The builder calls give a centered dialog using the content and horizontal-footer
         // layouts, with 48 margins on each side.
-        dialogPlus = a.a(getActivity()).a(new q(R.layout.dialog_content)).d(Gravity.CENTER).a(false).a(R.layout.dialog_footer_horizon).c(48, 48, 48, 48).a();
+        dialogPlus = DialogPlus.newDialog(getActivity()).setContentHolder(new ViewHolder(R.layout.dialog_content)).setGravity(Gravity.CENTER).setCancelable(false).setFooter(R.layout.dialog_footer_horizon).setMargin(48, 48, 48, 48).create();
 
-        final Button button = (Button) dialogPlus.e().findViewById(R.id.btn_first);
-        final TextView content = (TextView) dialogPlus.a(R.id.dialog_content);
+        final Button button = (Button) dialogPlus.getFooterView().findViewById(R.id.btn_first);
+        final TextView content = (TextView) dialogPlus.findViewById(R.id.dialog_content);
         // The tip is put into the dialog_random_tips format string.
         content.setText(String.format(getString(R.string.dialog_random_tips), tip));
 
-        dialogPlus.a();
+        dialogPlus.show();
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The footer's first button closes the dialog.
-                dialogPlus.c();
+                dialogPlus.dismiss();
             }
         });
     }
@@ -216,31 +216,31 @@ public class BaseFragment extends Fragment {
      * hides the dialog_loading view.
      */
     public void showMessageDialogPlus(String message, String content, boolean loading) {
-        final a dialog = a.a(getActivity())
-                .a(new q(R.layout.dialog_content))
-                .d(Gravity.CENTER)
-                .a(false)
-                .a(R.layout.dialog_footer_horizon)
-                .c(48, 48, 48, 48)
-                .a();
+        final DialogPlus dialog = DialogPlus.newDialog(getActivity())
+                .setContentHolder(new ViewHolder(R.layout.dialog_content))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setFooter(R.layout.dialog_footer_horizon)
+                .setMargin(48, 48, 48, 48)
+                .create();
 
-        final TextView contentView = (TextView) dialog.f().findViewById(R.id.dialog_content);
+        final TextView contentView = (TextView) dialog.getHolderView().findViewById(R.id.dialog_content);
         if (loading) {
-            dialog.f().findViewById(R.id.dialog_loading).setVisibility(View.VISIBLE);
+            dialog.getHolderView().findViewById(R.id.dialog_loading).setVisibility(View.VISIBLE);
         } else {
-            dialog.f().findViewById(R.id.dialog_loading).setVisibility(View.GONE);
+            dialog.getHolderView().findViewById(R.id.dialog_loading).setVisibility(View.GONE);
         }
         contentView.setText(message);
 
-        final Button positive = (Button) dialog.e().findViewById(R.id.btn_first);
+        final Button positive = (Button) dialog.getFooterView().findViewById(R.id.btn_first);
         positive.setText(content);
 
-        dialog.a();
+        dialog.show();
 
         positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.c();
+                dialog.dismiss();
             }
         });
     }

@@ -82,7 +82,6 @@ import com.base.pinealagland.util.StringUtils;
 import com.base.pinealagland.util.TimeUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
 import com.base.pinealagland.util.file.SharePref;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tencent.mars.xlog.Log;
 
 import java.text.SimpleDateFormat;
@@ -97,8 +96,8 @@ import newUser.checkStatus.CheckStatusOuterClass;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import rx.a.b;
-import rx.h;
+import rx.functions.Action0;
+import rx.Subscriber;
 
 public class MineFragment extends BaseFragment implements View.OnClickListener {
 
@@ -156,7 +155,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     private ImageView beginnerBadge;
     private LinearLayout surveyLayout;
     private String[] statusOptions;
-    private android.support.v7.app.c tipsDialog;
+    private android.support.v7.app.AlertDialog tipsDialog;
     private TextView collectNumText;
     private boolean guideShown;
     private MainActivity mainActivity;
@@ -248,7 +247,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         if (!SharePref.getInstance().getBoolean(Const.OPEN_CHECK_FUNCATION)) {
             restTimeLayout.setVisibility(View.GONE);
             statusLayout.setVisibility(View.GONE);
-        } else if (UserTypeUtils.isNormalUser(Account.getInstance().getType()) || Account.getInstance().isSub()) {
+        } else if (UserTypeUtils.isTalkerType(Account.getInstance().getType()) || Account.getInstance().isSub()) {
             restTimeLayout.setVisibility(View.GONE);
             statusLayout.setVisibility(View.GONE);
         } else {
@@ -331,7 +330,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * 显示周期选择
      */
     private void showWeekPickerDialog() {
-        final android.support.v7.app.c dialog = new android.support.v7.app.c.a(getActivity(), R.style.DialogStyle).b();
+        final android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.DialogStyle).create();
         View dv = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_seslecter_day, null);
         dv.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -433,7 +432,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 cbArray[i].setChecked(false);
             }
         }
-        dialog.a(dv, 0, 0, 0, 0);
+        dialog.setView(dv, 0, 0, 0, 0);
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -442,15 +441,15 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * 设置接单时间
      */
     public void updateRestTime(final String onOff, final String stTime, final String endTime, final String weekDays) {
-        // The first b(...) is an action run when the request is subscribed. It logs the previous
+        // The doOnSubscribe action runs when the request is subscribed. It logs the previous
         // rest settings and shows the loading dialog before the call goes out.
-        addSubscription(dataRepository.setRestTime(onOff, stTime, endTime, weekDays).b(new b() {
+        addSubscription(dataRepository.setRestTime(onOff, stTime, endTime, weekDays).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 Log.e("rest-request_original", "原先状态:开始时间" + Account.getInstance().getRestStartTime() + "结束时间" + Account.getInstance().getRestEndTime() + "重复周期" + Account.getInstance().getRestWeek());
                 LoadingDialogUtils.showLoading(true,getActivity());
             }
-        }).b(new h() {
+        }).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -872,10 +871,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      */
     private void showCannotApplyDialog() {
         if (tipsDialog == null || !tipsDialog.isShowing()) {
-            tipsDialog = new android.support.v7.app.c.a(getActivity())
-                    .a("无法申请成为大师")
-                    .b("切换至主角色才能申请成为大师，是否切换？")
-                    .a("立即切换", new DialogInterface.OnClickListener() {
+            tipsDialog = new android.support.v7.app.AlertDialog.Builder(getActivity())
+                    .setTitle("无法申请成为大师")
+                    .setMessage("切换至主角色才能申请成为大师，是否切换？")
+                    .setPositiveButton("立即切换", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Switches to the account in subuid/subToken. On success the page
@@ -892,9 +891,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             });
                         }
                     })
-                    .b("取消", null)
-                    .a(false)
-                    .c();
+                    .setNegativeButton("取消", null)
+                    .setCancelable(false)
+                    .show();
         }
     }
 
@@ -977,7 +976,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * "0" sends the user to set a price. Any other value does nothing.
      */
     private void checkAndSwitchPeak(boolean b) {
-        addSubscription(dataRepository.checkFastigiumAudit().b(new rx.a.c() {
+        addSubscription(dataRepository.checkFastigiumAudit().subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 handleSwitchResult((JSONObject) o);
@@ -994,14 +993,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     ToastUtils.show(res.optString("msg"));
                 }
             }
-        }, new rx.a.c() {
+        }, new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 handleSwitchError((Throwable) o);
             }
 
             public void handleSwitchError(Throwable throwable) {
-                ThrowableExtension.printStackTrace(throwable);
+                throwable.printStackTrace();
                 ToastUtils.show("切换失败");
             }
         }));
@@ -1012,12 +1011,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * toast and the hiding of the loading dialog happen for every code.
      */
     private void setPeakStatus(boolean b) {
-        addSubscription(dataRepository.setFastigium(b).b(new b() {
+        addSubscription(dataRepository.setFastigium(b).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 LoadingDialogUtils.showLoading(true,getContext());
             }
-        }).b(new rx.a.c() {
+        }).subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 handleUpdateResult((MessageWrapper) o);
@@ -1034,7 +1033,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 LoadingDialogUtils.showLoading(false,getContext());
             }
 
-        }, new rx.a.c() {
+        }, new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 handleUpdateError((Throwable) o);
@@ -1117,7 +1116,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             case R.id.ll_share:
                 statsTracker.maidian(2, "", "");
                 if (Account.getInstance().isListener()) {
-                    startActivity(SimpleWebActivity.newStartIntent(getActivity(), "https://www3.app-share.example/html/appShare/invite.html"));
+                    startActivity(SimpleWebActivity.getStartIntent(getActivity(), "https://www3.app-share.example/html/appShare/invite.html"));
                     SharePref.getInstance().setBoolean(PREF_SHARE_LISTENER_KEY, true);
                 } else {
                     ShareHelper.getInstance().share(getActivity(), "现金优惠超划算，专业大师一对一在线为您服务", ShareHelper.img_log, "示例应用给新用户发福利啦！", "https://www3.app-share.example/html/appShare/new_user.html");
@@ -1241,7 +1240,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     getActivity().startActivity(phoneIntent);
                     callStatsTracker.maidian(0, "", "");
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
         }, new DialogInterface.OnClickListener() {
@@ -1258,7 +1257,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     private void chooseOnlineStatus(final String defaultActive) {
         DialogUtils.createChoiceDialog(getActivity(), "", statusOptions, new DialogUtils.ChoiceListener() {
             @Override
-            public void onChoose(int position, final String select) {
+            public void onChoice(int position, final String select) {
                 // Before a manual change, if the user is inside an active timed peak window (or a
                 // timed rest window while offline), a confirmation is asked first. The return
                 // stops the choice from being applied twice.
@@ -1317,7 +1316,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void signIn() {
-        addSubscription(dataRepository.signIn().b(new rx.a.c() {
+        addSubscription(dataRepository.signIn().subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 handleSignInResult((MessageWrapper) o);
@@ -1335,14 +1334,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 }
 
             }
-        }, new rx.a.c() {
+        }, new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 handleSignInError((Throwable) o);
             }
 
             public void handleSignInError(Throwable throwable) {
-                ThrowableExtension.printStackTrace(throwable);
+                throwable.printStackTrace();
                 ToastUtils.show("签到失败, 请重试");
             }
         }));
@@ -1419,7 +1418,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         try {
             getActivity().unregisterReceiver(statusReceiver);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         super.onDestroy();
     }
@@ -1521,7 +1520,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // uses up the window.
         if (System.currentTimeMillis() - lastFetchTime >= i && dataRepository != null) {
             lastFetchTime = System.currentTimeMillis();
-            dataRepository.checkStatus().b(new rx.c() {
+            dataRepository.checkStatus().subscribe(new rx.Observer() {
                 @Override
                 public void onCompleted() {
                 }

@@ -89,7 +89,7 @@ public class DeviceUtils {
             } else if ("".equals(getManufacturer())) {
                 message = "";
             }
-            Dialog dialog = DialogUtils.createPromptDialog(activity, "", message, R.string.iknow, new DialogInterface.OnClickListener() {
+            Dialog dialog = DialogUtils.createDialog(activity, "", message, R.string.iknow, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     SharePref.getInstance().setLong(lastPromptTimeKey, System.currentTimeMillis());

@@ -14,6 +14,7 @@ import com.app.pinealgland.injection.util.network.NetworkBase;
 import com.app.pinealgland.maidian.MaiDianManager;
 import com.app.pinealgland.maidian.MaiDianReporter;
 import com.app.pinealgland.ui.songYu.card.view.CardSelectActivity;
+import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -43,7 +44,7 @@ public class ShareHelper {
     UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtils.showToast("");
+            ToastUtils.show("");
             BinGoUtils.getInstances().track("portal_share_succeed", "");
         }
 
@@ -363,7 +364,7 @@ public class ShareHelper {
 
     //用户分享
     public void shareListners(Context context, String uid, String nickName, String contentIntro) {
-        UMImage umImage = new UMImage(context, AvatarLoader.getAvatarUrl(uid));
+        UMImage umImage = new UMImage(context, PicUtils.getHeadUrl(uid, 1));
         UMWeb web = new UMWeb(NetworkBase.getDOMAIN() + HttpUrl.LISTENER_SHARE + uid);
         web.setTitle(nickName);//标题
         web.setThumb(umImage);  //缩略图
@@ -377,7 +378,7 @@ public class ShareHelper {
     }
 
     public void shareListnersWithWeiBo(Context context, String uid, String nickName, String contentIntro) {
-        UMImage umImage = new UMImage(context, AvatarLoader.getAvatarUrl(uid));
+        UMImage umImage = new UMImage(context, PicUtils.getHeadUrl(uid, 1));
         UMWeb web = new UMWeb(NetworkBase.getDOMAIN() + HttpUrl.LISTENER_SHARE + uid);
         web.setTitle(nickName);//标题
         web.setThumb(umImage);  //缩略图

@@ -147,7 +147,7 @@ public class UpLoadPicView extends LinearLayout {
     private void bindListeners() {
         // Add-button clicks are throttled to one per 500 ms so a double tap does not open the
         // picker twice.
-        subscriptions.add(RxView.d(ivAdd).n(500, TimeUnit.MILLISECONDS).g(aVoid -> openPicker()));
+        subscriptions.add(RxView.clicks(ivAdd).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(aVoid -> openPicker()));
         tvPicTip.setOnClickListener(view -> {
             if (callBack != null) {
                 callBack.onTipClick(view);
@@ -264,7 +264,7 @@ public class UpLoadPicView extends LinearLayout {
     private void startUpload(LocalAdapterBean bean) {
         // Compression runs on the io scheduler; if it throws or returns null, nothing is emitted
         // and the upload never starts, so the item keeps its current status.
-        subscriptions.add(Observable.a((Observable.OnSubscribe<File>) subscriber -> {
+        subscriptions.add(Observable.create((Observable.OnSubscribe<File>) subscriber -> {
             try {
                 File compress = compressor.compress(new File(bean.getUri().getPath()));
                 if (compress != null) {
@@ -273,13 +273,13 @@ public class UpLoadPicView extends LinearLayout {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).d(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(() -> updateProgress(0, bean.getPosition())).d(AndroidSchedulers.mainThread())
-                .n(file -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(() -> updateProgress(0, bean.getPosition())).subscribeOn(AndroidSchedulers.mainThread())
+                .flatMap(file -> {
                     // Progress is a percentage from bytes, e.g. 512 of 2048 gives 25;
                     // contentLength must be non-zero or the long division throws.
                     UploadProgress.ProgressCallback callback = (bytesRead, contentLength, done) -> updateProgress((int) (100 * bytesRead / contentLength), bean.getPosition());
                     return callBack.upload(callback);
-                }).b(result -> {
+                }).subscribe(result -> {
                     // A result code of 0 counts as success; any other code or an error marks the
                     // item ERROR so a tap can retry it.
                     if (result.getCode() == 0) {
@@ -382,7 +382,7 @@ public class UpLoadPicView extends LinearLayout {
         }
 
         @Override
-        protected BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        protected BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             ViewGroup inflate = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_feed_back_upload_pic, parent, false);
             return new LocalViewHolder(inflate);
         }
@@ -432,7 +432,7 @@ public class UpLoadPicView extends LinearLayout {
             PicUtils.loadPic(feedbackIv, bean.getUri().toString());
             // A new subscription is added on every bind and is only dropped when the composite is
             // cleared, so subscriptions accumulate over rebinds.
-            subscriptions.add(RxView.d(deleteIv).g(aVoid -> removeAt(position)));
+            subscriptions.add(RxView.clicks(deleteIv).subscribe(aVoid -> removeAt(position)));
         }
 
         @Override

@@ -92,7 +92,7 @@ public class RechargePopup extends PopupWindow implements View.OnClickListener,
         // This mutates the drawable loaded from resources. Other users of the same drawable may
         // share that state unless it is mutate()d first.
         this.getBackground().setAlpha(200);
-        NumberUtils.parseNumber(AppApplication.appSort);
+        NumberUtils.toInt(AppApplication.appSort);
         Button payBtn = (Button) popupView.findViewById(R.id.confirmBtn);
         amountEdit = (EditText) popupView.findViewById(R.id.recharge_amount);
         RelativeLayout pay_alipay_are = (RelativeLayout) popupView.findViewById(R.id.pay_alipay_are);
@@ -325,7 +325,7 @@ public class RechargePopup extends PopupWindow implements View.OnClickListener,
                     String balance = response.getJSONObject("data").getString("money");
 
                     Intent intent = new Intent("com.base.pinealaglandrefreshBalance");
-                    Account.getInstance().setMoney(NumberUtils.parseMoney(balance));
+                    Account.getInstance().setMoney(NumberUtils.toFloat(balance));
                     intent.putExtra("balance", balance);
                     context.sendBroadcast(intent);
                     //充值成功

@@ -16,7 +16,7 @@ import java.util.List;
  * Three side-by-side wheels, each offering the digits 0 to 9; confirming reports one value per
  * wheel.
  */
-public class DigitWheelPicker extends cn.addapp.pickers.picker.i {
+public class DigitWheelPicker extends cn.addapp.pickers.picker.WheelPicker {
 
     private List<String> firstItems = new ArrayList<>();
     private List<String> secondItems = new ArrayList<>();
@@ -47,7 +47,7 @@ public class DigitWheelPicker extends cn.addapp.pickers.picker.i {
 
     @Override
     @NonNull
-    protected View f() {
+    protected View makeCenterView() {
         // Lists are filled only when empty, so items set up beforehand are kept, and building the
         // view again adds no duplicates.
         ensureItems();
@@ -76,15 +76,15 @@ public class DigitWheelPicker extends cn.addapp.pickers.picker.i {
 
     private void addThirdWheel(LinearLayout layout, WheelListView wheelView, LinearLayout.LayoutParams params) {
         wheelView.setLayoutParams(params);
-        wheelView.setTextSize(F);
-        wheelView.setSelectedTextColor(H);
-        wheelView.setUnSelectedTextColor(G);
-        wheelView.setLineConfig(M);
-        wheelView.setCanLoop(J);
+        wheelView.setTextSize(textSize);
+        wheelView.setSelectedTextColor(textColorFocus);
+        wheelView.setUnSelectedTextColor(textColorNormal);
+        wheelView.setLineConfig(lineConfig);
+        wheelView.setCanLoop(canLoop);
         wheelView.setItems(thirdItems, thirdValue);
-        wheelView.setOnWheelChangeListener(new WheelListView.b() {
+        wheelView.setOnWheelChangeListener(new WheelListView.OnWheelChangeListener() {
             @Override
-            public void a(boolean onWheelChangedListener, int id, String item) {
+            public void onItemSelected(boolean onWheelChangedListener, int id, String item) {
                 // The index is what the getters read later, so it has to follow every change of
                 // the wheel.
                 thirdIndex = id;
@@ -101,15 +101,15 @@ public class DigitWheelPicker extends cn.addapp.pickers.picker.i {
 
     private void addSecondWheel(LinearLayout layout, WheelListView wheelView, LinearLayout.LayoutParams params) {
         wheelView.setLayoutParams(params);
-        wheelView.setTextSize(F);
-        wheelView.setSelectedTextColor(H);
-        wheelView.setUnSelectedTextColor(G);
-        wheelView.setLineConfig(M);
-        wheelView.setCanLoop(J);
+        wheelView.setTextSize(textSize);
+        wheelView.setSelectedTextColor(textColorFocus);
+        wheelView.setUnSelectedTextColor(textColorNormal);
+        wheelView.setLineConfig(lineConfig);
+        wheelView.setCanLoop(canLoop);
         wheelView.setItems(secondItems, secondValue);
-        wheelView.setOnWheelChangeListener(new WheelListView.b() {
+        wheelView.setOnWheelChangeListener(new WheelListView.OnWheelChangeListener() {
             @Override
-            public void a(boolean onWheelChangedListener, int id, String item) {
+            public void onItemSelected(boolean onWheelChangedListener, int id, String item) {
                 secondIndex = id;
                 secondValue = item;
                 if (wheelListener != null) {
@@ -122,15 +122,15 @@ public class DigitWheelPicker extends cn.addapp.pickers.picker.i {
 
     private void addFirstWheel(LinearLayout layout, WheelListView wheelView, LinearLayout.LayoutParams params) {
         wheelView.setLayoutParams(params);
-        wheelView.setTextSize(F);
-        wheelView.setSelectedTextColor(H);
-        wheelView.setUnSelectedTextColor(G);
-        wheelView.setLineConfig(M);
-        wheelView.setCanLoop(J);
+        wheelView.setTextSize(textSize);
+        wheelView.setSelectedTextColor(textColorFocus);
+        wheelView.setUnSelectedTextColor(textColorNormal);
+        wheelView.setLineConfig(lineConfig);
+        wheelView.setCanLoop(canLoop);
         wheelView.setItems(firstItems, firstValue);
-        wheelView.setOnWheelChangeListener(new WheelListView.b() {
+        wheelView.setOnWheelChangeListener(new WheelListView.OnWheelChangeListener() {
             @Override
-            public void a(boolean onWheelChangedListener, int id, String item) {
+            public void onItemSelected(boolean onWheelChangedListener, int id, String item) {
                 firstIndex = id;
                 firstValue = item;
                 if (wheelListener != null) {
@@ -184,7 +184,7 @@ public class DigitWheelPicker extends cn.addapp.pickers.picker.i {
     }
 
     @Override
-    protected void h() {
+    protected void onSubmit() {
         String first = getFirstValue();
         String second = getSecondValue();
         String third = getThirdValue();

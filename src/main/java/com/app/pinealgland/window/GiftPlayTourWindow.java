@@ -165,9 +165,9 @@ public class GiftPlayTourWindow extends PopupWindow {
             // Dot ids match page indices, and the child order in dotLayout is what onPageSelected
             // relies on.
             dot.setId(i);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dip2px(activity, 8), DensityUtil.dip2px(activity, 8));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dp2px(8), DensityUtil.dp2px(8));
             if (i != 0) {
-                params.leftMargin = DensityUtil.dip2px(activity, 8);
+                params.leftMargin = DensityUtil.dp2px(8);
                 dot.setBackgroundResource(R.drawable.viewpage_dot_gray);
             } else {
                 dot.setBackgroundResource(R.drawable.viewpage_dot_orange);

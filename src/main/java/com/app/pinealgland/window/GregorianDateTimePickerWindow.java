@@ -56,7 +56,7 @@ public class GregorianDateTimePickerWindow extends BasePopupWindow {
         ButterKnife.bind(this, view);
         // Called before refreshTypeButtons, so the view is set up before its Gregorian state is
         // read.
-        calenderView.a();
+        calenderView.init();
         refreshTypeButtons();
     }
 

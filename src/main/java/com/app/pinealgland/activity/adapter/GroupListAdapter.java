@@ -40,12 +40,12 @@ public class GroupListAdapter extends BaseListAdapter2<GroupEntity, GroupViewHol
     }
 
     @Override
-    protected int getItemLayoutId(int type) {
+    protected int getItemLayout(int type) {
         return R.layout.item_msg;
     }
 
     @Override
-    protected GroupViewHolder createHolder(View convertView, int type) {
+    protected GroupViewHolder createViewHolder(View convertView, int type) {
         // Keeps the most recently created holder in a field; bindHolder uses its own parameter and
         // not this field.
         holder = new GroupViewHolder(convertView);
@@ -53,7 +53,7 @@ public class GroupListAdapter extends BaseListAdapter2<GroupEntity, GroupViewHol
     }
 
     @Override
-    protected void bindHolder(GroupViewHolder holder, GroupEntity group, int index) {
+    protected void bindViewHolder(GroupViewHolder holder, GroupEntity group, int index) {
         EMConversation conversation = AppApplication.getApp().imHelper.getConversation(group.getGroupNo(), "group");
         // The conversation is looked up by group number and used with no null check, and its
         // unread count drives the badge below.
@@ -210,7 +210,7 @@ public class GroupListAdapter extends BaseListAdapter2<GroupEntity, GroupViewHol
     }
 
     @Override
-    protected DataSource<GroupEntity> getDataSource() {
+    protected DataSource<GroupEntity> createDataSource() {
         return new GroupDataSource();
     }
 
@@ -221,13 +221,13 @@ public class GroupListAdapter extends BaseListAdapter2<GroupEntity, GroupViewHol
     class GroupDataSource implements DataSource<GroupEntity> {
 
         @Override
-        public List<GroupEntity> getData(int start, int count) {
+        public List<GroupEntity> loadPage(int start, int count) {
             return null;
 
         }
 
         @Override
-        public void loadData(int start, int count, DataCallback<List<GroupEntity>> callback) {
+        public void loadPageAsync(int start, int count, DataCallback<List<GroupEntity>> callback) {
             dataLoader.loadGroups(callback, viewMode, false, start, count);
         }
     }

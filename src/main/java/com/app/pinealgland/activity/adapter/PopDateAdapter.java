@@ -27,17 +27,17 @@ public class PopDateAdapter extends BaseCountAdapter<PopDateItem, PopDateAdapter
     }
 
     @Override
-    protected int getItemLayoutId(int type) {
+    protected int getItemLayout(int type) {
         return R.layout.item_pop_date;
     }
 
     @Override
-    protected PopDateViewHolder createHolder(View convertView, int type) {
+    protected PopDateViewHolder createViewHolder(View convertView, int type) {
         return new PopDateViewHolder(convertView);
     }
 
     @Override
-    protected void bindHolder(PopDateViewHolder holder, final PopDateItem item, final int pos) {
+    protected void bindViewHolder(PopDateViewHolder holder, final PopDateItem item, final int pos) {
         if (item.isOpen()) {
             holder.checkBox.setText(item.getDateText());
             holder.checkBox.setEnabled(!item.isUnavailable());

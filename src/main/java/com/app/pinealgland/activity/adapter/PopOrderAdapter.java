@@ -26,22 +26,22 @@ public class PopOrderAdapter extends BaseListAdapter2<PopOrderEntity.ListEntity,
     }
 
     @Override
-    protected DataSource<PopOrderEntity.ListEntity> getDataSource() {
+    protected DataSource<PopOrderEntity.ListEntity> createDataSource() {
         return dataSource;
     }
 
     @Override
-    protected int getItemLayoutId(int type) {
+    protected int getItemLayout(int type) {
         return R.layout.item_pop_order;
     }
 
     @Override
-    protected PopOrderViewHolder createHolder(View convertView, int type) {
+    protected PopOrderViewHolder createViewHolder(View convertView, int type) {
         return new PopOrderViewHolder(convertView);
     }
 
     @Override
-    protected void bindHolder(PopOrderViewHolder holder, PopOrderEntity.ListEntity item, int pos) {
+    protected void bindViewHolder(PopOrderViewHolder holder, PopOrderEntity.ListEntity item, int pos) {
         holder.statusText.setText(item.getSaleStatus());
         holder.buyTimeText.setText(item.getBuyTime());
         holder.showTimeText.setText(item.getShowTime());

@@ -51,7 +51,7 @@ public class ChatDetailPresenter extends BasePresenter {
 
     //加载一点通回复
     public void loadOnePressReply(String orderId,boolean isMine) {
-        addToSubscriptions(dataManager.getOnePressReply(orderId).b(new rx.h() {
+        addToSubscriptions(dataManager.getOnePressReply(orderId).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -121,7 +121,7 @@ public class ChatDetailPresenter extends BasePresenter {
      * 加载用户提问页面
      */
     public void loadAnswerPage(Map<String, String> map, boolean isMine) {
-        addToSubscriptions(dataManager.getAnswerPage(map).b(new rx.h() {
+        addToSubscriptions(dataManager.getAnswerPage(map).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -223,7 +223,7 @@ public class ChatDetailPresenter extends BasePresenter {
 
     //提交并刷新问题数据
     public void sendReply(Map<String, String> map) {
-        addToSubscriptions(dataManager.postAnswer(map).b(new rx.h() {
+        addToSubscriptions(dataManager.postAnswer(map).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -246,7 +246,7 @@ public class ChatDetailPresenter extends BasePresenter {
     }
 
     public void loadChatId(Map<String, String> map) {
-        addToSubscriptions(dataManager.postAnswer(map).b(new rx.h() {
+        addToSubscriptions(dataManager.postAnswer(map).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -268,7 +268,7 @@ public class ChatDetailPresenter extends BasePresenter {
     }
 
     public void sendFollowUp(Map<String, String> map) {
-        addToSubscriptions(dataManager.postAnswer(map).b(new rx.h() {
+        addToSubscriptions(dataManager.postAnswer(map).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
             }

@@ -133,10 +133,10 @@ public class OnePressUploadPresenter<T extends Activity> extends BasePresenter<C
                 uploadParams.put("username",uploadParams.get("name"));
 
                 addToSubscriptions(dataService.submitComplement(uploadParams)
-                        .b(() -> {
+                        .doOnSubscribe(() -> {
                             getMvpView().showMainLoading(true);
                         })
-                        .b(o -> {
+                        .subscribe(o -> {
                             getMvpView().showMainLoading(false);
                             getMvpView().submitSuccess();
                         }, e -> {
@@ -146,10 +146,10 @@ public class OnePressUploadPresenter<T extends Activity> extends BasePresenter<C
             }else{
                 //正常提交资料
                 addToSubscriptions(dataService.submitInfo(uploadParams)
-                                                .b(() -> {
+                                                .doOnSubscribe(() -> {
                                                     getMvpView().showMainLoading(true);
                                                 })
-                        .b(bean -> {
+                        .subscribe(bean -> {
                                                     getMvpView().showMainLoading(false);
                                                     getMvpView().submitSuccess();
                         }, e -> {
@@ -178,7 +178,7 @@ public class OnePressUploadPresenter<T extends Activity> extends BasePresenter<C
         // Pictures already uploaded are skipped, so calling uploadPic again uploads only the rest.
         if (bean.getStatus().equals(LocalAdapterBean.UPLOAD_STATUS.END))
             return;
-        addToSubscriptions(Observable.a((Observable.OnSubscribe<String>) h -> {
+        addToSubscriptions(Observable.create((Observable.OnSubscribe<String>) h -> {
                     try {
                         File compress = compressor.compress(new File(bean.getUri().getPath()));
                         // If compression returns null nothing is emitted, so this bean never
@@ -191,17 +191,17 @@ public class OnePressUploadPresenter<T extends Activity> extends BasePresenter<C
                         e.printStackTrace();
                     }
                 })
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> {
                     if (isViewAttached())
                         updateProgress(0, bean.getPosition());
                 })
-                .d(AndroidSchedulers.mainThread())
-                .n((s) -> {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .flatMap((s) -> {
                     return dataService.uploadPicBase64(s);
                 })
-                .b(s -> {
+                .subscribe(s -> {
                     if (s != null) {
                         Log.e(TAG, "uploadPic [ " + s.toString() + "]");
                         try {
@@ -441,7 +441,7 @@ public class OnePressUploadPresenter<T extends Activity> extends BasePresenter<C
         }
 
         @Override
-        public void onBind(final int pos) {
+        public void bindData(final int pos) {
             bean = beans.get(pos);
             // Delete is hidden while uploading and after success, so only READY or failed pictures
             // can be removed.
@@ -469,7 +469,7 @@ public class OnePressUploadPresenter<T extends Activity> extends BasePresenter<C
             PicUtils.loadPic(feedbackIv, bean.getUri().toString());
             // The delete handler captures pos at bind time; if items shift without a rebind, it
             // removes the wrong index.
-            addToSubscriptions(com.jakewharton.rxbinding.view.e.d(deleteIv).g(s -> {
+            addToSubscriptions(com.jakewharton.rxbinding.view.RxView.clicks(deleteIv).subscribe(s -> {
                 removeItem(pos);
             }));
         }

@@ -38,8 +38,8 @@ public class QuestionPresenter extends BasePresenter {
      */
     public void loadQuestion(Map<String, String> data) {
         addToSubscriptions(dataManager.postQuestion(data)
-                .b(() -> ((OnePressReplyView) getMvpView()).showMainLoading(true))
-                .b(
+                .doOnSubscribe(() -> ((OnePressReplyView) getMvpView()).showMainLoading(true))
+                .subscribe(
                         o -> {
                             ((OnePressReplyView) getMvpView()).showMainLoading(false);
                             view.updateView();
@@ -53,8 +53,8 @@ public class QuestionPresenter extends BasePresenter {
 
     public void loadAnswer(Map<String, String> data) {
         addToSubscriptions(dataManager.postAnswer(data)
-                .b(() -> ((OnePressReplyView) getMvpView()).showMainLoading(true))
-                .b(
+                .doOnSubscribe(() -> ((OnePressReplyView) getMvpView()).showMainLoading(true))
+                .subscribe(
                         bean -> {
                             ((OnePressReplyView) getMvpView()).showMainLoading(false);
                             view.updateView();

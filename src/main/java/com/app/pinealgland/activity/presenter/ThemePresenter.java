@@ -36,7 +36,7 @@ public class ThemePresenter extends BasePresenter {
 
     public void loadThemes(Map m){
         addToSubscriptions(dataManager.getOnePressThemes(m)
-        .b(new rx.h() {
+        .subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
             }

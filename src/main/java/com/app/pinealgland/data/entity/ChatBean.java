@@ -75,7 +75,7 @@ public class ChatBean {
 
   public boolean isCustomService() {
     // The secretary is counted as customer service.
-    return UserTypeUtils.isCustomServiceUid(getUser().getUid()) || isSecretary();
+    return UserTypeUtils.isCustomerService(getUser().getUid()) || isSecretary();
   }
 
   public boolean isVIPService() {

@@ -75,14 +75,14 @@ public class ChatUserEntity implements Parcelable {
     }
 
     public String getTitleText() {
-        if (UserTypeUtils.isSystemUser(uid)) {
+        if (UserTypeUtils.isSystemUid(uid)) {
             return "";
-        } else if (UserTypeUtils.isAssistantUser(uid)) {
+        } else if (UserTypeUtils.isSecretaryUid(uid)) {
             return "";
         }
         // Out-of-range values fall back to 0, so a titleType of "11" or "-1" gives "" rather than
         // an ArrayIndexOutOfBoundsException.
-        int type = NumberUtils.parseInt(titleType);
+        int type = NumberUtils.toInt(titleType);
         if (type > userTitleText.length - 1 || type < 0) type = 0;
         return userTitleText[type];
     }
@@ -90,8 +90,8 @@ public class ChatUserEntity implements Parcelable {
     public int getTitleBg() {
         // Only system users are cut short here, unlike getTitleText, so an assistant user still
         // gets a background while its text is "".
-        if (UserTypeUtils.isSystemUser(uid)) return 0;
-        int type = NumberUtils.parseInt(titleType);
+        if (UserTypeUtils.isSystemUid(uid)) return 0;
+        int type = NumberUtils.toInt(titleType);
         if (type > userTitleBg.length - 1 || type < 0) type = 0;
         return userTitleBg[type];
     }
@@ -101,7 +101,7 @@ public class ChatUserEntity implements Parcelable {
     }
 
     public boolean isCalling() {
-        return NumberUtils.parseBoolean(isCalling);
+        return NumberUtils.toBoolean(isCalling);
     }
 
     public String getStatus() {
@@ -185,7 +185,7 @@ public class ChatUserEntity implements Parcelable {
     }
 
     public boolean getIsFocus() {
-        return NumberUtils.parseBoolean(isFocus);
+        return NumberUtils.toBoolean(isFocus);
     }
 
     public void setIsFocus(String isFocus) {
@@ -213,7 +213,7 @@ public class ChatUserEntity implements Parcelable {
     }
 
     public boolean isMyBeBlack() {
-        return NumberUtils.parseBoolean(isMyBeBlack);
+        return NumberUtils.toBoolean(isMyBeBlack);
     }
 
     public void setIsMyBeBlack(String isMyBeBlack) {
@@ -237,7 +237,7 @@ public class ChatUserEntity implements Parcelable {
     }
 
     public boolean getIsTextBeginConfirm() {
-        return NumberUtils.parseBoolean(isTextBeginConfirm);
+        return NumberUtils.toBoolean(isTextBeginConfirm);
     }
 
     public void setIsTextBeginConfirm(String isTextBeginConfirm) {

@@ -165,9 +165,9 @@ public class FragmentListenerHeader implements ProtoParser<FirstUserListData> {
             setCost(trend.getCost());
             setTitle(trend.getTitle());
             setTitleArr(trend.getTitleArrList());
-            // The proto gives type as a string; NumberUtils.parseInt turns it into the int used by
+            // The proto gives type as a string; NumberUtils.toInt turns it into the int used by
             // getType.
-            setType(NumberUtils.parseInt(trend.getType()));
+            setType(NumberUtils.toInt(trend.getType()));
         }
 
         public TrendBean(FirstUserListTrend trend) {

@@ -198,12 +198,12 @@ public abstract class MessageListBeanV2 extends MessageListBean {
             // updateUnread clears it.
             if (getUnreadNum() > 0) {
                 String isOrder = message.getStringAttribute(Const.IS_ORDER, "");
-                boolean isWeek = NumberUtils.isTrue(message.getStringAttribute(Const.NO_WORKBENCH, ""));
-                setOrder((NumberUtils.isTrue(isOrder) && !isWeek));
+                boolean isWeek = NumberUtils.toBoolean(message.getStringAttribute(Const.NO_WORKBENCH, ""));
+                setOrder((NumberUtils.toBoolean(isOrder) && !isWeek));
             }
 
             String isNewCustomer = message.getStringAttribute("isNewCustomer", "");
-            if (NumberUtils.isTrue(isNewCustomer)) {
+            if (NumberUtils.toBoolean(isNewCustomer)) {
                 setNewCustomer(true);
             } else {
                 setNewCustomer(false);

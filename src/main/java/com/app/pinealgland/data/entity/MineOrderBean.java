@@ -255,10 +255,10 @@ public class MineOrderBean {
     }
 
     /**
-     * True when packType reads as true to NumberUtils.isTrue. The default "0" means not a combo.
+     * True when packType reads as true to NumberUtils.toBoolean. The default "0" means not a combo.
      */
     public boolean isCombo() {
-        return NumberUtils.isTrue(packType);
+        return NumberUtils.toBoolean(packType);
     }
 
 

@@ -145,7 +145,7 @@ public class StoreInfoBean implements Parcelable {
     public float getRecommendMoney() {
         // The recommend amount has its own fallback of 50.0F, while joinMoney and surplusMoney go
         // through toFloat with no explicit fallback.
-        return NumberUtils.toFloatOrDefault(recommendMoney, 50.0F);
+        return NumberUtils.toFloat(recommendMoney, 50.0F);
     }
 
     public float getJoinMoney() {

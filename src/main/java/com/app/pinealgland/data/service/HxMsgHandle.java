@@ -155,8 +155,9 @@ public class HxMsgHandle implements EMMessageListener {
         EventBus.getDefault().register(this);
     }
 
-    public static Intent getStartIntent(Context context) {
-        return new Intent(context, HxMsgHandle.class);
+    /** Starts a handler listening to the chat SDK's messages; done once, at start. */
+    public static void start() {
+        EMClient.getInstance().chatManager().addMessageListener(new HxMsgHandle());
     }
 
     @Override
@@ -208,7 +209,7 @@ public class HxMsgHandle implements EMMessageListener {
     }
 
     private void registerConnectionListener() {
-        ThreadHelper.runOnUiThread(new Runnable() {
+        ThreadHelper.postDelayed(new Runnable() {
             @Override
             public void run() {
                 isHXreconnection=true;
@@ -264,7 +265,7 @@ public class HxMsgHandle implements EMMessageListener {
                 if (dataObj != null) {
                     String balance = dataObj.optString("money");
                     if (!TextUtils.isEmpty(balance)) {
-                        Account.getInstance().setMoney(NumberUtils.parseMoney(balance));
+                        Account.getInstance().setMoney(NumberUtils.toFloat(balance));
                     }
                 }
             }
@@ -389,7 +390,7 @@ public class HxMsgHandle implements EMMessageListener {
     }
 
     private void dispatchHxMessage(EMMessage message) {
-        if (message.getType().equals(EMMessage.ChatType.ChatRoom)) {
+        if (message.getChatType() == EMMessage.ChatType.ChatRoom) {
             eventPoster.post(new BusEvent.ChatRoom("ACTION_ROOM_MSG", message));
         } else {
             String messageId = ChatConversationManager.getMessageId(message);
@@ -906,7 +907,7 @@ public class HxMsgHandle implements EMMessageListener {
             public void run() {
                 Activity activity = ActivityStack.getInstance().getTopActivity();
                 if (activity != null) {
-                    DialogUtils.showAlertDialog(activity, "系统提示", content, "我知道了", "", null, null).show();
+                    DialogUtils.createDialog(activity, "系统提示", content, "我知道了", "", null, null).show();
                 }
             }
         });
@@ -922,7 +923,7 @@ public class HxMsgHandle implements EMMessageListener {
                 public void run() {
                     Uri uri = Uri.parse("android.resource://" + AppApplication.getApp().getApplication().getPackageName() + "/" + rawId);
                     AudioPlayer.getInstance().stop();
-                    AudioPlayer.getInstance().start(uri.toString());
+                    AudioPlayer.getInstance().play(uri.toString(), false);
                     CommonUtils.vibrator(new long[]{0, 180, 80, 120}, -1);
                 }
             }, 1000);
@@ -946,7 +947,7 @@ public class HxMsgHandle implements EMMessageListener {
                 final String countTimer = message.getInfo().getCountTimer();
                 final Activity activity = ActivityStack.getInstance().getTopActivity();
                 if (activity != null) {
-                    ConfideListenerDialog dialog = new ConfideListenerDialog(activity, message, NumberUtils.parseInt(countTimer), 513);
+                    ConfideListenerDialog dialog = new ConfideListenerDialog(activity, message, NumberUtils.toInt(countTimer), 513);
                     dialog.setListener(new ConfideListenerDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -1105,7 +1106,7 @@ public class HxMsgHandle implements EMMessageListener {
                 }
                 case "cmd_promotion_money": {
                     JSONObject promotionInfo = message.getJSONObjectAttribute("info");
-                    EventBus.getDefault().post(new PromotionMoneyEvent(NumberUtils.parseMoney(promotionInfo.optString("money")), "cmd_promotion_money"));
+                    EventBus.getDefault().post(new PromotionMoneyEvent(NumberUtils.toFloat(promotionInfo.optString("money")), "cmd_promotion_money"));
                     break;
                 }
                 case CMD_RADIO_GIFTNUM: {
@@ -1276,7 +1277,7 @@ public class HxMsgHandle implements EMMessageListener {
                         String goldNum = message.getJSONObjectAttribute("info").optString("goldNum");
                         if (!TextUtils.isEmpty(mon)) {
                             Intent intent = new Intent("refresh_mine");
-                            Account.getInstance().setMoney(NumberUtils.parseMoney(mon));
+                            Account.getInstance().setMoney(NumberUtils.toFloat(mon));
                             sendBroadcastIntent(intent);
                         }
                         if (!TextUtils.isEmpty(goldNum)) Account.getInstance().setGoldNum(goldNum);
@@ -1313,7 +1314,7 @@ public class HxMsgHandle implements EMMessageListener {
                     if (message.getJSONObjectAttribute("info").has("visitor")) {
                         String visitor = message.getJSONObjectAttribute("info").getString("visitor");
                         if (!TextUtils.isEmpty(visitor)) {
-                            Account.getInstance().setVisitorNum(NumberUtils.parseInt(visitor));
+                            Account.getInstance().setVisitorNum(NumberUtils.toInt(visitor));
                             sendBroadcastIntent(visiteRemindIntent);
                         }
                     }
@@ -1737,7 +1738,7 @@ public class HxMsgHandle implements EMMessageListener {
                 case "radio_audit_result": {
                     JSONObject jsonObject = message.getJSONObjectAttribute("info");
                     if (jsonObject != null) {
-                        boolean status = NumberUtils.parseBoolean(jsonObject.optString("status"));
+                        boolean status = NumberUtils.toBoolean(jsonObject.optString("status"));
                         String roomId = jsonObject.optString("roomId");
                         String content = jsonObject.optString("content");
                         if (status) {
@@ -1871,7 +1872,7 @@ public class HxMsgHandle implements EMMessageListener {
                     Window window = dialog.getWindow();
                     if (window != null) {
                         WindowManager.LayoutParams params = window.getAttributes();
-                        params.width = DensityUtil.dip2px(288);
+                        params.width = DensityUtil.dp2px(288);
                         window.setGravity(Gravity.CENTER);
                         window.setAttributes(params);
                     }

@@ -418,7 +418,7 @@ public abstract class ChatActivity extends RBaseActivity {
         updateUnReadNum("update_UnRead_Msg_Label");
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void callStateSmallChange(RefreshRequestEvent event) {
         // After logout no views are touched. Otherwise this leaves small-call mode: it hides the
         // floating timer, enables the top controls again and turns paging back on.
@@ -690,7 +690,7 @@ public abstract class ChatActivity extends RBaseActivity {
 
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateTime(TextStatusEvent textStatusEvent) {
         // The call timer text is not updated while dragging or when the small call box is hidden.
         // Ticks that arrive then are simply dropped.
@@ -721,7 +721,7 @@ public abstract class ChatActivity extends RBaseActivity {
     /**
      * 更新聊天界面的未读消息数
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUnReadNum(String string) {
         // The view is null before binding, for example when the user check failed, so events that
         // arrive then are ignored.
@@ -755,12 +755,12 @@ public abstract class ChatActivity extends RBaseActivity {
 
     protected abstract boolean isGroupChat();
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void remarkSuccess(RemarkChangedEvent event) {
         setTitle(event.getRemark());
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void complaint(BusEvent.ComplainEvent event) {
         startActivity(new Intent(this, ComplainActivity.class).putExtra("uid", event.getUid()).putExtra("name", event.getName()));
     }
@@ -780,7 +780,7 @@ public abstract class ChatActivity extends RBaseActivity {
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, res, 0);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)//接收FinishChatEvent类型eventbus，finishActivity()
+    @Subscribe(threadMode = ThreadMode.MAIN)//接收FinishChatEvent类型eventbus，finishActivity()
     public void finishActivity(FinishChatEvent event) {
         finish();
     }

@@ -112,7 +112,7 @@ import com.base.pinealagland.util.file.SharePref;
 import com.base.pinealagland.util.toast.ToastUtils;
 import com.bilibili.boxing.Boxing;
 import com.bilibili.boxing.model.entity.BaseMedia;
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.tencent.mars.xlog.Log;
 
 import java.io.File;
@@ -517,7 +517,7 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
         adapter.setClickable(isSmallCall ? false : true);
         tvUrgePop.setOnClickListener(v -> {
             urgePopHide();
-            cn.dreamtobe.kpswitch.b.a.b(panelRoot, llMore);
+            cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil.switchPanelAndKeyboard(panelRoot, llMore);
         });
     }
 
@@ -622,10 +622,10 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
     }
 
     private void initEventListeners() {
-        cn.dreamtobe.kpswitch.b.c.a(activity, panelRoot, new cn.dreamtobe.kpswitch.b.c.b() {
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.attach(activity, panelRoot, new cn.dreamtobe.kpswitch.util.KeyboardUtil.OnKeyboardShowingListener() {
 
             @Override
-            public void a(boolean visible) {
+            public void onKeyboardShowing(boolean visible) {
             }
         });
 
@@ -639,9 +639,9 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
         });
 
         // emotion and more window
-        cn.dreamtobe.kpswitch.b.a.a(panelRoot, etContent, new cn.dreamtobe.kpswitch.b.a.b() {
+        cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil.attach(panelRoot, etContent, new cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil.SwitchClickListener() {
                     @Override
-                    public void a(boolean showing) {
+                    public void onClickSwitch(boolean showing) {
                         if (showing) {
                             ivVoice.setVisibility(View.VISIBLE);
                             ivKeyboard.setVisibility(View.GONE);
@@ -653,12 +653,12 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
                     }
                 },
 
-                new cn.dreamtobe.kpswitch.b.a.a_2(llEmoji, ivEmoji),
+                new cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil.SubPanelAndTrigger(llEmoji, ivEmoji),
 
-                new cn.dreamtobe.kpswitch.b.a.a_2(llMore, ivMore)
+                new cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil.SubPanelAndTrigger(llMore, ivMore)
         );
 
-        cn.dreamtobe.kpswitch.b.a.b(panelRoot);
+        cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil.hidePanelAndKeyboard(panelRoot);
 
         llEmoji.setOnItemClickListener(new EmojiPackageView.OnItemClickListener() {
             @Override
@@ -799,7 +799,7 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getModel().loadMoreMessages().b(new rx.h() {
+                presenter.getModel().loadMoreMessages().subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
                     }
@@ -1635,7 +1635,7 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
                 adapter.addItem(msg);
                 if (msg.isRecieve()) {
                     // Read acks for received messages are sent off the main thread.
-                    ThreadHelper.execute(new Runnable() {
+                    ThreadHelper.runOnBackground(new Runnable() {
                         @Override
                         public void run() {
                             msg.sendAck();
@@ -1692,9 +1692,9 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
     public void showApplyGroupDialog(final GroupEntity groupEntity) {
         // There are three outcomes. A member opens the group chat directly. A user who may not
         // apply sees a role-based toast. Everyone else gets the purchase dialog.
-        if (NumberUtils.isTrue(groupEntity.getInGroup())) {
+        if (NumberUtils.toBoolean(groupEntity.getInGroup())) {
             ActivityIntentHelper.toGroupChatActivity(getActivity(), groupEntity.getGroupNo(), groupEntity.getGroupName(), groupEntity.getIsBlocking(), "0");
-        } else if (!NumberUtils.isTrue(groupEntity.getCanApply())){
+        } else if (!NumberUtils.toBoolean(groupEntity.getCanApply())){
             String toastContent = Account.getInstance().isTalker() ? "该群组已设置角色限制，倾诉者无法加入该群组" : "该群组已设置角色限制，倾听者无法加入该群组";
             ToastUtils.show(toastContent);
         } else {
@@ -1715,7 +1715,7 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
                     public void onClick(View v) {
                         // canApply is checked again when confirming, and the dialog is closed only
                         // when payment starts.
-                        if (NumberUtils.isTrue(groupEntity.getCanApply())) {
+                        if (NumberUtils.toBoolean(groupEntity.getCanApply())) {
                             startGroupPayment(groupEntity);
                             dialog.dismiss();
                         } else {
@@ -1894,7 +1894,7 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
 
 
                 editView.setMovementMethod(new ScrollingMovementMethod());
-                aj.c(editView).g(new rx.a.c() {
+                RxTextView.textChanges(editView).subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object textViewTextChangeEvent) {
                         String inputContent = ((CharSequence) textViewTextChangeEvent).toString().trim();

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.i;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -89,7 +89,7 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
 
     public ChatPresenter presenter;
     protected NewChatPhoneFragment2 phoneFragment;
-    private i subscription;
+    private Subscription subscription;
     public long lastInputEventTime = 0;
     private String placeOrderText;
     /** 埋点 */
@@ -190,7 +190,7 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LoadingDialogUtils.setShowing(false, this);
+        LoadingDialogUtils.showLoading(false, this);
         if (presenter != null) {
             presenter.detachView();
         }
@@ -613,7 +613,7 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
         if ((!getChatBean().getUser().getIsFocus()) && Account.getInstance().getLoginBean().isFollowQuietLy()) {
             //展示选择弹窗
             String description = getChatBean().getUser().getUsername();
-            Dialog dialog = DialogUtils.createListDialog(SingleChatAcitity.this, description, R.array.focus_op, new DialogUtils.ChoiceListener() {
+            Dialog dialog = DialogUtils.createChoiceDialog(SingleChatAcitity.this, description, R.array.focus_op, new DialogUtils.ChoiceListener() {
                 @Override
                 public void onChoice(int which, String data) {
                     if (0 == which) {
@@ -934,7 +934,7 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
                 public void call(Subscriber<? super String> subscriber) {
                     SingleChatAcitity.this.inputtingSubscriber = subscriber;
                 }
-            }).d(2, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).g(new Action1<String>() {
+            }).debounce(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
                 @Override
                 public void call(String o) {
                     Log.d("cmd_inputting", "call: ");
@@ -965,7 +965,7 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showGotoCallPrompt(ShowGotoCallPromptEvent event) {
-        Dialog dialog = DialogUtils.createTipDialog(SingleChatAcitity.this, null, "约好时间就快通话吧", "好的", "", null);
+        Dialog dialog = DialogUtils.createDialog(SingleChatAcitity.this, null, "约好时间就快通话吧", "好的", "", null, null);
         dialog.show();
     }
 

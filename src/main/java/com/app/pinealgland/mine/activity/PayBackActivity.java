@@ -96,13 +96,13 @@ public class PayBackActivity extends BaseActivity implements View.OnClickListene
             // Injection happens just above, so apiService is set by the time this call runs. The
             // subscription is handed to addSubscription so the base activity can manage it.
             addSubscription( apiService.getQuickRefundInfo(orderId)
-                    .b(new Action0() {
+                    .doOnSubscribe(new Action0() {
                         @Override
                         public void call() {
                             showMainLoading(true);
                         }
                     })
-                    .d(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<MessageWrapper<MessageRefundQuick>>() {
                         @Override
                         public void call(final MessageWrapper<MessageRefundQuick> wrapper) {

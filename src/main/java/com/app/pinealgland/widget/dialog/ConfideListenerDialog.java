@@ -119,7 +119,7 @@ public class ConfideListenerDialog extends Dialog {
             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
             wmlp.copyFrom(window.getAttributes());
             // Fixed 288 dp width, converted to pixels for the current density.
-            wmlp.width = DensityUtil.dpToPx(288);
+            wmlp.width = DensityUtil.dp2px(288);
             wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(wmlp);
         }
@@ -128,7 +128,7 @@ public class ConfideListenerDialog extends Dialog {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 // Stops any playing audio on every dismiss path: confirm, cancel or timeout.
-                AudioPlayer.stop();
+                AudioPlayer.getInstance().stop();
             }
         });
     }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.ui.base.core.HackyViewPager;
-import com.app.pinealgland.utils.AvatarLoader;
+import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.ui.viewpagerindicator.CirclePageIndicator;
 import com.base.pinealagland.util.CollectionUtils;
 
@@ -86,7 +86,7 @@ public class OnePressViewPagerActivity extends AppCompatActivity {
             final View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_one_press_popup, container, false);
             final PhotoView photoView = (PhotoView) view.findViewById(R.id.photo_pv);
             // trim() fails with NullPointerException on a null URL entry.
-            AvatarLoader.loadImage(container.getContext(), photoView, pics.get(pos).trim());
+            PicUtils.loadPic(photoView, pics.get(pos).trim());
             container.addView(view);
             return view;
         }

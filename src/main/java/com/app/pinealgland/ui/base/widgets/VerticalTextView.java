@@ -71,12 +71,12 @@ public class VerticalTextView extends TextSwitcher implements ViewSwitcher.ViewF
         }
         this.setFactory(this);
         // New text slides up from 32 dp below while the old text leaves 32 dp upward.
-        Animation inAnimation = new TranslateAnimation(0, 0, DensityUtil.dpToPx(32), 0);
+        Animation inAnimation = new TranslateAnimation(0, 0, DensityUtil.dp2px(32), 0);
         inAnimation.setDuration(animTime);
         inAnimation.setInterpolator(new AccelerateInterpolator());
         this.setInAnimation(inAnimation);
 
-        Animation outAnimation = new TranslateAnimation(0, 0, 0, -DensityUtil.dpToPx(32));
+        Animation outAnimation = new TranslateAnimation(0, 0, 0, -DensityUtil.dp2px(32));
         outAnimation.setDuration(animTime);
         outAnimation.setInterpolator(new DecelerateInterpolator());
         this.setOutAnimation(outAnimation);

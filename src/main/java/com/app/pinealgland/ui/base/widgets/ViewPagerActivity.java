@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.app.pinealgland.R;
 import com.app.pinealgland.data.entity.FragmentListenerItem;
 import com.app.pinealgland.ui.base.core.HackyViewPager;
-import com.app.pinealgland.utils.AvatarLoader;
+import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.ui.viewpagerindicator.CirclePageIndicator;
 import com.base.pinealagland.util.CollectionUtils;
 
@@ -94,7 +94,7 @@ public class ViewPagerActivity extends AppCompatActivity {
             title.setText(pics.get(pos).getName());
             // Only the first picture of each entry is shown, and an entry with an empty picture
             // list throws here.
-            AvatarLoader.loadImage(container.getContext(), photoView, pics.get(pos).getPic().get(0));
+            PicUtils.loadPic(photoView, pics.get(pos).getPic().get(0));
             // Each page has its own back button that closes the whole activity.
             view.findViewById(R.id.back_btn_iv).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -21,8 +21,8 @@ import com.app.pinealgland.data.entity.MessageCate;
 import com.app.pinealgland.data.entity.MessageComboInfo;
 import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.ui.base.core.RBaseActivity;
+import com.base.pinealagland.util.CollectionUtils;
 import com.base.pinealagland.util.NumberUtils;
-import com.base.pinealagland.util.StringUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rx.a.c;
+import rx.functions.Action1;
 
 public class AddPackageActivity extends RBaseActivity implements AddPackageView {
     private static final int REQUEST_PACKAGE_INTRODUCE = 154;
@@ -101,9 +101,9 @@ public class AddPackageActivity extends RBaseActivity implements AddPackageView 
     protected void setUpView() {
         tvTitle.setText("");
         tvRight.setText("");
-        com.jakewharton.rxbinding.view.e.d(packageSelectContainerLl)
-                .n(500L, TimeUnit.MILLISECONDS)
-                .g(new c() {
+        com.jakewharton.rxbinding.view.RxView.clicks(packageSelectContainerLl)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1() {
 
                     @Override
                     public void call(Object o) {
@@ -112,18 +112,18 @@ public class AddPackageActivity extends RBaseActivity implements AddPackageView 
                         startActivityForResult(intent, REQUEST_SELECT_PACKAGE);
                     }
                 });
-        com.jakewharton.rxbinding.view.e.d(packageIntroduceLl)
-                .n(500L, TimeUnit.MILLISECONDS)
-                .g(new c() {
+        com.jakewharton.rxbinding.view.RxView.clicks(packageIntroduceLl)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1() {
 
                     @Override
                     public void call(Object o) {
                         startActivityForResult(PackageIntroduceActivity.getStartIntent(AddPackageActivity.this, introduction, ""), REQUEST_PACKAGE_INTRODUCE);
                     }
                 });
-        com.jakewharton.rxbinding.view.e.d(packageTitleLl)
-                .n(500L, TimeUnit.MILLISECONDS)
-                .g(new c() {
+        com.jakewharton.rxbinding.view.RxView.clicks(packageTitleLl)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1() {
 
                     @Override
                     public void call(Object o) {
@@ -132,9 +132,9 @@ public class AddPackageActivity extends RBaseActivity implements AddPackageView 
                                 REQUEST_PACKAGE_NAME);
                     }
                 });
-        com.jakewharton.rxbinding.view.e.d(serviceChargeContainerLl)
-                .n(500L, TimeUnit.MILLISECONDS)
-                .g(new c() {
+        com.jakewharton.rxbinding.view.RxView.clicks(serviceChargeContainerLl)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1() {
 
                     @Override
                     public void call(Object o) {
@@ -248,7 +248,7 @@ public class AddPackageActivity extends RBaseActivity implements AddPackageView 
     private String draftPrice;
     @Override
     public void showCate(MessageCate cate) {
-        if (!StringUtils.isEmpty(cate.getCateList())) {
+        if (!CollectionUtils.isEmpty(cate.getCateList())) {
             cateList = cate.getCateList();
             cateNames = new String[cateList.size()];
             for (int i = 0; i < cateList.size(); i++) {
@@ -342,7 +342,7 @@ public class AddPackageActivity extends RBaseActivity implements AddPackageView 
         }
         showLoading();
         packageRepository.postRequest(url, params)
-                .b(o -> {
+                .subscribe(o -> {
                     ToastUtils.show("");
                     hideLoading();
                     setResult(RESULT_OK);
@@ -360,7 +360,7 @@ public class AddPackageActivity extends RBaseActivity implements AddPackageView 
             params.put("", packageBean.getId());
             showLoading();
             packageRepository.postRequest(HttpUrl.DELETE_CUSTOM_PACKAGE, params)
-                    .b(o -> {
+                    .subscribe(o -> {
                         ToastUtils.show("");
                         hideLoading();
                         setResult(RESULT_OK);

@@ -47,14 +47,14 @@ public class AddPackagePresenter extends BasePresenter {
 
     public void loadCates() {
         addToSubscriptions(dataManager.getMessageCate()
-                .b(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         ((AddPackageView) getMvpView()).showMainLoading(true);
                     }
                 })
-                .d(AndroidSchedulers.mainThread())
-                .b(new Action1<MessageCate>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MessageCate>() {
                     @Override
                     public void call(MessageCate messageCate) {
                         ((AddPackageView) getMvpView()).showMainLoading(false);
@@ -81,7 +81,7 @@ public class AddPackagePresenter extends BasePresenter {
                               final boolean addOrModify,
                               final String remark) {
         addToSubscriptions(rx.Observable.just(addOrModify)
-                .n(new Func1<Boolean, rx.Observable<JSONObject>>() {
+                .flatMap(new Func1<Boolean, rx.Observable<JSONObject>>() {
                     @Override
                     public rx.Observable<JSONObject> call(Boolean addOrModify) {
                         if (addOrModify) {
@@ -92,14 +92,14 @@ public class AddPackagePresenter extends BasePresenter {
                         }
                     }
                 })
-                .b(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         ((AddPackageView) getMvpView()).showMainLoading(true);
                     }
                 })
-                .d(AndroidSchedulers.mainThread())
-                .b(new Action1<JSONObject>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<JSONObject>() {
                     @Override
                     public void call(JSONObject jsonObject) {
                         ((AddPackageView) getMvpView()).showMainLoading(false);
@@ -128,13 +128,13 @@ public class AddPackagePresenter extends BasePresenter {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("",params);
         addToSubscriptions(dataManager.submitPackageParams(paramsMap)
-                .b(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         ((AddPackageView) getMvpView()).showMainLoading(true);
                     }
                 })
-                .b(new rx.h<JSONObject>() {
+                .subscribe(new rx.Subscriber<JSONObject>() {
                     @Override
                     public void onCompleted() {
 

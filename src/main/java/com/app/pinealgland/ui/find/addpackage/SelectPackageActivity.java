@@ -88,10 +88,10 @@ public class SelectPackageActivity extends RBaseActivity {
                         .subscribe(new Action1<CharSequence>() {
                             @Override
                             public void call(CharSequence charSequence) {
-                                // NumberUtils.parseInt decides what empty or non-numeric text
+                                // NumberUtils.toInt decides what empty or non-numeric text
                                 // becomes; Save is enabled only when the result is at least 60,
                                 // for example 59 disables it and 60 enables it.
-                                int service_time = NumberUtils.parseInt(charSequence.toString());
+                                int service_time = NumberUtils.toInt(charSequence.toString());
                                 if (service_time >= 60) {
                                     actionSendTv.setTextColor(getResources().getColor(R.color.one_press_color_purple));
                                     actionSendTv.setEnabled(true);
@@ -111,7 +111,7 @@ public class SelectPackageActivity extends RBaseActivity {
                         .subscribe(new Action1<CharSequence>() {
                             @Override
                             public void call(CharSequence charSequence) {
-                                int service_price = NumberUtils.parseInt(charSequence.toString());
+                                int service_price = NumberUtils.toInt(charSequence.toString());
                                 if (service_price >= 60) {
                                     actionSendTv.setTextColor(getResources().getColor(R.color.one_press_color_purple));
                                     actionSendTv.setEnabled(true);
@@ -136,7 +136,7 @@ public class SelectPackageActivity extends RBaseActivity {
                             @Override
                             public void call(CharSequence charSequence) {
                                 // Count must be at least 1, so 0 or unparsable text disables Save.
-                                int count = NumberUtils.parseInt(charSequence.toString());
+                                int count = NumberUtils.toInt(charSequence.toString());
                                 if (count >= 1) {
                                     actionSendTv.setTextColor(getResources().getColor(R.color.one_press_color_purple));
                                     actionSendTv.setEnabled(true);

@@ -84,9 +84,9 @@ public class AdsListenerListViewBinder extends BaseItemBinder {
         PicUtils.loadPic(holder.iconIV, item.getPicture());
         // Clicks on "more" are throttled to one per 500 ms so a double tap does not open two
         // screens.
-        RxView.d(holder.moreAdsTv)
-                .d(500, TimeUnit.MILLISECONDS)
-                .g(new Action1<Void>() {
+        RxView.clicks(holder.moreAdsTv)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         // These shared static fields are set right before track reads them;
@@ -103,9 +103,9 @@ public class AdsListenerListViewBinder extends BaseItemBinder {
                     }
                 });
         // The title area opens the same topic screen as "more" but sends no tracker report.
-        RxView.d(holder.titleContainerLL)
-                .d(500, TimeUnit.MILLISECONDS)
-                .g(new Action1<Void>() {
+        RxView.clicks(holder.titleContainerLL)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         openTopicCategory(item, holder);

@@ -48,7 +48,7 @@ public class BuyTipsViewBinder extends BaseItemBinder<BuyTipsEntity, BuyTipsView
     }
 
     @Override
-    protected void bindContent(@NonNull final ViewHolder holder, @NonNull final BuyTipsEntity entity) {
+    protected void bindViewHolder(@NonNull final ViewHolder holder, @NonNull final BuyTipsEntity entity) {
         // Cleared first so a recycled holder never shows the previous row's text while the new
         // spannable is built.
         holder.tvContent.setText("");

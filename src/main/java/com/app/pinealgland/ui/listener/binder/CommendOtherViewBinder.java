@@ -75,7 +75,7 @@ public class CommendOtherViewBinder extends BaseItemBinder<QuestionOtherCommend,
     }
 
     @Override
-    protected void bindContent(@NonNull final ViewHolder holder, @NonNull final QuestionOtherCommend commend) {
+    protected void bindViewHolder(@NonNull final ViewHolder holder, @NonNull final QuestionOtherCommend commend) {
         currentHolder = holder;
 
         //是否追评 1已追评

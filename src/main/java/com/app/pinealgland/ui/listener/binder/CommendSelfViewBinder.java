@@ -40,7 +40,7 @@ public class CommendSelfViewBinder extends BaseItemBinder<QuestionSelfCommend, C
     }
 
     @Override
-    protected void bindContent(@NonNull ViewHolder holder, @NonNull QuestionSelfCommend commend) {
+    protected void bindViewHolder(@NonNull ViewHolder holder, @NonNull QuestionSelfCommend commend) {
 
     }
 

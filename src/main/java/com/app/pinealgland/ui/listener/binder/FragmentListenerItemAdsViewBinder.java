@@ -44,7 +44,6 @@ import com.base.pinealagland.ui.core.adapter.BaseItemBinder;
 import com.base.pinealagland.util.CollectionUtils;
 import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.NumberUtils;
-import com.base.pinealagland.util.StringUtils;
 import com.base.pinealagland.util.file.SharePref;
 import com.base.pinealagland.util.toast.ToastUtils;
 
@@ -348,13 +347,13 @@ public class FragmentListenerItemAdsViewBinder extends BaseItemBinder {
             TextView learnMoreTv = (TextView) scoreDialog.findViewById(R.id.learn_more_tv);
             // The cancel click is throttled to one event per 500 ms, so a double tap cannot run
             // dismiss twice or race with the learn-more handler.
-            com.jakewharton.rxbinding.view.e.d((TextView) scoreDialog.findViewById(R.id.cancel_tv)).n(500L, TimeUnit.MILLISECONDS).g(new Action1<Void>() {
+            com.jakewharton.rxbinding.view.RxView.clicks((TextView) scoreDialog.findViewById(R.id.cancel_tv)).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     scoreDialog.dismiss();
                 }
             });
-            com.jakewharton.rxbinding.view.e.d(learnMoreTv).n(500L, TimeUnit.MILLISECONDS).g(new Action1<Void>() {
+            com.jakewharton.rxbinding.view.RxView.clicks(learnMoreTv).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     context.startActivity(SimpleWebActivity.getStartIntent(context, null, SimpleWebActivity.WebPageType.SCORE_INTRODUCE));
@@ -369,7 +368,7 @@ public class FragmentListenerItemAdsViewBinder extends BaseItemBinder {
     public void showAdsDialog(final Context context, final FragmentListenerItem item) {
         // A new dialog is built on each call and replaces the field, so close acts on the latest
         // one.
-        adsDialog = DialogUtils.createCustomDialog(context, R.layout.dialog_ads_listener_introduce);
+        adsDialog = DialogUtils.createDialog(context, R.layout.dialog_ads_listener_introduce);
 
         PicUtils.loadBlurHead((ImageView) adsDialog.findViewById(R.id.banner_container_v), 1, item.getUid(), R.drawable.common_divider, 50);
         PicUtils.loadCircleHead((ImageView) adsDialog.findViewById(R.id.avatar_iv), 1, item.getUid());
@@ -445,8 +444,8 @@ public class FragmentListenerItemAdsViewBinder extends BaseItemBinder {
                     // The request asks for the opposite of the current state: follow unless
                     // hasFollow is exactly "1".
                     final boolean followValue = !"1".equals(item.getHasFollow());
-                    adsListenerBinder.getDataSource().follow(Account.getInstance().getUid(), item.getUid(), followValue)
-                            .p(500L, TimeUnit.MILLISECONDS).b(new rx.h() {
+                    adsListenerBinder.getDataSource().setFollow(Account.getInstance().getUid(), item.getUid(), followValue)
+                            .throttleWithTimeout(500L, TimeUnit.MILLISECONDS).subscribe(new rx.Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -527,7 +526,7 @@ public class FragmentListenerItemAdsViewBinder extends BaseItemBinder {
         // Earlier rows are removed first so rebinding the same container does not stack
         // duplicates.
         container.removeAllViews();
-        if (!StringUtils.isEmpty(experienceList)) {
+        if (!CollectionUtils.isEmpty(experienceList)) {
             for (UnderGoBean b : experienceList) {
                 SpanUtils spanUtils = new SpanUtils();
                 CharSequence char1 = spanUtils
@@ -590,7 +589,7 @@ public class FragmentListenerItemAdsViewBinder extends BaseItemBinder {
         boolean hasPersonalIntro = false;
         // The heading appears only if some entry has content; empty entries are skipped in both
         // passes.
-        if (!StringUtils.isEmpty(personalIntroduce)) {
+        if (!CollectionUtils.isEmpty(personalIntroduce)) {
             for (UnderGoBean b : personalIntroduce) {
                 if (!TextUtils.isEmpty(b.getContent())) {
                     hasPersonalIntro = true;
@@ -601,7 +600,7 @@ public class FragmentListenerItemAdsViewBinder extends BaseItemBinder {
                 spanUtils.appendLine("个性宣言")
                         .setBold()
                         .setForegroundColor(textColor)
-                        .setLineHeight(R.dimen.font_large, 3);
+                        .setLineHeight(context.getResources().getDimensionPixelSize(R.dimen.font_large), 3);
             }
             for (UnderGoBean b : personalIntroduce) {
                 if (!TextUtils.isEmpty(b.getContent())) {
@@ -614,11 +613,11 @@ public class FragmentListenerItemAdsViewBinder extends BaseItemBinder {
             spanUtils.appendLine(introduce);
         }
 
-        if (!StringUtils.isEmpty(experienceList)) {
+        if (!CollectionUtils.isEmpty(experienceList)) {
             spanUtils.appendLine("经历")
                     .setBold()
                     .setForegroundColor(textColor)
-                    .setLineHeight(R.dimen.font_large, 3);
+                    .setLineHeight(context.getResources().getDimensionPixelSize(R.dimen.font_large), 3);
 
             for (UnderGoBean b : experienceList) {
                 spanUtils.append(b.getTitle() + "：")

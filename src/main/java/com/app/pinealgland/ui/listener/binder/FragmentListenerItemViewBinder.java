@@ -55,7 +55,7 @@ import com.app.pinealgland.ui.songYu.radio.view.TalkerRadioLiveActivity;
 import com.app.pinealgland.utils.BinGoUtils;
 import com.base.pinealagland.ui.DialogUtils;
 import com.base.pinealagland.ui.PicUtils;
-import com.base.pinealagland.ui.core.adapter.BaseItemViewBinder;
+import com.base.pinealagland.ui.core.adapter.BaseItemBinder;
 import com.base.pinealagland.util.CollectionUtils;
 import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.DensityUtil;
@@ -63,7 +63,6 @@ import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.StringUtils;
 import com.base.pinealagland.util.file.SharePref;
 import com.base.pinealagland.util.toast.ToastUtils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.ArrayList;
@@ -74,7 +73,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import rx.functions.Action1;
 
-public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentListenerItem,
+public class FragmentListenerItemViewBinder extends BaseItemBinder<FragmentListenerItem,
         FragmentListenerItemViewBinder.ViewHolder> {
 
     public static final int INTRODUCE_MAX_LENGTH = 1;
@@ -136,7 +135,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
     }
 
     @Override
-    protected void bindItem(@NonNull ViewHolder mHolder, @NonNull FragmentListenerItem item) {
+    protected void bindViewHolder(@NonNull ViewHolder mHolder, @NonNull FragmentListenerItem item) {
         if(listType != INNER_TYPE){
             mHolder.labelWorkRoomTv.setOnClickListener(null);
             bindWorkRoomLabel(mHolder, item);
@@ -186,7 +185,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
 
         bindEvaluate(mHolder, item);
 
-        if (!StringUtils.isEmpty(item.getExperience())) {
+        if (!CollectionUtils.isEmpty(item.getExperience())) {
             mHolder.characterTv.setText(TextUtils.join(" | ", item.getExperience()));
         }
 
@@ -269,7 +268,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
             @Override
             public void onClick(View v) {
                 if(listType == HOME_TYPE)pageMaidian.maidian(3, "", "");
-                listenerApi.getTopic(item.getUid()).b(
+                listenerApi.getTopic(item.getUid()).subscribe(
                         new Action1<MessagePraiseTopic>() {
                             @Override
                             public void call(MessagePraiseTopic topic) {
@@ -280,7 +279,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                ThrowableExtension.printStackTrace(throwable);
+                                throwable.printStackTrace();
                             }
                         }
                 );
@@ -289,7 +288,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
     }
 
     private void bindBadges(ViewHolder holder, FragmentListenerItem item) {
-        ArrayList<UnderGoBean> undergo = !StringUtils.isEmpty(item.getUndergo()) ? (ArrayList<UnderGoBean>) item.getUndergo() : null;
+        ArrayList<UnderGoBean> undergo = !CollectionUtils.isEmpty(item.getUndergo()) ? (ArrayList<UnderGoBean>) item.getUndergo() : null;
         buildLabelWithGender(activity, holder.badgeContainerFl, (ArrayList<UnderGoBean>) item.getNewTopic(), item.getCustom(),
                 item.getAptitude(), undergo, GENDER.mapIntToValue(NumberUtils.toInt(item.getSex())), pageMaidian);
     }
@@ -710,7 +709,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
         boolean hasPersonalIntroduce = false;
         SpanUtils spanUtils = new SpanUtils();
 
-        if(!StringUtils.isEmpty(personalIntroduce)) {
+        if(!CollectionUtils.isEmpty(personalIntroduce)) {
             for(UnderGoBean b: personalIntroduce) {
                 if(!TextUtils.isEmpty(b.getContent())) {
                     hasPersonalIntroduce = true;
@@ -719,7 +718,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
             }
 
             if (hasPersonalIntroduce) {
-                spanUtils.appendLine("个性宣言").setBold().setForegroundColor(titleColor).setLineHeight(R.dimen.font_large, 3);
+                spanUtils.appendLine("个性宣言").setBold().setForegroundColor(titleColor).setLineHeight(context.getResources().getDimensionPixelSize(R.dimen.font_large), 3);
             }
             for(UnderGoBean b: personalIntroduce) {
                 if(!TextUtils.isEmpty(b.getContent())) {
@@ -729,12 +728,12 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
         }
 
         if(!TextUtils.isEmpty(introduce)){
-            spanUtils.appendLine("简介").setBold().setForegroundColor(titleColor).setLineHeight(R.dimen.font_large, 3);
+            spanUtils.appendLine("简介").setBold().setForegroundColor(titleColor).setLineHeight(context.getResources().getDimensionPixelSize(R.dimen.font_large), 3);
             spanUtils.appendLine(introduce);
         }
 
-        if(!StringUtils.isEmpty(underGoBeen)){
-            spanUtils.appendLine("经历").setBold().setForegroundColor(titleColor).setLineHeight(R.dimen.font_large, 3);
+        if(!CollectionUtils.isEmpty(underGoBeen)){
+            spanUtils.appendLine("经历").setBold().setForegroundColor(titleColor).setLineHeight(context.getResources().getDimensionPixelSize(R.dimen.font_large), 3);
             for(UnderGoBean b: underGoBeen){
                 spanUtils.append(b.getTitle() + "：").setForegroundColor(titleColor).append(b.getContent()).appendLine().appendLine();
             }
@@ -748,7 +747,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
         // 是否有输入个性宣言
         boolean hasPersonalIntroduce = false;
         introBuilder.setLength(0);
-        if(!StringUtils.isEmpty(personalIntroduce)) {
+        if(!CollectionUtils.isEmpty(personalIntroduce)) {
             for(UnderGoBean b: personalIntroduce) {
                 if(!TextUtils.isEmpty(b.getContent())) {
                     hasPersonalIntroduce = true;
@@ -770,7 +769,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
             introBuilder.append(introduce + "\n");
         }
 
-        if(!StringUtils.isEmpty(underGoBeen)){
+        if(!CollectionUtils.isEmpty(underGoBeen)){
             introBuilder.append("经历\n");
             for(UnderGoBean b: underGoBeen){
                 introBuilder.append(b.getTitle()).append("：").append(b.getContent()).append("\n\n");
@@ -802,14 +801,14 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
     }
 
     public static boolean containsUnderGo(List<UnderGoBean> underGo, List<UnderGoBean> topic){
-        if(!StringUtils.isEmpty(underGo)){
+        if(!CollectionUtils.isEmpty(underGo)){
             for(UnderGoBean bean:underGo){
                 if(!TextUtils.isEmpty(bean.getContent())){
                     return true;
                 }
             }
         }
-        if(!StringUtils.isEmpty(topic)){
+        if(!CollectionUtils.isEmpty(topic)){
             for(UnderGoBean bean : topic){
                 if(!TextUtils.isEmpty(bean.getContent())){
                     return true;
@@ -820,7 +819,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
     }
 
     public static boolean containsTopics(List<UnderGoBean> topic){
-        if(!StringUtils.isEmpty(topic)){
+        if(!CollectionUtils.isEmpty(topic)){
             for(UnderGoBean bean : topic){
                 if(!TextUtils.isEmpty(bean.getContent())){
                     return true;
@@ -860,7 +859,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
         BinGoUtils.getInstances().track("portal_listener_label_click", "to_experience");
         if (experienceDialog == null || !experienceDialog.isVisible()) {
             ArrayList<UnderGoBean> list = new ArrayList<>();
-            if(!StringUtils.isEmpty(message.getUndergo())){
+            if(!CollectionUtils.isEmpty(message.getUndergo())){
                 int size = message.getUndergo().size() > 2 ? 2 : message.getUndergo().size();
                 for (int i = 0; i < size; i++) {
                     UnderGoBean item = message.getUndergo().get(i);
@@ -868,7 +867,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
                     list.add(item);
                 }
             }
-            if(!StringUtils.isEmpty(message.getTopic())){
+            if(!CollectionUtils.isEmpty(message.getTopic())){
                 int size = message.getTopic().size() > 5 ? 5 : message.getTopic().size();
                 for (int i = 0; i < size; i++) {
                     UnderGoBean item = message.getTopic().get(i);
@@ -876,7 +875,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
                     list.add(item);
                 }
             }
-            if(!StringUtils.isEmpty(list)){
+            if(!CollectionUtils.isEmpty(list)){
                 experienceDialog = FragmentListenerExperienceDialog.newInstance(uid,list, 0,identity);
                 experienceDialog.show(activity.getSupportFragmentManager(), FragmentListenerExperienceDialog.TAG);
                 experienceDialog.setCancelable(true);
@@ -926,17 +925,17 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
             }
             return;
         }
-        scoreDialog = DialogUtils.createLayoutDialog(activity, R.layout.dialog_score_introduce);
+        scoreDialog = DialogUtils.createDialog(activity, R.layout.dialog_score_introduce);
         TextView introduceTv = (TextView) scoreDialog.findViewById(R.id.introduce_tv);
         introduceTv.setText(Html.fromHtml(activity.getString(R.string.score_introduce)));
         TextView learnMoreTv = (TextView) scoreDialog.findViewById(R.id.learn_more_tv);
-        RxView.clicks((TextView) scoreDialog.findViewById(R.id.cancel_tv)).n(500L, TimeUnit.MILLISECONDS).g(new Action1<Void>() {
+        RxView.clicks((TextView) scoreDialog.findViewById(R.id.cancel_tv)).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 scoreDialog.dismiss();
             }
         });
-        RxView.clicks(learnMoreTv).n(500L, TimeUnit.MILLISECONDS).g(new Action1<Void>() {
+        RxView.clicks(learnMoreTv).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 activity.startActivity(SimpleWebActivity.getStartIntent(activity,null, SimpleWebActivity.WebPageType.SCORE_INTRODUCE));
@@ -959,7 +958,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
 
         ArrayList<TextView> cached = new ArrayList<>();
         TextView child = null;
-        if (!StringUtils.isEmpty(aptitudes)) {
+        if (!CollectionUtils.isEmpty(aptitudes)) {
             child = (TextView) LayoutInflater.from(activity).inflate(R.layout.item_listener_badge_psychology, flowLayout, false);
             String advisor = aptitudes.get(0).getName();
             if (1 == aptitudes.size()) {
@@ -980,7 +979,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
             cached.add(child);
         }
 
-        if(!StringUtils.isEmpty(constellArray)){
+        if(!CollectionUtils.isEmpty(constellArray)){
             for(UnderGoBean bean: constellArray){
                 child = (TextView) LayoutInflater.from(activity).inflate(R.layout.item_listener_badge_normal, flowLayout, false);
                 child.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -1025,7 +1024,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
                 popupWindow.dismiss();
             }
         }catch (Exception e){
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
         popupWindow = WindowUtils.buildNormalWindowEx1(id,content,anchorView.getContext(),anchorView);
@@ -1036,7 +1035,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
     }
 
     public void showIntroduceDialog(Context mContext, final FragmentListenerItem item) {
-        introduceDialog = DialogUtils.createCenterDialog(mContext, R.layout.dialog_ads_listener_introduce);
+        introduceDialog = DialogUtils.createDialog(mContext, R.layout.dialog_ads_listener_introduce);
 
         PicUtils.loadBlurHead((ImageView) introduceDialog.findViewById(R.id.banner_container_v), 1, item.getUid(), R.drawable.common_divider,50);
         PicUtils.loadCircleHead((ImageView) introduceDialog.findViewById(R.id.avatar_iv), 1, item.getUid());
@@ -1119,7 +1118,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
             public void onClick(View v) {
                 final boolean newFollowRelation = !"1".equals(item.getHasFollow());
                 listenerApi.setFollow(Account.getInstance().getUid(), item.getUid(), newFollowRelation)
-                        .p(500L, TimeUnit.MILLISECONDS).b(new rx.h() {
+                        .throttleWithTimeout(500L, TimeUnit.MILLISECONDS).subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -1127,7 +1126,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
 
                     @Override
                     public void onError(Throwable e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -1230,7 +1229,7 @@ public class FragmentListenerItemViewBinder extends BaseItemViewBinder<FragmentL
     public static void builExp(LinearLayout container, List<UnderGoBean> experiences, Context context) {
         int color = context.getResources().getColor(R.color.text_color_black);
         container.removeAllViews();
-        if(!StringUtils.isEmpty(experiences)){
+        if(!CollectionUtils.isEmpty(experiences)){
             for (UnderGoBean bean : experiences) {
                 SpanUtils spanUtils = new SpanUtils();
                 spanUtils.append(bean.getTitle() + "：").setForegroundColor(color).append(bean.getContent());

@@ -46,7 +46,7 @@ public class GiftViewBinder extends BaseItemBinder<OnePressReplyGift, GiftViewBi
             // Shown as-is, with no parsing, when rawDateText is set.
             holder.tvDate.setText(gift.getCreatedTime());
         } else {
-            long ts = NumberUtils.parseLong(gift.getCreatedTime());
+            long ts = NumberUtils.toLong(gift.getCreatedTime());
             // A parsed value of 0 leaves the date text unchanged, so a recycled row keeps the
             // previous item's date; the seconds value is scaled by 1000 into milliseconds, e.g.
             // 1500000000 becomes 1500000000000.

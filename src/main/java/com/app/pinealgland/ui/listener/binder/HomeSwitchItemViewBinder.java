@@ -16,13 +16,13 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.data.entity.HomeSwitchBean;
 import com.app.pinealgland.event.TabSwitchEvent;
 import com.base.pinealagland.ui.core.adapter.BaseItemBinder;
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.a.c;
+import rx.functions.Action1;
 
 public class HomeSwitchItemViewBinder extends BaseItemBinder<HomeSwitchBean, HomeSwitchItemViewBinder.ViewHolder> {
 
@@ -58,9 +58,9 @@ public class HomeSwitchItemViewBinder extends BaseItemBinder<HomeSwitchBean, Hom
 
         // A new throttled subscription is added on every bind, so a recycled holder can end up
         // with several; clicks within 500 ms of the last one are dropped.
-        e.d(holder.ivBack)
-                .n(500L, TimeUnit.MILLISECONDS)
-                .g(new c<Void>() {
+        RxView.clicks(holder.ivBack)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         // The true flag with index 0 is posted for the back button, apart from the

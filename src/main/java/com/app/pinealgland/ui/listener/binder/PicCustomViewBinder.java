@@ -47,7 +47,7 @@ public class PicCustomViewBinder extends BaseItemBinder<AnswerPageBean.AppealAns
     protected void bindViewHolder(@NonNull ViewHolder holder, @NonNull AnswerPageBean.AppealAnswerPicEntity item) {
 
         // Throttled click opens the picture pager
-        com.jakewharton.rxbinding.view.e.d(holder.llContent).n(500,TimeUnit.MILLISECONDS).g(aVoid -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(holder.llContent).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe(aVoid -> {
             holder.llContent.getContext().startActivity(OnePressViewPagerActivity.getStartIntent(holder.llContent.getContext(),item.getPic()));
         });
 

@@ -55,7 +55,7 @@ public class PlaybackListItemViewBinder extends BaseItemBinder<RadioPlaybackList
 
             // Two columns. The divider's span count of 2 must stay equal to this grid span.
             recyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(), 2));
-            recyclerView.addItemDecoration(new RecyclerViewGridDivider(2, DensityUtil.dpToPx(10), DensityUtil.dpToPx(10)));
+            recyclerView.addItemDecoration(new RecyclerViewGridDivider(2, DensityUtil.dp2px(10), DensityUtil.dp2px(10)));
             adapter = new BaseRecyclerAdapter();
             adapter.register(RadioHomePageEntity.PlaybackListEntity.class, new InnerPlaybackItemViewBinder());
             recyclerView.setAdapter(adapter);

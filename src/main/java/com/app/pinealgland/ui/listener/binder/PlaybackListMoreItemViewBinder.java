@@ -52,7 +52,7 @@ public class PlaybackListMoreItemViewBinder extends BaseItemBinder<RadioPlayback
 
             recyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(), 2));
             // The divider span of 2 has to match the grid's two columns.
-            recyclerView.addItemDecoration(new RecyclerViewGridDivider(2, DensityUtil.dpToPx(10), DensityUtil.dpToPx(10)));
+            recyclerView.addItemDecoration(new RecyclerViewGridDivider(2, DensityUtil.dp2px(10), DensityUtil.dp2px(10)));
             adapter = new BaseRecyclerAdapter();
             adapter.register(RadioHomePageEntity.PlaybackListEntity.class, new InnerPlaybackItemViewBinder());
             recyclerView.setAdapter(adapter);

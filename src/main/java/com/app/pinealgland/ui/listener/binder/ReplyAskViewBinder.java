@@ -43,7 +43,7 @@ public class ReplyAskViewBinder extends BaseItemBinder<OnePressAskCommend, Reply
 
     @Override
     protected void bindViewHolder(@NonNull ViewHolder holder, @NonNull OnePressAskCommend item) {
-        long timeStamp = NumberUtils.parseTimestamp(item.getCreatedTime());
+        long timeStamp = NumberUtils.toLong(item.getCreatedTime());
         // A parsed value of 0 leaves the date text untouched, so a recycled row can show an older
         // date.
         if(timeStamp!=0){

@@ -21,7 +21,7 @@ import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.ui.core.adapter.BaseItemBinder;
 import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.TimeUtils;
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -67,9 +67,9 @@ public class UserCommendViewBinder extends BaseItemBinder {
         hidePicViews(holder);
         // Clicks on the picture area are throttled to at most one per 500 ms so a double tap opens
         // the viewer once.
-        e.d(holder.llPicContent)
-                .n(500, TimeUnit.MILLISECONDS)
-                .g((Void) -> {
+        RxView.clicks(holder.llPicContent)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe((Void) -> {
                     holder.llPicContent.getContext()
                             .startActivity(OnePressViewPagerActivity.getStartIntent(holder.llPicContent.getContext(), commend.getPic()));
                 });

@@ -26,11 +26,9 @@ import com.base.pinealagland.util.CollectionUtils;
 import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.AppUtils;
 import com.base.pinealagland.util.codec.KeyEncoder;
-import com.base.pinealagland.util.StringUtils;
 import com.base.pinealagland.util.file.FileHelper;
 import com.base.pinealagland.util.file.SharePref;
 import com.bumptech.glide.disklrucache.DiskLruCache;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tencent.mars.xlog.Log;
 
 import java.io.IOException;
@@ -89,7 +87,7 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
             try {
                 diskCache.close();
             } catch (IOException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             } finally {
                 // Nulling the field in finally means a second detach skips the close, even if the
                 // first close threw.
@@ -140,7 +138,7 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
                         try {
                             FileUtils.writeByteArrayToFile(FileHelper.getListenerListFile(activity), firstUserList.toByteArray());
                         } catch (Exception e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                             Log.e("fragmentListener", Log.getStackTraceString(e));
                         }
                     }
@@ -232,7 +230,7 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
 
 
                                 //set loadMore enable
-                                if (StringUtils.isEmpty(items)) {
+                                if (CollectionUtils.isEmpty(items)) {
                                     getMvpView().getPullRecycler().enableLoadMore(false);
                                 } else {
                                     getMvpView().getPullRecycler().enableLoadMore(true);
@@ -259,7 +257,7 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
                         if (isViewAttached()) {
                             getMvpView().getPullRecycler().onRefreshCompleted();
                         }
-                        ThrowableExtension.printStackTrace(throwable);
+                        throwable.printStackTrace();
                     }
 
                 }, new Action0() {
@@ -374,14 +372,14 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
     }
 
     public void analysisApplication() {
-        if (!isViewAttached() || StringUtils.isEmpty(getMvpView().getPullRecycler().dataSet)) {
+        if (!isViewAttached() || CollectionUtils.isEmpty(getMvpView().getPullRecycler().dataSet)) {
             return;
         }
         // The cast requires the first row to be a FragmentListenerHeader. The method returns early
         // when there is no view or the list is empty.
         FragmentListenerHeader headerObject = (FragmentListenerHeader) getMvpView().getPullRecycler().dataSet.get(0);
         if (headerObject != null && headerObject.issIsAd1()) {
-            dataManager.requestAdStatistics(headerObject.getsAdUrl()).subscribe(new rx.h<JSONObject>() {
+            dataManager.requestAdStatistics(headerObject.getsAdUrl()).subscribe(new rx.Subscriber<JSONObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -389,7 +387,7 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
 
                 @Override
                 public void onError(Throwable e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
                 @Override
@@ -438,7 +436,7 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
             }
 
             private void handleError(Throwable throwable) {
-                ThrowableExtension.printStackTrace(throwable);
+                throwable.printStackTrace();
             }
         }));
     }
@@ -454,7 +452,7 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
                     31457280L);
         } catch (IOException e) {
             // On an IOException the method returns null, which onDetachView tolerates.
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return aCache;
     }

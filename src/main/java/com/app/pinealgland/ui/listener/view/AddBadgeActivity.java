@@ -68,7 +68,7 @@ public class AddBadgeActivity extends RBaseActivity {
         badgeEdit.setFilters(filters);
         naviFinishTv.setVisibility(View.GONE);
 
-        com.jakewharton.rxbinding.b.aj.c(badgeEdit).g(new rx.a.c<CharSequence>() {
+        com.jakewharton.rxbinding.widget.RxTextView.textChanges(badgeEdit).subscribe(new rx.functions.Action1<CharSequence>() {
             @Override
             public void call(CharSequence charSequence) {
                 if (!TextUtils.isEmpty(charSequence)) {
@@ -90,7 +90,7 @@ public class AddBadgeActivity extends RBaseActivity {
 
         // Taps within 500 ms are collapsed into one, so a fast double tap cannot set the result
         // twice.
-        com.jakewharton.rxbinding.view.e.d(actionSendTv).n(500, TimeUnit.MILLISECONDS).g(new rx.a.c<Void>() {
+        com.jakewharton.rxbinding.view.RxView.clicks(actionSendTv).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 String tag = badgeEdit.getText().toString().trim();

@@ -69,7 +69,6 @@ import com.app.pinealgland.ui.listener.presenter.MockListenerListActivityPresent
 import com.app.pinealgland.ui.mine.generalize.activity.GeneralizeActivity;
 import com.app.pinealgland.ui.mine.generalize.activity.GeneralizeTopUpActivity;
 import com.app.pinealgland.ui.mine.view.UserCommentActivity;
-import com.app.pinealgland.utils.AvatarLoader;
 import com.app.pinealgland.utils.BinGoUtils;
 import com.app.pinealgland.utils.socket.SocketUtil;
 import com.base.pinealagland.ui.DialogUtils;
@@ -198,7 +197,7 @@ public class FragmentIndex extends RBaseFragment implements ListenerIndexView {
         pullRecycler.adapter.register(FragmentListenerQuestion.class, new FragmentListenerQuestionBinder());
         pullRecycler.adapter.register(AdsListenerList.class, adsBinder);
         FragmentListenerAdBinder adBinder = new FragmentListenerAdBinder();
-        pullRecycler.adapter.registerOneToMany(FragmentListenerItem.class)
+        pullRecycler.adapter.register(FragmentListenerItem.class)
                 .to(itemBinder, adBinder)
                 .withSelector(new ItemTypeSelector<FragmentListenerItem>() {
                     @Override
@@ -407,8 +406,8 @@ public class FragmentIndex extends RBaseFragment implements ListenerIndexView {
             dialog.getWindow().setLayout(-1, -1);
             ImageView close_iv = (ImageView) dialog.findViewById(R.id.close_iv);
             final ImageView activity_iv = (ImageView) dialog.findViewById(R.id.activity_iv);
-            AvatarLoader.load(context, activity_iv, bean.getPic());
-            RxView.d(activity_iv).g(new Action1<Void>() {
+            PicUtils.loadPic(activity_iv, bean.getPic());
+            RxView.clicks(activity_iv).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     if (context != null && !isDetached()) {
@@ -417,7 +416,7 @@ public class FragmentIndex extends RBaseFragment implements ListenerIndexView {
                     dialog.dismiss();
                 }
             });
-            RxView.d(close_iv).g(new Action1<Void>() {
+            RxView.clicks(close_iv).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     dialog.dismiss();
@@ -470,7 +469,7 @@ public class FragmentIndex extends RBaseFragment implements ListenerIndexView {
             }
         });
 
-        RxView.d(rlRoot).g(new Action1<Void>() {
+        RxView.clicks(rlRoot).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 dialog.dismiss();
@@ -552,7 +551,7 @@ public class FragmentIndex extends RBaseFragment implements ListenerIndexView {
     public void initListenerApply() {
         if (flPrompt != null && !Account.getInstance().isListener() && !Account.getInstance().isSub() && !Account.getInstance().isApplying() && promptHintEnabled) {
             flPrompt.setVisibility(View.VISIBLE);
-            RxView.d(promptVipIv).g(new Action1<Void>() {
+            RxView.clicks(promptVipIv).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     if (statisticsTracker != null) {

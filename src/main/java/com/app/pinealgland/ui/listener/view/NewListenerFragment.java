@@ -52,9 +52,9 @@ import com.app.pinealgland.widget.loopbanner.ConvenientBanner;
 import com.app.pinealgland.widget.loopbanner.a.a_2;
 import com.app.pinealgland.widget.loopbanner.a.b;
 import com.base.pinealagland.ui.PicUtils;
+import com.base.pinealagland.util.CollectionUtils;
 import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.NumberUtils;
-import com.base.pinealagland.util.StringUtils;
 import com.base.pinealagland.util.thread.ThreadHelper;
 
 import java.util.ArrayList;
@@ -449,13 +449,13 @@ public class NewListenerFragment extends RBaseFragment {
     }
 
     public void setupNotification(VerticalTextView view, final List<FragmentListenerHeader.TrendBean> textList, final Context mContext) {
-        if (!StringUtils.isEmpty(textList) && view != null) {
+        if (!CollectionUtils.isEmpty(textList) && view != null) {
             view.setTextList((ArrayList<FragmentListenerHeader.TrendBean>) textList);
             view.startAutoScroll();
             view.setOnItemClickListener(new VerticalTextView.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    ThreadHelper.runDelayed(new Runnable() {
+                    ThreadHelper.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             BinGoUtils.getInstances().track("IM聊天入口", "首页_动态播报");

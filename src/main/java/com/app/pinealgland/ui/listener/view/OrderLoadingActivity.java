@@ -299,7 +299,7 @@ public abstract class OrderLoadingActivity extends RBaseActivity implements Orde
      * 退款成功后提示用户，确认后关闭页面。
      */
     private void showRefundDialog() {
-        android.support.v7.app.c dialog = DialogUtils.createDialog(this,
+        android.support.v7.app.AlertDialog dialog = DialogUtils.createDialog(this,
                 "退款成功",
                 "订单金额已原路退回，您可在支付账户中查看。",
                 "我知道了",

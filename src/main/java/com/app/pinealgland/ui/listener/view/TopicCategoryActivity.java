@@ -549,13 +549,13 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
      */
     private void initPackageTabs() {
         ArrayList<TopicItemBean> packageSet = presenter.getPackageSet();
-        topicType = packageSet.get(0).getmTitile();
+        topicType = packageSet.get(0).getTitle();
         for (TopicItemBean topicItemBean : packageSet) {
             tlNine.addTab(tlNine.newTab().setText(topicItemBean.getTitle()));
         }
-        tlNine.addOnTabSelectedListener(new TabLayout.b() {
+        tlNine.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 String type;
                 if (tab.getText() == null) {
                     type = "";
@@ -574,12 +574,12 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -589,9 +589,9 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
         for (String tab : presenter.getTab()) {
             tabLayout.addTab(tabLayout.newTab().setText(tab));
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.b() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // tabSelection holds the tab text, which buildQuery matches against "工作室" and
                 // "名师".
                 tabSelection = tab.getText().toString();
@@ -619,12 +619,12 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -643,13 +643,13 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
         pullRecycler.adapter.register(TopicTipsBean.class, tipsBinder);
         pullRecycler.setVisibleThreshold(10);
         FragmentListenerAdBinder adBinder = new FragmentListenerAdBinder();
-        // The linker returns an index into this binder list in order: 0 list, 1 stagger, 2 ad, 3
+        // The selector returns an index into this binder list in order: 0 list, 1 stagger, 2 ad, 3
         // footer binder. Reordering the binders changes which one renders each item.
-        pullRecycler.adapter.registerMany(FragmentListenerItem.class)
+        pullRecycler.adapter.register(FragmentListenerItem.class)
                 .to(listBinder, staggerBinder, adBinder, new FragmentListenerFooterBinder())
-                .withLinker(new ItemTypeSelector<FragmentListenerItem>() {
+                .withSelector(new ItemTypeSelector<FragmentListenerItem>() {
                     @Override
-                    public int index(@NonNull FragmentListenerItem item) {
+                    public int selectType(@NonNull FragmentListenerItem item) {
                         // 广告项与普通项分别对应列表和瀑布流两种布局
                         if ("4".equals(item.getAdId())) {
                             // Items whose ad id is "4" use indexes 2 or 3 instead of the normal

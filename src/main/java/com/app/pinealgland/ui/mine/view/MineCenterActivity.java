@@ -181,7 +181,7 @@ public class MineCenterActivity extends RBaseActivity implements MineCenterView 
 
         // The guide runs automatically only once, for normal users: showIntroduceTip stores the
         // "jianJieGuide" key, so later visits skip it.
-        if (TextUtils.isEmpty(SharePref.getInstance().getString("jianJieGuide")) && UserTypeUtils.isNormalUser(Account.getInstance().getType())){
+        if (TextUtils.isEmpty(SharePref.getInstance().getString("jianJieGuide")) && UserTypeUtils.isTalkerType(Account.getInstance().getType())){
             simulateClick(myCenterGuide,0,0);
         }
         updateBirthDisplay(Account.getInstance().getBirthday());

@@ -43,7 +43,7 @@ public class AddTopicPresenter extends BasePresenter<AddTopicView> {
     EventBus2 rxBus;
 
     @Override
-    public void onAttachView(BaseView abstractView) {
+    public void onAttachView(AddTopicView abstractView) {
         bindView((AddTopicView) abstractView);
     }
 
@@ -95,7 +95,7 @@ public class AddTopicPresenter extends BasePresenter<AddTopicView> {
                 } else {
                     // A status that does not parse falls back to -1, so it takes the plain-success
                     // branch below.
-                    if (2 == NumberUtils.parseInt(data.optString("status"), -1)) {
+                    if (2 == NumberUtils.toInt(data.optString("status"), -1)) {
                         // 状态为2时弹窗提示,确认后跳转到我的帖子
                         Dialog dialog = DialogUtils.createDialog(activity, null, jsonObject.optString("msg"), R.string.action_konws, new DialogInterface.OnClickListener() {
                             @Override

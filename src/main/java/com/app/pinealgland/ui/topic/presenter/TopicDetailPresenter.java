@@ -29,7 +29,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> impleme
 	TopicDetailActivity activity;
 
 	@Override
-	public void onAttachView(BaseView abstractView) {
+	public void onAttachView(TopicDetailView abstractView) {
 		bindView((TopicDetailView) abstractView);
 	}
 

@@ -20,7 +20,7 @@ public class TopicPresenter extends BasePresenter<TopicHost> {
     RBaseActivity activity;
 
     @Override
-    public void onAttachView(BaseView abstractView) {
+    public void onAttachView(TopicHost abstractView) {
         bindView((TopicHost) abstractView);
     }
 

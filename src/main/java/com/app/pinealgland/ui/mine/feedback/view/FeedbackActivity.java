@@ -34,14 +34,14 @@ import com.base.pinealagland.ui.DialogUtils;
 import com.base.pinealagland.util.DensityUtil;
 import com.base.pinealagland.util.toast.ToastUtils;
 import com.bilibili.boxing.Boxing;
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rx.a.c;
+import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
 public class FeedbackActivity extends RBaseActivity implements FeedbackView {
@@ -101,9 +101,9 @@ public class FeedbackActivity extends RBaseActivity implements FeedbackView {
         uploadImgRv.setLayoutManager(new CustomLineaLayoutManager(this, CustomLineaLayoutManager.HORIZONTAL, false));
         uploadImgRv.addItemDecoration(new DividerItemDecorationLinearLayout(this, R.drawable.upload_img_dec, 0));
 
-        subscriptions.add(e.d(addUploadImgIv)
-                .n(500, TimeUnit.MILLISECONDS)
-                .g(new c<Void>() {
+        subscriptions.add(RxView.clicks(addUploadImgIv)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         // Guards against a click arriving before the presenter is injected.
@@ -125,7 +125,7 @@ public class FeedbackActivity extends RBaseActivity implements FeedbackView {
         // minimum size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvRight.setCompoundDrawables(drawable, null, null, null);
-        tvRight.setCompoundDrawablePadding(DensityUtil.dpToPx(4));
+        tvRight.setCompoundDrawablePadding(DensityUtil.dp2px(4));
         tvRight.setVisibility(View.VISIBLE);
 
         etContent.addTextChangedListener(new TextWatcher() {
@@ -178,9 +178,9 @@ public class FeedbackActivity extends RBaseActivity implements FeedbackView {
 
         uploadImgRv.setAdapter(feedbackPresenter.getLocalAdapter());
 
-        subscriptions.add(e.d(findViewById(R.id.btn_submit))
-                .n(500, TimeUnit.MILLISECONDS)
-                .g(new c<Void>() {
+        subscriptions.add(RxView.clicks(findViewById(R.id.btn_submit))
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         String text = etContent.getText().toString().trim();

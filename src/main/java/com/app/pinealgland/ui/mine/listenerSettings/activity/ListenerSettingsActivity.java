@@ -360,7 +360,7 @@ public class ListenerSettingsActivity extends RBaseActivity implements ListenerS
         }
     }
     private void showCancelIdentityDialog() {
-        DialogUtils.showTwoButtonDialog(this, "提示",
+        DialogUtils.createDialog(this, "提示",
                 "取消倾听者身份后，您的身份将变为倾诉者，确认执行此操作？",
                 "确定", "取消", new DialogInterface.OnClickListener() {
                     @Override
@@ -584,7 +584,7 @@ public class ListenerSettingsActivity extends RBaseActivity implements ListenerS
                     // later.
                     final boolean checked = cbVacation.isChecked();
                     if (checked) {
-                        DialogUtils.showChoiceDialog(ListenerSettingsActivity.this, "提示", "开启后，接单状态变为休息中，倾诉者无法向您下单。且一旦开启，则记为使用1天休假时间，开启后超过24小时未关闭，则将再记为使用1天休假时间。是否确定开启该功能？",
+                        DialogUtils.showConfirmDialog(ListenerSettingsActivity.this, "提示", "开启后，接单状态变为休息中，倾诉者无法向您下单。且一旦开启，则记为使用1天休假时间，开启后超过24小时未关闭，则将再记为使用1天休假时间。是否确定开启该功能？",
                                 "取消", "确定", new ConfirmCallback() {
                                     @Override
                                     public void onCancel() {
@@ -599,7 +599,7 @@ public class ListenerSettingsActivity extends RBaseActivity implements ListenerS
                                         super.onConfirm(s);
                                         presenter.setVacation2(checked);
                                     }
-                                }).showDialog();
+                                }).show();
                     } else {
                         // Switching vacation off needs no confirmation.
                         presenter.setVacation2(checked);

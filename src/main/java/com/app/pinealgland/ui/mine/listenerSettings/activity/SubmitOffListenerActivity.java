@@ -10,9 +10,9 @@ import butterknife.BindView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.ui.base.core.RBaseActivity;
-import com.jakewharton.rxbinding.b.aj;
-import com.jakewharton.rxbinding.b.au;
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,13 +43,13 @@ public class SubmitOffListenerActivity extends RBaseActivity {
     protected void setUpView() {
 
         // Submitting is only allowed once at least 5 non-blank characters are entered
-        aj.f(etContent)
-                .b(new rx.a.c<au>() {
+        RxTextView.afterTextChangeEvents(etContent)
+                .subscribe(new rx.functions.Action1<TextViewAfterTextChangeEvent>() {
                     @Override
-                    public void call(au event) {
+                    public void call(TextViewAfterTextChangeEvent event) {
                         // The count is taken after trimming, so 4 letters padded with spaces still
                         // leave the button disabled; an empty field disables it too.
-                        if (event.a().toString().trim().length() < 5){
+                        if (event.editable().toString().trim().length() < 5){
                             submitTv.setEnabled(false);
                             submitTv.setBackground(getResources().getDrawable(R.drawable.common_btn_unfocused_grey_2));
                         }else {
@@ -57,7 +57,7 @@ public class SubmitOffListenerActivity extends RBaseActivity {
                             submitTv.setBackground(getResources().getDrawable(R.drawable.common_btn_focused_green_7));
                         }
                     }
-                }, new rx.a.c<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
@@ -65,9 +65,9 @@ public class SubmitOffListenerActivity extends RBaseActivity {
                 });
         // Taps closer than 500 ms apart are collapsed, so a double tap cannot deliver the result
         // twice.
-        e.d(submitTv)
-                .n(500,TimeUnit.MILLISECONDS)
-                .b(new rx.a.c<Void>() {
+        RxView.clicks(submitTv)
+                .throttleFirst(500,TimeUnit.MILLISECONDS)
+                .subscribe(new rx.functions.Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         // The untrimmed text is returned, so leading and trailing spaces reach the
@@ -75,7 +75,7 @@ public class SubmitOffListenerActivity extends RBaseActivity {
                         setResult(RESULT_OK, new Intent().putExtra(RES_COMMNET,etContent.getText().toString()));
                         finish();
                     }
-                }, new rx.a.c<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();

@@ -45,7 +45,7 @@ public class TextServicePricePresenter extends PriceSettingPresenter {
         // currently closed.
         dataMap.put("thirtyMinutesTextOn",serviceOpen?"0":"1");
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
-                .b(new SettingSubscriber() {
+                .subscribe(new SettingSubscriber() {
                     @Override
                     public void onSuccess(){
                         // Local state flips only after the server accepts the change, so a failed
@@ -67,7 +67,7 @@ public class TextServicePricePresenter extends PriceSettingPresenter {
         Map<String,String> dataMap = new HashMap<>();
         dataMap.put("is_textNumber_on",moreServiceOpen?"0":"1");
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
-                .b(new SettingSubscriber() {
+                .subscribe(new SettingSubscriber() {
                     @Override
                     public void onSuccess(){
                         moreServiceOpen = !moreServiceOpen;
@@ -86,7 +86,7 @@ public class TextServicePricePresenter extends PriceSettingPresenter {
         // flipped only on success.
         dataMap.put("fifteenMinutesTextOn",fifteenServiceOpen?"0":"1");
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
-                .b(new rx.a.b() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         // The loading indicator appears at subscription time, and onSuccess hides
@@ -94,7 +94,7 @@ public class TextServicePricePresenter extends PriceSettingPresenter {
                         getMvpView().showLoading(true,"上传数据中...");
                     }
                 })
-                .b(new SettingSubscriber() {
+                .subscribe(new SettingSubscriber() {
                     @Override
                     public void onSuccess() {
                         getMvpView().showLoading(false,"");
@@ -112,13 +112,13 @@ public class TextServicePricePresenter extends PriceSettingPresenter {
         // Follows the same pattern as fifteenSwitch, including "0" to close and "1" to open.
         dataMap.put("sixtyMinutesTextOn",sixtyServiceOpen?"0":"1");
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
-                .b(new rx.a.b() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         getMvpView().showLoading(true,"上传数据中...");
                     }
                 })
-                .b(new SettingSubscriber() {
+                .subscribe(new SettingSubscriber() {
                     @Override
                     public void onSuccess() {
                         getMvpView().showLoading(false,"");
@@ -147,7 +147,7 @@ public class TextServicePricePresenter extends PriceSettingPresenter {
             dataMap.put("sixtyMinutesTextPrice", String.valueOf(sixtyPrice));
         }
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
-                .b(new SettingSubscriber() {
+                .subscribe(new SettingSubscriber() {
                     @Override
                     public void onSuccess() {
                         getMvpView().clickBack();

@@ -41,7 +41,7 @@ public class VideoServicePricePresenter extends PriceSettingPresenter {
         // Sends "0" to close and "1" to open, relative to the state before the toggle.
         dataMap.put("is_video_on", serviceOpen ? "0" : "1");
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
-                .b(new SettingSubscriber() {
+                .subscribe(new SettingSubscriber() {
                     @Override
                     public void onSuccess() {
                         serviceOpen = !serviceOpen;
@@ -62,7 +62,7 @@ public class VideoServicePricePresenter extends PriceSettingPresenter {
         dataMap.put("videoPrice",price + "");
         dataMap.put("videoFrom",time);
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
-                .b(new SettingSubscriber() {
+                .subscribe(new SettingSubscriber() {
                     @Override
                     public void onSuccess() {
                         getMvpView().clickBack();

@@ -59,7 +59,7 @@ public class OnePressQuestionFragment extends RBaseFragment {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstance) {
+    protected void initViews(@Nullable Bundle savedInstance) {
         unbinder = ButterKnife.bind(this, rootView);
         rvContent.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rvContent.setAdapter(new RvContentAdapter());

@@ -14,7 +14,6 @@ import com.app.pinealgland.utils.CommonUtils;
 import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.file.SharePref;
 import com.base.pinealagland.util.toast.ToastUtils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.tencent.mars.xlog.Log;
 
@@ -58,7 +57,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
 
     public void loadSettings(){
         view.showLoading("加载设置信息中...");
-        addToSubscriptions(apiService.getListenerSettings().b(new Action1<JSONObject>() {
+        addToSubscriptions(apiService.getListenerSettings().subscribe(new Action1<JSONObject>() {
             @Override
             public void call(JSONObject response) {
                 handleResponse(response);
@@ -210,7 +209,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
         Map<String, String> updateSetting = new HashMap<>();
         updateSetting.put("is_chat_on", (isOn) ? "0" : "1");
         addToSubscriptions(apiService.updateListenerSettings(updateSetting)
-                .b(new SetChatOnAction(this,isOn)));
+                .subscribe(new SetChatOnAction(this,isOn)));
     }
 
     public void setTransForecastRemind(boolean isOn){
@@ -218,7 +217,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
         Map<String, String> updateSetting = new HashMap<>();
         updateSetting.put("transForecastRemind",isOn?"1":"0");
         addToSubscriptions(apiService.updateListenerSettings(updateSetting)
-                .b(new SetTransForecastAction(this,isOn)));
+                .subscribe(new SetTransForecastAction(this,isOn)));
     }
 
     public void setVacation2(boolean isVacation){
@@ -226,14 +225,14 @@ public class ListenerSettingsPresenter extends BasePresenter {
         CommonUtils.putHashMap(params,"onVacation",CommonUtils.boolToStr(isVacation));
 
         addToSubscriptions(apiService.updateListenerSettings(params)
-                .b(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         ((ListenerSettingsView) getMvpView()).showMainLoading(true);
                     }
                 })
-                .d(AndroidSchedulers.mainThread())
-                .b(new Action1<JSONObject>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<JSONObject>() {
                     @Override
                     public void call(JSONObject jsonObject) {
                         handleResponse(jsonObject);
@@ -251,7 +250,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
                     }
 
                     public void handleError(Throwable v) {
-                        ThrowableExtension.printStackTrace(v);
+                        v.printStackTrace();
                         ((ListenerSettingsView) getMvpView()).showMainLoading(false);
                     }
                 })
@@ -279,7 +278,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
         Map<String, String> updateSetting = new HashMap<>();
         updateSetting.put("searchScreen",settingBean.getSearchScreen() ? "0" : "1");
         addToSubscriptions(apiService.updateListenerSettings(updateSetting)
-                .b(new ToggleSearchScreenAction(this)));
+                .subscribe(new ToggleSearchScreenAction(this)));
     }
 
     class ToggleSearchScreenAction extends ResultSubscriber {
@@ -351,7 +350,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
                     ToastUtils.show(response.getString("msg"));
                 }
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 ToastUtils.show("");
             }
             view.hideLoading();
@@ -363,13 +362,13 @@ public class ListenerSettingsPresenter extends BasePresenter {
 
     public void switchListener(String isListener){
         addToSubscriptions(apiService.switchListener(isListener)
-        .b(new Action0() {
+        .doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 ((ListenerSettingsView) getMvpView()).showLoading();
             }
         })
-        .b(new Action1<JSONObject>() {
+        .subscribe(new Action1<JSONObject>() {
             @Override
             public void call(JSONObject jsonObject) {
                 handleResponse(jsonObject);

@@ -6,7 +6,6 @@ import com.app.pinealgland.ui.base.core.BasePresenter;
 import com.app.pinealgland.ui.base.core.BaseView;
 import com.app.pinealgland.ui.mine.listenerSettings.view.ListenerSettingsView2;
 import com.base.pinealagland.util.toast.ToastUtils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.Map;
 
@@ -38,7 +37,7 @@ public class OnePressThemePresenter extends BasePresenter {
     }
 
     public void loadThemes(Map data) {
-        addToSubscriptions(apiService.getOnePressThemes(data).b(
+        addToSubscriptions(apiService.getOnePressThemes(data).subscribe(
                 new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
@@ -48,7 +47,7 @@ public class OnePressThemePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -64,7 +63,7 @@ public class OnePressThemePresenter extends BasePresenter {
     }
 
     public void saveTheme(Map data) {
-        addToSubscriptions(apiService.saveOnePressTheme(data).b(
+        addToSubscriptions(apiService.saveOnePressTheme(data).subscribe(
             new Subscriber<Object>() {
                 @Override
                 public void onCompleted() {
@@ -75,7 +74,7 @@ public class OnePressThemePresenter extends BasePresenter {
                 @Override
                 public void onError(Throwable e) {
 
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
 
                 }
 
@@ -98,9 +97,9 @@ public class OnePressThemePresenter extends BasePresenter {
 
     public void loadServices() {
         addToSubscriptions(apiService.refreshListenerState()
-            .b(o -> {
+            .subscribe(o -> {
                 ((ListenerSettingsView2) getMvpView()).refreshView();
-            }, (Action1<Throwable>) ThrowableExtension::printStackTrace)
+            }, (Action1<Throwable>) Throwable::printStackTrace)
         );
     }
 }

@@ -4,7 +4,6 @@ import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.ui.base.core.BasePresenter;
 import com.app.pinealgland.ui.base.core.BaseView;
 import com.app.pinealgland.ui.mine.order.view.OrderView;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import javax.inject.Inject;
 
@@ -37,9 +36,9 @@ public class OrderPresenter extends BasePresenter {
 
     public void loadOrders() {
         addToSubscriptions(apiService.refreshListenerState()
-            .b(o -> {
+            .subscribe(o -> {
                 ((OrderView) getMvpView()).showOrders();
-            }, (Action1<Throwable>) ThrowableExtension::printStackTrace)
+            }, (Action1<Throwable>) Throwable::printStackTrace)
         );
     }
 }

@@ -31,7 +31,7 @@ import com.app.pinealgland.activity.ServiceEstimateActivity;
 import com.app.pinealgland.data.entity.MineOrderBean;
 import com.app.pinealgland.event.StartMatchEvent;
 import com.app.pinealgland.global.Account.Account;
-import com.app.pinealgland.injection.util.ScreenUtil;
+import com.app.pinealgland.injection.util.DisplayUtils;
 import com.app.pinealgland.logic.ActivityIntentHelper;
 import com.app.pinealgland.maidian.MaiDianManager;
 import com.app.pinealgland.maidian.MaiDianReporter;
@@ -110,7 +110,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected BaseViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    protected BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_my_order, parent, false));
     }
 
@@ -336,7 +336,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter {
                                             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                                             // The dialog is sized to 70% of the screen width; on a
                                             // 1080 px wide screen that is 756 px.
-                                            lp.width = (int) (ScreenUtil.getScreenWidth((Context) activity) * 0.7);
+                                            lp.width = (int) (DisplayUtils.getScreenWidth((Context) activity) * 0.7);
                                             dialogWindow.setGravity(Gravity.CENTER);
                                             dialogWindow.setAttributes(lp);
                                         }

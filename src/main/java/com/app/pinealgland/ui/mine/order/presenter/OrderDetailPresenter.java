@@ -50,7 +50,7 @@ public class OrderDetailPresenter extends BasePresenter
         Map<String, String> params = new HashMap<>();
         params.put("orderId",orderId);
         params.put("type",serviceType);
-        addToSubscriptions(apiService.getOrderDetail(params).b(
+        addToSubscriptions(apiService.getOrderDetail(params).subscribe(
                 (data)-> view.updateView(data),
                 (throwable)-> activity.hideLoading()
         ));
@@ -65,7 +65,7 @@ public class OrderDetailPresenter extends BasePresenter
         params.put("detail",detail);
         params.put("score","0");
         params.put("reply_id",orderId);
-        addToSubscriptions(apiService.addComment(params).b(new rx.h()
+        addToSubscriptions(apiService.addComment(params).subscribe(new rx.Subscriber()
                                                    {
                                                        @Override
                                                        public void onCompleted()
@@ -107,7 +107,7 @@ public class OrderDetailPresenter extends BasePresenter
     public void updateOrderState(final String orderId, boolean b, final String serviceType) {
         activity.showLoading("更新订单信息中...");
         addToSubscriptions(
-                apiService.updateOrderState(Account.getInstance().getUid(),orderId,b?"0":"1").b(new rx.h()
+                apiService.updateOrderState(Account.getInstance().getUid(),orderId,b?"0":"1").subscribe(new rx.Subscriber()
                 {
                     @Override
                     public void onCompleted()

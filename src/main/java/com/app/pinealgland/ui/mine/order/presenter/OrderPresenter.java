@@ -59,7 +59,7 @@ public class OrderPresenter extends BasePresenter
 
     public void updateOrderState(String orderId, boolean b) {
         addToSubscriptions(
-                apiService.updateOrderState(Account.getInstance().getUid(),orderId,b?"0":"1").b(new rx.h()
+                apiService.updateOrderState(Account.getInstance().getUid(),orderId,b?"0":"1").subscribe(new rx.Subscriber()
                 {
                     @Override
                     public void onCompleted()
@@ -98,7 +98,7 @@ public class OrderPresenter extends BasePresenter
     }
 
     public void deleteOrder( String orderId) {
-        addToSubscriptions(apiService.deleteOrder(orderId).b(new Action1()
+        addToSubscriptions(apiService.deleteOrder(orderId).subscribe(new Action1()
         {
             @Override
             public void call(Object o)
@@ -128,7 +128,7 @@ public class OrderPresenter extends BasePresenter
         LoadingDialogUtils.showLoading(true,activity);
         Map<String ,String > params = new HashMap<>();
         params.put("orderId",orderId);
-        addToSubscriptions(apiService.finishOrder(params).b(new rx.h() {
+        addToSubscriptions(apiService.finishOrder(params).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -170,7 +170,7 @@ public class OrderPresenter extends BasePresenter
 
     public void createOrder(Map<String, String> map) {
         LoadingDialogUtils.showLoading(true,activity);
-        addToSubscriptions(apiService.createOrder(map).b(new rx.h() {
+        addToSubscriptions(apiService.createOrder(map).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -211,7 +211,7 @@ public class OrderPresenter extends BasePresenter
         Map<String ,String > params = new HashMap<>();
         params.put("orderId",orderId);
         LoadingDialogUtils.showLoading(true,activity);
-        addToSubscriptions(apiService.cancelOrder(params).b(new rx.h() {
+        addToSubscriptions(apiService.cancelOrder(params).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -253,7 +253,7 @@ public class OrderPresenter extends BasePresenter
         params.put("deviceId", Account.getInstance().getUid());
         LoadingDialogUtils.showLoading(true,activity);
 
-        addToSubscriptions(apiService.startOrder(params).b(new Action1() {
+        addToSubscriptions(apiService.startOrder(params).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 LoadingDialogUtils.showLoading(false,activity);
@@ -288,7 +288,7 @@ public class OrderPresenter extends BasePresenter
         LoadingDialogUtils.showLoading(true,activity);
         HashMap<String,String > params = new HashMap<>();
         params.put("orderId",orderId);
-        addToSubscriptions(apiService.endService(params).b(new rx.h() {
+        addToSubscriptions(apiService.endService(params).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -321,7 +321,7 @@ public class OrderPresenter extends BasePresenter
     }
 
     public void matchListener(String orderId) {
-        addToSubscriptions(apiService.matchListener(orderId).d(Schedulers.io()).a(rx.android.b.a.a()).b(new rx.h()
+        addToSubscriptions(apiService.matchListener(orderId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber()
         {
             @Override
             public void onCompleted()

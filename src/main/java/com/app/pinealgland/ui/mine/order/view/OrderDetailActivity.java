@@ -271,17 +271,17 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
 
     @Override
     public void showLoading() {
-        LoadingDialogUtils.setLoading(true, this);
+        LoadingDialogUtils.showLoading(true, this);
     }
 
     @Override
     public void showLoading(String msg) {
-        LoadingDialogUtils.setLoading(true, this, msg);
+        LoadingDialogUtils.showLoading(true, this, msg);
     }
 
     @Override
     public void hideLoading() {
-        LoadingDialogUtils.setLoading(false, this);
+        LoadingDialogUtils.showLoading(false, this);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
 
 
         //套餐
-        if (NumberUtils.parseInt(result.getPackType()) > 0) {
+        if (NumberUtils.toInt(result.getPackType()) > 0) {
             rlAlreadyCalculate.setVisibility(View.VISIBLE);
             tvAlreadyCalculate.setText(String.format("￥%s", result.getMoney()));
             tvDurationTime.setText("结束时间");
@@ -502,7 +502,7 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
         if (!TextUtils.isEmpty(serviceStatusText)){
             orderState.setText(serviceStatusText);
         }else {
-            switch (NumberUtils.parseInt(result.getServiceStatus())) {
+            switch (NumberUtils.toInt(result.getServiceStatus())) {
 
                 case 1:
                     orderState.setText("未完成");
@@ -538,17 +538,17 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
         // Each deduction row is shown only when its value is non-empty and parses to a non-zero
         // number. The value is then formatted to 2 decimal places with a leading minus sign. These
         // rows are never hidden again here, so they rely on their layout default being hidden.
-        if (!TextUtils.isEmpty(result.getStoreGain()) && NumberUtils.parseFloat(result.getStoreGain()) != 0) {
+        if (!TextUtils.isEmpty(result.getStoreGain()) && NumberUtils.toFloat(result.getStoreGain()) != 0) {
             rlWorkroomMoney.setVisibility(View.VISIBLE);
-            tvWorkroomMoney.setText(String.format("-￥%s", NumberUtils.formatNumber(NumberUtils.toNumber(result.getStoreGain()), 2)));
+            tvWorkroomMoney.setText(String.format("-￥%s", NumberUtils.formatNumber(NumberUtils.toFloat(result.getStoreGain()), 2)));
         }
-        if (!TextUtils.isEmpty(result.getSlGain()) && NumberUtils.parseFloat(result.getSlGain()) != 0) {
+        if (!TextUtils.isEmpty(result.getSlGain()) && NumberUtils.toFloat(result.getSlGain()) != 0) {
             rlLineMoney.setVisibility(View.VISIBLE);
-            tvLineMoney.setText(String.format("-￥%s", NumberUtils.formatNumber(NumberUtils.toNumber(result.getSlGain()), 2)));
+            tvLineMoney.setText(String.format("-￥%s", NumberUtils.formatNumber(NumberUtils.toFloat(result.getSlGain()), 2)));
         }
-        if (!TextUtils.isEmpty(result.getTerraceGain()) && NumberUtils.parseFloat(result.getTerraceGain()) != 0) {
+        if (!TextUtils.isEmpty(result.getTerraceGain()) && NumberUtils.toFloat(result.getTerraceGain()) != 0) {
             rlDivideMoney.setVisibility(View.VISIBLE);
-            tvDivideMoney.setText(String.format("-￥%s", NumberUtils.formatNumber(NumberUtils.toNumber(result.getTerraceGain()), 2)));
+            tvDivideMoney.setText(String.format("-￥%s", NumberUtils.formatNumber(NumberUtils.toFloat(result.getTerraceGain()), 2)));
         }
     }
 
@@ -604,9 +604,9 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
             });
         }
         confirmDialog.setTitle(title)
-                .setMessage(message)
-                .setNegativeText("取消")
-                .setPositiveText("确定");
+                .setContent(message)
+                .setCancelText("取消")
+                .setConfirmText("确定");
         tvOrderOperate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.h;
+import rx.Subscriber;
 
 public class OrderDetailForPayActivity extends PayBaseActivity {
     @BindView(R.id.iv_left)
@@ -146,7 +146,7 @@ public class OrderDetailForPayActivity extends PayBaseActivity {
         Map map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("type", "1");
-        addSubscription(dataService.getOrderDetail(map).b(bean -> {
+        addSubscription(dataService.getOrderDetail(map).subscribe(bean -> {
             bindOrderData(bean);
         }, e -> {
             cancelLoadingDialog();
@@ -261,7 +261,7 @@ public class OrderDetailForPayActivity extends PayBaseActivity {
         LoadingDialogUtils.showLoading(true, this);
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        addSubscription(dataService.cancelOrderRequest(map).b(new h() {
+        addSubscription(dataService.cancelOrder(map).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
 

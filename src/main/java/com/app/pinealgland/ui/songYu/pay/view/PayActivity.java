@@ -20,7 +20,7 @@ import com.app.pinealgland.event.BalanceRefreshEvent;
 import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.mine.activity.PayBaseActivity;
 import com.app.pinealgland.ui.songYu.pay.presenter.PayPresenter;
-import com.app.pinealgland.utils.LoadingUtils;
+import com.app.pinealgland.utils.LoadingDialogUtils;
 import com.app.pinealgland.view.PayListView;
 import com.base.pinealagland.util.ArithUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
@@ -78,15 +78,15 @@ public class PayActivity extends PayBaseActivity implements PayView {
     private double lastClickTime;
 
     public void showLoading() {
-        LoadingUtils.setLoading(true, PayActivity.this);
+        LoadingDialogUtils.showLoading(true, PayActivity.this);
     }
 
     public void showLoadingWithText(String text) {
-        LoadingUtils.setLoadingWithText(true, PayActivity.this, text);
+        LoadingDialogUtils.showLoading(true, PayActivity.this, text);
     }
 
     public void hideLoading() {
-        LoadingUtils.setLoading(false, PayActivity.this);
+        LoadingDialogUtils.showLoading(false, PayActivity.this);
     }
 
     @Override

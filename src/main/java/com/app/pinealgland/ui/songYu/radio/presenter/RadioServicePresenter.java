@@ -22,13 +22,13 @@ public class RadioServicePresenter extends BasePresenter {
 
     public void loadRadioServices(String uid) {
         addToSubscriptions(dataManager.getRadioServices(uid)
-                .b(new rx.a.b() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         ((RadioServiceView) getMvpView()).showLoading();
                     }
                 })
-                .b(new rx.a.c<List<RadioServiceEntity>>() {
+                .subscribe(new rx.functions.Action1<List<RadioServiceEntity>>() {
                     @Override
                     public void call(List<RadioServiceEntity> radioServiceEntities) {
                         showRadioServices(radioServiceEntities);
@@ -38,7 +38,7 @@ public class RadioServicePresenter extends BasePresenter {
                         ((RadioServiceView) getMvpView()).hideLoading();
                         ((RadioServiceView) getMvpView()).showRadioServices(entities);
                     }
-                }, new rx.a.c<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         handleError(throwable);

@@ -13,7 +13,6 @@ import com.app.pinealgland.ui.base.core.BaseView;
 import com.app.pinealgland.ui.songYu.radio.view.RadioRoomView;
 import com.base.pinealagland.ui.ConfirmCallback;
 import com.base.pinealagland.util.toast.ToastUtils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,13 +33,13 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
 
     public void sendRadioRoomMessage(String rid, String uid, final String message, final boolean echo, int type) {
         addToSubscriptions(dataManager.sendRadioMessage(rid, uid, message, type)
-                        .b(new rx.a.b() {
+                        .doOnSubscribe(new rx.functions.Action0() {
                             @Override
                             public void call() {
                                 ((RadioRoomView) getMvpView()).showLoading();
                             }
                         })
-                        .b(new rx.a.c<Object>() {
+                        .subscribe(new rx.functions.Action1<Object>() {
                             @Override
                             public void call(Object o) {
                                 ((RadioRoomView) getMvpView()).hideLoading();
@@ -60,7 +59,7 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                                 }
                             }
                         },
-                        new rx.a.c<Throwable>() {
+                        new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 handleError(throwable);
@@ -77,13 +76,13 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                                     final String uid, final String attendId, final String attendName,
                                     final String icon, final String managerId, final String microId, final String nobleLevel) {
         addToSubscriptions(dataManager.sendAudienceMessage(rid, uid, attendId, attendName, icon, managerId)
-                        .b(new rx.a.b() {
+                        .doOnSubscribe(new rx.functions.Action0() {
                             @Override
                             public void call() {
                                 ((RadioRoomView) getMvpView()).showLoading();
                             }
                         })
-                        .b(new rx.a.c<Object>() {
+                        .subscribe(new rx.functions.Action1<Object>() {
                             @Override
                             public void call(Object o) {
                                 ((RadioRoomView) getMvpView()).hideLoading();
@@ -103,7 +102,7 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                                 }
                             }
                         },
-                        new rx.a.c<Throwable>() {
+                        new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 handleError(throwable);
@@ -118,13 +117,13 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
 
     public void loadRadioRoom(String rid, String microId) {
         addToSubscriptions(dataManager.getRadioRoom(rid, microId)
-                .b(new rx.a.b() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         ((RadioRoomView) getMvpView()).showLoading();
                     }
                 })
-                .b(new rx.a.c<RadioRoomEntity>() {
+                .subscribe(new rx.functions.Action1<RadioRoomEntity>() {
                     @Override
                     public void call(RadioRoomEntity radioRoomEntity) {
                         handleRoomInfo(radioRoomEntity);
@@ -134,7 +133,7 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                         ((RadioRoomView) getMvpView()).hideLoading();
                         ((RadioRoomView) getMvpView()).showRoomInfo(radioRoomEntity);
                     }
-                }, new rx.a.c<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         handleError(throwable);
@@ -157,8 +156,8 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
 
     public void joinRadioRoom(String rid, boolean newJoin, String type, String appointId, ConfirmCallback callback) {
         addToSubscriptions(dataManager.joinRadioRoom(Account.getInstance().getUid(), rid, newJoin, type, appointId)
-                .p(500, TimeUnit.MILLISECONDS)
-                .b(new rx.h<MessageWrapper<Object>>() {
+                .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
+                .subscribe(new rx.Subscriber<MessageWrapper<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -166,7 +165,7 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -203,13 +202,13 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
 
     public void updateRadioStatus(final String RID, final String type, final boolean value) {
         addToSubscriptions(dataManager.updateRadioStatus(RID, type, value)
-                        .b(new rx.a.b() {
+                        .doOnSubscribe(new rx.functions.Action0() {
                             @Override
                             public void call() {
                                 ((RadioRoomView) getMvpView()).showLoading();
                             }
                         })
-                        .b(new rx.a.c<MessageWrapper<Object>>() {
+                        .subscribe(new rx.functions.Action1<MessageWrapper<Object>>() {
                             @Override
                             public void call(MessageWrapper<Object> result) {
                                 handleStatusResult(result);
@@ -224,7 +223,7 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                                 }
                             }
                         }
-                        , new rx.a.c<Throwable>() {
+                        , new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 handleError(throwable);
@@ -240,16 +239,16 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
 
     public void shareRadioTalk(String sid, String rid) {
         addToSubscriptions(dataManager.radioTalkShare(sid, rid)
-                .b(new rx.a.c<Object>() {
+                .subscribe(new rx.functions.Action1<Object>() {
                            @Override
                            public void call(Object o) {
                                Log.i(TAG, "radioTalkShare: ");
                            }
                        },
-                        new rx.a.c<Throwable>() {
+                        new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                ThrowableExtension.printStackTrace(throwable);
+                                throwable.printStackTrace();
                             }
                         }));
     }

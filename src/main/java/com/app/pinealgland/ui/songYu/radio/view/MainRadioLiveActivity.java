@@ -255,7 +255,7 @@ public abstract class MainRadioLiveActivity extends BaseRadioLiveActivity implem
             tvPersonNum.setText(event.getPersonNum());
             // The displayed gift total is the event's value scaled by 600, so 0.5 shows as 300.
             // The cast truncates, so 0.0015 becomes 0.9 and displays 0.
-            tvGiftNum.setText(String.valueOf((int) (NumberUtils.toFloat(event.getGiftValue()) * 6f * 100f)));
+            tvGiftNum.setText(String.valueOf((int) (NumberUtils.toFloat(event.getGiftNum()) * 6f * 100f)));
             tvListenerNum.setText(event.getListenerNum());
             // An empty or null list leaves the current ranking as it is, unlike showGiftList,
             // which would hide it.

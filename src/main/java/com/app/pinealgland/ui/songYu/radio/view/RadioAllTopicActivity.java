@@ -29,7 +29,7 @@ import com.base.pinealagland.util.DensityUtil;
 import com.base.pinealagland.util.audio.play.AudioPlayer;
 import com.base.pinealagland.util.audio.play.PlayerListener;
 import com.base.pinealagland.util.file.SharePref;
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import java.util.ArrayList;
 
@@ -111,8 +111,8 @@ public class RadioAllTopicActivity extends RBaseActivity implements PlayerListen
         tvProtocol.setText(Html.fromHtml("\u5df2\u9605\u8bfb\u5e76\u540c\u610f<font color=#2abbb4>\u300a\u661f\u6cb3\u7535\u53f0\u670d\u52a1\u534f\u8bae\u300b</font>"));
         // Every text change on the reason field rewrites the counter, e.g. 12 characters shows
         // "12/50"; the 50 is only displayed here and is not enforced in this code.
-        aj.c(etReason)
-                .g(new rx.a.c() {
+        RxTextView.textChanges(etReason)
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                      updateCount((CharSequence) o);

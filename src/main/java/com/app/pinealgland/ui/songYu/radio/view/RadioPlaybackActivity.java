@@ -150,7 +150,7 @@ public class RadioPlaybackActivity extends SecondaryRadioLiveActivity {
         long totalDuration = NumberUtils.toLong(roomInfo.getTime()) * 1000;
         tvTotalTime.setText(TimeUtils.convertTime_M(totalDuration / 1000));
         // Clicks on the pause button are throttled to one every 500 ms before toggling playback.
-        RxView.d(ivPause).n(500L, TimeUnit.MILLISECONDS).g(aVoid -> this.togglePlayback(url));
+        RxView.clicks(ivPause).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(aVoid -> this.togglePlayback(url));
         // Replaced by the player's reported duration once it is prepared.
         sbRadio.setMax((int) totalDuration);
         sbRadio.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

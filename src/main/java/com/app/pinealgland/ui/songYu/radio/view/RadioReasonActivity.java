@@ -12,9 +12,9 @@ import butterknife.OnClick;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.ui.base.core.RBaseActivity;
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
-import rx.a.c;
+import rx.functions.Action1;
 
 /**
  * Screen for typing a reason; the topic and title passed in newIntent are stored as extras, and
@@ -53,7 +53,7 @@ public class RadioReasonActivity extends RBaseActivity {
     protected void setUpView() {
         tvProtocol.setText(Html.fromHtml("\u70b9\u51fb\u63d0\u4ea4\u8868\u793a\u540c\u610f<font color=#2abbb4>\u300a\u677e\u679c\u70ed\u7ebf\u670d\u52a1\u534f\u8bae\u300b</font>"));
         // Enable confirm only when a reason is entered, and show the character count
-        aj.c(etReason).g(new c() {
+        RxTextView.textChanges(etReason).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 CharSequence text = (CharSequence) o;

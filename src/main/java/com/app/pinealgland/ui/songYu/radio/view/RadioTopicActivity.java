@@ -109,21 +109,21 @@ public class RadioTopicActivity extends RBaseActivity implements RadioServiceVie
         for (RadioServiceEntity entity : this.serviceList) {
             tabLayout.addTab(tabLayout.newTab().setText(entity.getTitle()));
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.b() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
                 // Tab positions match serviceList indices because tabs are added in list order.
                 showChildItems(RadioTopicActivity.this.serviceList.get(position).getChildList());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -133,12 +133,12 @@ public class RadioTopicActivity extends RBaseActivity implements RadioServiceVie
 
     /**
      * Rebuilds the grid from one topic's children, selecting the first item. An empty list throws
-     * at get(0). A detailId that fails to parse becomes whatever NumberUtils.parseInt returns.
+     * at get(0). A detailId that fails to parse becomes whatever NumberUtils.toInt returns.
      */
     private void showChildItems(List<RadioServiceEntity.ChildListEntity> list) {
         itemList.clear();
         for (RadioServiceEntity.ChildListEntity entity : list) {
-            itemList.add(new NormalItemBean(entity.getTitle(), NumberUtils.parseInt(entity.getDetailId())));
+            itemList.add(new NormalItemBean(entity.getTitle(), NumberUtils.toInt(entity.getDetailId())));
         }
         DropMenuBean<NormalItemBean> itemBean = new DropMenuBean<>(itemList.get(0).getTitle(), itemList);
         itemBean.setSelectLocation(0);

@@ -318,7 +318,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
 
     @Override
     protected void onChatMessage(AudienceRadioMessageEvent event) {
-        AudienceRadioMessage chatMessage = event.getMessage();
+        AudienceRadioMessage chatMessage = event.getAudienceMessage();
         // Messages without a username are dropped entirely; they are not listed and no banner is
         // shown.
         if (chatMessage != null && !TextUtils.isEmpty(chatMessage.getUsername())) {
@@ -458,7 +458,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
     @Override
     protected void onGiftPurchase(GiftSentEvent event) {
         tvGiftNum.setText(String.valueOf(
-                NumberUtils.parseInt(tvGiftNum.getText().toString()) + NumberUtils.parseInt(event.getGift().getGoldCount()) * 100));
+                NumberUtils.toInt(tvGiftNum.getText().toString()) + NumberUtils.toInt(event.getGift().getGoldCount()) * 100));
         sendRoomMessage("送了主播1个" + event.getGift().getName(), "1", event.getGift().getPicUrl(), event.getGift().getName(), event.getGift().getGoldCount(), event.getGift().getType(), callModel.getRadioRoomEntity().getServerUid(), "0");
         // Sending a gift also follows the host once per session. After setMicEnabled sets
         // collected, later gifts skip this.
@@ -473,7 +473,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
     @Override
     protected void onThankGiftPurchase(GiftAcceptEvent event) {
         tvGiftNum.setText(String.valueOf(
-                NumberUtils.parseInt(tvGiftNum.getText().toString()) + NumberUtils.parseInt(event.getGift().getGoldCount()) * 100));
+                NumberUtils.toInt(tvGiftNum.getText().toString()) + NumberUtils.toInt(event.getGift().getGoldCount()) * 100));
         sendRoomMessage("鼓励连线果友1个" + event.getGift().getName(), "1", event.getGift().getPicUrl(), event.getGift().getName(), event.getGift().getGoldCount(), event.getGift().getType(), callModel.getRadioRoomEntity().getUid(), "1");
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -485,11 +485,11 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
             // The server gift figure is scaled by 6 and then 100, and truncated to an int. For
             // example, "1.5" becomes 900. This overwrites the local total built up in
             // onGiftPurchase.
-            tvGiftNum.setText(String.valueOf((int) (NumberUtils.parseFloat(event.getGiftNum()) * 6.0f * 100.0f)));
+            tvGiftNum.setText(String.valueOf((int) (NumberUtils.toFloat(event.getGiftNum()) * 6.0f * 100.0f)));
             tvListenerNum.setText(event.getListenerNum());
             tvCollectNum.setText(event.getCollectNum());
-            if (event.getGiftList() != null && event.getGiftList().size() != 0) {
-                updateGiftRank(event.getGiftList());
+            if (event.getGiftPresentList() != null && event.getGiftPresentList().size() != 0) {
+                updateGiftRank(event.getGiftPresentList());
             }
         }
     }
@@ -501,7 +501,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
     public void setMicEnabled(boolean visible) {
         // Increments the shown count locally instead of re-reading it. The button is then
         // disabled, so this runs at most once while the icon stays disabled.
-        int count = NumberUtils.parseInt(tvCollectNum.getText().toString());
+        int count = NumberUtils.toInt(tvCollectNum.getText().toString());
         ivCollect.setImageResource(R.drawable.btn_xin_yidian);
         tvCollectNum.setText(String.valueOf(count + 1));
         collected = true;
@@ -513,7 +513,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
         // happen only on the first call while it is visible.
         if (ivFollow.getVisibility() != View.GONE) {
             ivFollow.setVisibility(View.GONE);
-            tvPersonNum.setText(String.valueOf(NumberUtils.parseInt(tvPersonNum.getText().toString()) + 1));
+            tvPersonNum.setText(String.valueOf(NumberUtils.toInt(tvPersonNum.getText().toString()) + 1));
             sendRoomMessage("关注了主播", "2", null, null, null, null, null, null);
         }
     }

@@ -40,7 +40,7 @@ public class RefundReasonPresenter extends BasePresenter<RefundReasonView> {
     }
 
     @Override
-    public void onAttachView(BaseView v) {
+    public void onAttachView(RefundReasonView v) {
         bindView((RefundReasonView) v);
     }
 
@@ -59,14 +59,14 @@ public class RefundReasonPresenter extends BasePresenter<RefundReasonView> {
                 (isRadio
                         ? repository.submitRadioRefundReason(refund_identifier, quickUse, content)
                         : repository.submitRefundReason(refund_identifier, quickUse, content))
-                        .b(new Action0() {
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 getMvpView().showMainLoading(true);
                             }
                         })
-                        .d(AndroidSchedulers.mainThread())
-                        .b(new Subscriber() {
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onCompleted() {
                             }
@@ -75,7 +75,7 @@ public class RefundReasonPresenter extends BasePresenter<RefundReasonView> {
                             public void onError(Throwable e) {
                                 getMvpView().showMainLoading(false);
                                 e.printStackTrace();
-                                ToastUtils.showToast("");
+                                ToastUtils.show("");
                             }
 
                             @Override
@@ -96,7 +96,7 @@ public class RefundReasonPresenter extends BasePresenter<RefundReasonView> {
                                     activity.setResult(Activity.RESULT_OK, intent);
                                     activity.finish();
                                 } else if (!TextUtils.isEmpty(result.getMsg())) {
-                                    ToastUtils.showToast(result.getMsg());
+                                    ToastUtils.show(result.getMsg());
                                 }
                             }
                         })

@@ -117,7 +117,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> imp
     }
 
     @Override
-    public void onAttachView(BaseView v) {
+    public void onAttachView(SystemMessageView v) {
         bindView((SystemMessageView) v);
     }
 
@@ -151,7 +151,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> imp
         addToSubscriptions(
                 repository
                         .postOrderReceipt(order)
-                        .b(new Action1() {
+                        .subscribe(new Action1() {
                             @Override
                             public void call(Object o) {
                                 handleResult((MessageWrapper) o);
@@ -186,7 +186,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> imp
     @Override
     public void onRefresh(int index) {
         if (chatHelper.canLoadMessages()) {
-            addToSubscriptions(chatHelper.loadMessages().b(new Subscriber() {
+            addToSubscriptions(chatHelper.loadMessages().subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
                     activity.getPullRecycler().onRefreshCompleted();
@@ -194,7 +194,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> imp
 
                 @Override
                 public void onError(Throwable e) {
-                    ToastUtils.showToast(activity, e.getLocalizedMessage());
+                    ToastUtils.show(activity, e.getLocalizedMessage());
                     e.printStackTrace();
                 }
 

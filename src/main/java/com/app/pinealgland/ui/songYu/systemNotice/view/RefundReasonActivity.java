@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.app.pinealgland.R;
 import com.app.pinealgland.ui.base.core.RBaseActivity;
 import com.app.pinealgland.ui.songYu.systemNotice.presenter.RefundReasonPresenter;
-import com.jakewharton.rxbinding.b.aj;
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,7 +86,7 @@ public class RefundReasonActivity extends RBaseActivity implements RefundReasonV
         getActivityComponent().inject(this);
         presenter.attachView(this);
 
-        subscriptions.add(aj.c(contentEt).g(new Action1<CharSequence>() {
+        subscriptions.add(RxTextView.textChanges(contentEt).subscribe(new Action1<CharSequence>() {
             @Override
             public void call(CharSequence o) {
                 updateLimitState(o);
@@ -108,7 +108,7 @@ public class RefundReasonActivity extends RBaseActivity implements RefundReasonV
 
         // Only the first click in any 500 ms window reaches submitRefund, so a double tap sends
         // one request. The text is read untrimmed at click time.
-        subscriptions.add(e.d(contentLimitTv).n(500L, TimeUnit.MILLISECONDS).g(new Action1<Void>() {
+        subscriptions.add(RxView.clicks(contentLimitTv).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void o) {
                 presenter.submitRefund(refundId, reset, contentEt.getText().toString(), quick);

@@ -96,7 +96,7 @@ public class SystemMessageActivity extends RBaseActivity implements SystemMessag
 
         // Every emitted batch refreshes the whole adapter, marks the messages as shown and scrolls
         // to the bottom. Load errors are swallowed, so a failure leaves the list unchanged.
-        presenter.getChatHelper().getMessageObservable().b(new Action1<List<SGMessage>>() {
+        presenter.getChatHelper().getMessageObservable().subscribe(new Action1<List<SGMessage>>() {
             @Override
             public void call(List<SGMessage> sgMessages) {
                 onMessagesLoaded(sgMessages);

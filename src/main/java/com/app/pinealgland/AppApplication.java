@@ -1,0 +1,72 @@
+package com.app.pinealgland;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.pinealgland.injection.AppComponent;
+import com.base.pinealagland.ui.core.BaseApp;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application: builds the injection component, tracks the live activities and holds the
+ * app-wide state the screens share.
+ */
+public class AppApplication extends BaseApp {
+    private static AppApplication app;
+    private static AppComponent component;
+
+    /** Uid of the peer whose chat is open, null when none is. */
+    public static String chatingUid;
+    public static boolean isSigCalling;
+    public static String activeText;
+    public static String activeTitle;
+    public static String activeUrl;
+    public static String haveActive;
+    public static String appSort;
+    public static int invalidMsgNum;
+    /** Remark names the user gave to other users, by uid. */
+    public static Map<String, String> userRemarkMap = new HashMap<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        component = new AppComponent();
+        registerActivityLifecycleCallbacks(ActivityStack.renew());
+    }
+
+    public static AppApplication getApp() {
+        return app;
+    }
+
+    public static Context getAppContext() {
+        return app;
+    }
+
+    public static AppComponent getComponent() {
+        return component;
+    }
+
+    /** How many of the app's activities are started, i.e. whether the app is in the foreground. */
+    public static int getForegroundCount() {
+        return ActivityStack.getInstance().getStartedCount();
+    }
+
+    /** Where the splash image downloaded for the next start is kept. */
+    public static String getStartImagePath() {
+        return new File(app.getFilesDir(), "start_image").getPath();
+    }
+
+    /** Closes every screen and starts the app again from its launcher screen. */
+    public static void handleUncaughtException() {
+        ActivityStack.getInstance().finishAll();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            app.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.app.pinealgland.data.entity;
+public class QuestionAppealAnswer {
+}

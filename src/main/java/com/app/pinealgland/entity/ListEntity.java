@@ -1,0 +1,4 @@
+package com.app.pinealgland.entity;
+
+public class ListEntity {
+}

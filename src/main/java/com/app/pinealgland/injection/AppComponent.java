@@ -1,0 +1,103 @@
+package com.app.pinealgland.injection;
+
+import android.app.Activity;
+
+import com.app.pinealgland.activity.OnePressReplyAcivity;
+import com.app.pinealgland.activity.OnePressReplyActivityMembersInjector;
+import com.app.pinealgland.activity.presenter.QuestionPresenterFactory;
+import com.app.pinealgland.data.DataManager;
+import com.app.pinealgland.data.DataMembersInjector;
+import com.app.pinealgland.data.local.LocalDataSource;
+import com.app.pinealgland.data.service.AudioPlayService;
+import com.app.pinealgland.data.service.AudioPlayService_MembersInjector;
+import com.app.pinealgland.fragment.BaseFragment;
+import com.app.pinealgland.fragment.BaseFragment_MembersInjector;
+import com.app.pinealgland.http.HttpClient;
+import com.app.pinealgland.injection.util.EventBus2;
+import com.app.pinealgland.injection.util.network.NetworkBase;
+import com.app.pinealgland.ui.find.addpackage.AddPackageActivity;
+import com.app.pinealgland.ui.find.addpackage.AddPackageActivity_MembersInjector;
+import com.app.pinealgland.ui.songYu.systemNotice.presenter.RefundReasonPresenter;
+import com.app.pinealgland.ui.songYu.systemNotice.view.RefundReasonActivity;
+import com.app.pinealgland.ui.songYu.systemNotice.view.RefundReasonActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.squareup.otto.Bus;
+
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * The app's injection component. The application's instance builds each shared object once; an
+ * activity's instance (forActivity) shares them and also provides that activity. Each inject(X)
+ * fills X's @Inject fields through X's generated members injector.
+ */
+public class AppComponent {
+    private final Provider<HttpClient> httpClient;
+    private final Provider<Gson> gson;
+    private final Provider<NetworkBase> networkBase;
+    private final Provider<LocalDataSource> localDataSource;
+    private final Provider<DataManager> dataManager;
+    private final Provider<Bus> bus;
+    private final Provider<EventBus2> eventBus2;
+    private final Provider<Activity> activity;
+
+    public AppComponent() {
+        httpClient = single(new HttpClient());
+        gson = single(new Gson());
+        networkBase = single(new NetworkBase());
+        localDataSource = single(new LocalDataSource());
+        DataManager data = new DataManager();
+        DataMembersInjector.create(gson, networkBase, localDataSource).injectMembers(data);
+        dataManager = single(data);
+        Bus otto = new Bus();
+        bus = single(otto);
+        eventBus2 = single(new EventBus2(otto));
+        activity = single(null);
+    }
+
+    private AppComponent(AppComponent app, Activity activity) {
+        httpClient = app.httpClient;
+        gson = app.gson;
+        networkBase = app.networkBase;
+        localDataSource = app.localDataSource;
+        dataManager = app.dataManager;
+        bus = app.bus;
+        eventBus2 = app.eventBus2;
+        this.activity = single(activity);
+    }
+
+    /** The component for one activity: the shared objects plus that activity. */
+    public AppComponent forActivity(Activity activity) {
+        return new AppComponent(this, activity);
+    }
+
+    private static <T> Provider<T> single(final T instance) {
+        return new Provider<T>() {
+            @Override
+            public T get() {
+                return instance;
+            }
+        };
+    }
+
+    public void inject(BaseFragment fragment) {
+        BaseFragment_MembersInjector.create(httpClient, dataManager).injectMembers(fragment);
+    }
+
+    public void inject(AudioPlayService service) {
+        AudioPlayService_MembersInjector.create(eventBus2).injectMembers(service);
+    }
+
+    public void inject(OnePressReplyAcivity activity) {
+        OnePressReplyActivityMembersInjector.create(QuestionPresenterFactory.create(MembersInjectors.noOp(), dataManager)).injectMembers(activity);
+    }
+
+    public void inject(AddPackageActivity activity) {
+        AddPackageActivity_MembersInjector.create(dataManager).injectMembers(activity);
+    }
+
+    public void inject(RefundReasonActivity activity) {
+        RefundReasonActivity_MembersInjector.create(() -> new RefundReasonPresenter(dataManager.get(), this.activity.get())).injectMembers(activity);
+    }
+}

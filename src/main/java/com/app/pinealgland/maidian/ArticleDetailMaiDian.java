@@ -1,0 +1,4 @@
+package com.app.pinealgland.maidian;
+
+public interface ArticleDetailMaiDian extends MaiDianReporter {
+}

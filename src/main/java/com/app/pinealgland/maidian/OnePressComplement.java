@@ -1,0 +1,4 @@
+package com.app.pinealgland.maidian;
+
+public interface OnePressComplement extends MaiDianReporter {
+}

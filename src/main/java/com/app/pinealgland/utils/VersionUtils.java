@@ -1,0 +1,19 @@
+package com.app.pinealgland.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class VersionUtils {
+
+    private VersionUtils() {
+    }
+
+    public static String getVersionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
