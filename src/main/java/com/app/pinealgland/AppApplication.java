@@ -3,7 +3,9 @@ package com.app.pinealgland;
 import android.content.Context;
 import android.content.Intent;
 
+import com.app.pinealgland.data.entity.BusEvent;
 import com.app.pinealgland.injection.AppComponent;
+import com.app.pinealgland.utils.im.ChatConversationManager;
 import com.base.pinealagland.ui.core.BaseApp;
 
 import java.io.File;
@@ -21,6 +23,8 @@ public class AppApplication extends BaseApp {
     /** Uid of the peer whose chat is open, null when none is. */
     public static String chatingUid;
     public static boolean isSigCalling;
+    /** The station audio's last state, null when none has played. */
+    public static BusEvent.RadioMediaStatus mediaStatus;
     public static String activeText;
     public static String activeTitle;
     public static String activeUrl;
@@ -29,6 +33,9 @@ public class AppApplication extends BaseApp {
     public static int invalidMsgNum;
     /** Remark names the user gave to other users, by uid. */
     public static Map<String, String> userRemarkMap = new HashMap<>();
+
+    /** The chat connection: conversations, sending, message texts. */
+    public final ChatConversationManager imHelper = ChatConversationManager.getInstance();
 
     @Override
     public void onCreate() {

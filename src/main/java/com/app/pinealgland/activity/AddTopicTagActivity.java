@@ -207,14 +207,14 @@ public class AddTopicTagActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    class TagAdapter extends BaseCountAdapter<TagViewHolder, String> {
+    class TagAdapter extends BaseCountAdapter<String, TagViewHolder> {
 
         public TagAdapter(Context context) {
             super(context);
         }
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_topic_tag;
         }
 
@@ -224,7 +224,7 @@ public class AddTopicTagActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        protected void bindTag(TagViewHolder tagViewHolder, String tag, int position) {
+        protected void bindViewHolder(TagViewHolder tagViewHolder, String tag, int position) {
             if (checkedPositions.contains(position)) {
                 tagViewHolder.tagCheckBox.setChecked(true);
                 if (!selectedTags.contains(topicTags[position])) {

@@ -54,12 +54,12 @@ public class MyAccActivity extends BaseActivity {
     private BaseListAdapter2.ListAdapterListener refreshCallback = new BaseListAdapter2.ListAdapterListener() {
 
         @Override
-        public void onLoadSuccess(int newItemCount) {
+        public void onPageLoaded(int newItemCount) {
             listView.onRefreshComplete();
         }
 
         @Override
-        public void onLoadFailure(String message) {
+        public void onPageError(String message) {
             listView.onRefreshComplete();
         showToast(message, false);
         }
@@ -252,7 +252,7 @@ public class MyAccActivity extends BaseActivity {
         }
 
         @Override
-        protected AccountViewHolder newViewHolder(View convertView, int viewType) {
+        protected AccountViewHolder createViewHolder(View convertView, int viewType) {
             return new AccountViewHolder(convertView);
         }
 

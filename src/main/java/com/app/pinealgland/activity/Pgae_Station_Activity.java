@@ -83,12 +83,12 @@ public class Pgae_Station_Activity extends BaseActivity {
      * never leaves the list stuck refreshing.
      */
     private BaseListAdapter2.ListAdapterListener loadListener = new BaseListAdapter2.ListAdapterListener() {
-        public void onLoadComplete(int count) {
+        public void onPageLoaded(int count) {
             listView.onRefreshComplete();
             progressBar.setVisibility(View.GONE);
         }
 
-        public void onLoadFailed(String message) {
+        public void onPageError(String message) {
             listView.onRefreshComplete();
             progressBar.setVisibility(View.GONE);
         }
@@ -261,7 +261,7 @@ public class Pgae_Station_Activity extends BaseActivity {
         }
 
         @Override
-        protected int getLayoutId(int type) {
+        protected int getItemLayout(int type) {
             return R.layout.item_page_station_concern;
         }
 
@@ -277,7 +277,7 @@ public class Pgae_Station_Activity extends BaseActivity {
         // Casts the untyped holder and item to the station types
         @Override
         @SuppressLint("ResourceAsColor")
-        protected void bindView(BaseViewHolder holder, Object item, int viewType) {
+        protected void bindViewHolder(BaseViewHolder holder, Object item, int viewType) {
             bindStation((StationViewHolder) holder, (StationListEntity) item, viewType);
         }
 

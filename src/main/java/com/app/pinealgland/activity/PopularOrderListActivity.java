@@ -47,7 +47,7 @@ public class PopularOrderListActivity extends BaseActivity implements View.OnCli
 
     private BaseListAdapter2.ListAdapterListener loadListener = new BaseListAdapter2.ListAdapterListener() {
         @Override
-        public void onLoadComplete(int count) {
+        public void onPageLoaded(int count) {
             listView.onRefreshComplete();
             allRadio.setEnabled(true);
             finishRadio.setEnabled(true);
@@ -57,7 +57,7 @@ public class PopularOrderListActivity extends BaseActivity implements View.OnCli
         }
 
         @Override
-        public void onLoadFailed(String msg) {
+        public void onPageError(String msg) {
             allRadio.setEnabled(true);
             finishRadio.setEnabled(true);
             waitRadio.setEnabled(true);

@@ -1,8 +1,8 @@
 package com.app.pinealgland.widget;
 
 import android.content.Context;
-import android.widget.ImageView;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
 /**
  * Base of the app's image views that show pictures loaded from the network.

@@ -50,7 +50,7 @@ public class ThemePresenter extends BasePresenter {
             }
             public void onThemesLoaded(OnePressThemeData onePressThemeData) {
                 // 显示服务列表
-                view.showServiceList(onePressThemeData.getServiceList());
+                view.showThemes(onePressThemeData.getServiceList());
             }
         }));
     }

@@ -921,7 +921,7 @@ public class HxMsgHandle implements EMMessageListener {
             ThreadHelper.runOnBackground(new Runnable() {
                 @Override
                 public void run() {
-                    Uri uri = Uri.parse("android.resource://" + AppApplication.getApp().getApplication().getPackageName() + "/" + rawId);
+                    Uri uri = Uri.parse("android.resource://" + AppApplication.getApp().getPackageName() + "/" + rawId);
                     AudioPlayer.getInstance().stop();
                     AudioPlayer.getInstance().play(uri.toString(), false);
                     CommonUtils.vibrator(new long[]{0, 180, 80, 120}, -1);

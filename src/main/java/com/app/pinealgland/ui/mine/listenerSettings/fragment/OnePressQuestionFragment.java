@@ -96,7 +96,7 @@ public class OnePressQuestionFragment extends RBaseFragment {
         }
     }
 
-    class RvContentAdapter extends RecyclerView.Adapter<QuestionViewHolder> {
+    class RvContentAdapter extends RecyclerView.Adapter<RvContentAdapter.QuestionViewHolder> {
 
         @Override
         public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
