@@ -25,6 +25,8 @@ public class AppApplication extends BaseApp {
     public static boolean isSigCalling;
     /** The station audio's last state, null when none has played. */
     public static BusEvent.RadioMediaStatus mediaStatus;
+    /** The live room whose voice channel is open (its id), null when none is. */
+    public static String liveRoom;
     public static String activeText;
     public static String activeTitle;
     public static String activeUrl;

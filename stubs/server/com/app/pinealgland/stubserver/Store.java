@@ -24,6 +24,15 @@ public class Store {
     private static final String SEED = "stubs/server/com/app/pinealgland/stubserver/seed.json";
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final List<JsonObject> listeners = new ArrayList<>();
+    /** Orders (PayApi), oldest first, and the pay log the app records. */
+    public final List<JsonObject> orders = new ArrayList<>();
+    public final List<JsonObject> payLogs = new ArrayList<>();
+    /** The home tab's settings and counters (HomeApi). */
+    public final JsonObject home;
+    /** Package categories, the listeners' service packages and the special (curated) pages (RecommendApi). */
+    public final JsonObject recommend;
+    /** Promotion slots: their name, price and daily capacity, and the slot orders with their clicks (MineApi). */
+    public final JsonObject mine;
 
     Store() throws IOException {
         InputStream in = Store.class.getResourceAsStream("seed.json");
@@ -36,6 +45,9 @@ public class Store {
         }
         for (JsonElement u : seed.getAsJsonArray("users")) users.put(u.getAsJsonObject().get("uid").getAsString(), u.getAsJsonObject());
         for (JsonElement l : seed.getAsJsonArray("listeners")) listeners.add(l.getAsJsonObject());
+        home = seed.getAsJsonObject("home");
+        recommend = seed.getAsJsonObject("recommend");
+        mine = seed.getAsJsonObject("mine");
     }
 
     public JsonObject user(String uid) {

@@ -92,7 +92,12 @@ public class StubServer {
     private StubServer(Store store) throws IOException {
         this.store = store;
         AccountApi.register(this);
+        MineApi.register(this);
         WebPages.register(this);
+        PayApi.register(this);
+        HomeApi.register(this);
+        StartApi.register(this);
+        RecommendApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);

@@ -28,6 +28,7 @@ import com.app.pinealgland.mine.activity.NewZoneActivity;
 import com.app.pinealgland.service.LoadingService;
 import com.app.pinealgland.ui.discover.needPlaza.view.NeedPlazaDetailActivity;
 import com.app.pinealgland.ui.mine.view.GuestureLockActivity;
+import com.app.pinealgland.ui.topic.view.TopicDetailActivity;
 import com.app.pinealgland.utils.BinGoUtils;
 import com.app.pinealgland.utils.DeviceUtils;
 import com.app.pinealgland.utils.SplashImageHelper;

@@ -186,7 +186,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
         intent.putExtra("needmoney", needMoney);
         intent.putExtra("param", param);
         intent.putExtra("time", duration);
-        intent.putExtra("", "0");
+        intent.putExtra("targetUid", "0");
         intent.putExtra(PARAM_IS_CONFIDE, true);
         return intent;
     }
@@ -209,37 +209,37 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
         intent.putExtra("number", num);
         intent.putExtra("onePressThemeId", themeId);
         intent.putExtra("onePressQuestionId", questionId);
-        intent.putExtra("", "0");
+        intent.putExtra("targetUid", "0");
         return intent;
     }
 
     public static Intent getQuestionStartIntent(Context context, String type, float needMoney, String themeId, String questionId, int isLocked, String serveUid) {
         Intent intent = new Intent(context, PaywayActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("", String.valueOf(isLocked));
+        intent.putExtra("repayOrderId", String.valueOf(isLocked));
         intent.putExtra("needmoney", needMoney);
         intent.putExtra("onePressThemeId", themeId);
         intent.putExtra("onePressQuestionId", questionId);
         intent.putExtra("serve_uid", String.valueOf(serveUid));
-        intent.putExtra("", true);
+        intent.putExtra("isAnonymous", true);
         return intent;
     }
 
     private void readIntentExtras() {
         balanceMoney = Account.getInstance().getMoney();
         Intent intent = getIntent();
-        isAnonymous = intent.getBooleanExtra("", false);
-        repayOrderId = intent.getStringExtra("");
+        isAnonymous = intent.getBooleanExtra("isAnonymous", false);
+        repayOrderId = intent.getStringExtra("repayOrderId");
         describe = intent.getStringExtra("describe");
-        orderId2 = intent.getStringExtra("");
-        isChatFlow = intent.getBooleanExtra("", false);
+        orderId2 = intent.getStringExtra("orderId2");
+        isChatFlow = intent.getBooleanExtra("isChatFlow", false);
         orderType = intent.getStringExtra("type");
         needMoney = intent.getFloatExtra("needmoney", 1);
         unitPrice = intent.getStringExtra("danjia");
         productName = intent.getStringExtra("name");
         param = intent.getStringExtra("param");
         duration = intent.getStringExtra("time");
-        targetUid = intent.getStringExtra("");
+        targetUid = intent.getStringExtra("targetUid");
         promoCodeMoney = intent.getStringExtra("promoCodeMoney");
         promoCodeId1 = NumberUtils.toInt(intent.getStringExtra("promoCodeId"), 1);
         isCall = intent.getStringExtra("isCall");
@@ -709,7 +709,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
             hideSubmitLoading();
         } else {
             Map<String, String> data = new HashMap<>();
-            data.put("", order.getId());
+            data.put("orderId", order.getId());
             dataService.postAsync(this,
                     HttpUrl.ORDER_FINISH_QINGSU,
                     data,
@@ -806,7 +806,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                             intent.putExtra("orderId", orderId);
                             intent.putExtra("goto_chat", gotoChat);
                             intent.putExtra("serve_uid", serveUid);
-                            intent.putExtra("", isChatFlow);
+                            intent.putExtra("isChatFlow", isChatFlow);
                             startActivity(intent);
                             finish();
                         } else {
@@ -1099,7 +1099,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
         data.put("thirdPayMoney", String.valueOf(thirdPayMoney));
         data.put("price", needMoney + "");
         data.put("payType", getPayType());
-        data.put("", "1");
+        data.put("isChatFlow", "1");
         dataService.postAsync(this
                 , HttpUrl.NEW_POST_CreateOrder
                 , data
@@ -1515,8 +1515,8 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
         data.put("balancePayMoney", balancePayMoney);
         data.put("thirdPayMoney", String.valueOf(thirdPayMoney));
         data.put("payType", getPayType());
-        data.put("", getIntent().getStringExtra(""));
-        data.put("", getIntent().getStringExtra(""));
+        data.put("popType", getIntent().getStringExtra("popType"));
+        data.put("popDate", getIntent().getStringExtra("popDate"));
         data.put("adIntro", getIntent().getStringExtra("adIntro"));
         dataService.postAsync(this, HttpUrl.PURCHASE_CREATE_ORDER, data, new JsonHttpCallback() {
             @Override
@@ -1708,7 +1708,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
             @Override
             protected void onFailure(Throwable throwable, String code, String msg) {
                 hideSubmitLoading();
-                ToastUtils.show(PaywayActivity.this.context, "" + msg);
+                ToastUtils.show(PaywayActivity.this, "" + msg);
             }
 
         });

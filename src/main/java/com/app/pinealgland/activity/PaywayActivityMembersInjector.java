@@ -33,18 +33,18 @@ public final class PaywayActivityMembersInjector implements MembersInjector<Payw
       throw new NullPointerException("Cannot inject members into a null reference");  
     }  
     instance.httpClient = httpClient.get();  
-    // The superclass injection runs before payDataService is set, so the subclass field is written
+    // The superclass injection runs before dataManager is set, so the subclass field is written
     // last.
     PayBaseActivityMembersInjector.injectDataService(instance, dataManager);  
     // dataManager.get() is called a second time here, so two calls may yield two separate
     // instances unless the provider is scoped.
-    instance.payDataService = dataManager.get();  
+    instance.dataManager = dataManager.get();  
   }  
 
   /**
-   * Sets only payDataService and leaves httpClient and the superclass fields untouched.
+   * Sets only dataManager and leaves httpClient and the superclass fields untouched.
    */
   public static void injectDataManager(PaywayActivity instance, Provider<DataManager> dataManager) {
-    instance.payDataService = dataManager.get();  
+    instance.dataManager = dataManager.get();  
   }
 }

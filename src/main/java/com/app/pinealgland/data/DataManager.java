@@ -6,16 +6,21 @@ import android.util.Base64;
 
 import com.app.pinealgland.data.entity.AnswerPageBean;
 import com.app.pinealgland.data.entity.GuidePicEntity;
+import com.app.pinealgland.data.entity.HeaderBean;
 import com.app.pinealgland.data.entity.MessageCate;
+import com.app.pinealgland.data.entity.MessageComboInfo;
+import com.app.pinealgland.data.entity.MessageListenerBanner;
 import com.app.pinealgland.data.entity.MessagePraiseTopic;
 import com.app.pinealgland.data.entity.MessageRefundQuick;
 import com.app.pinealgland.data.entity.MessageWrapper;
 import com.app.pinealgland.data.entity.OnePressReply;
 import com.app.pinealgland.data.entity.OnePressThemeData;
 import com.app.pinealgland.data.entity.OrderViewBean;
+import com.app.pinealgland.data.entity.PackageBean;
 import com.app.pinealgland.data.entity.RadioRoomEntity;
 import com.app.pinealgland.data.entity.RadioServiceEntity;
 import com.app.pinealgland.data.entity.SignInEntity;
+import com.app.pinealgland.data.entity.SpecialBean;
 import com.app.pinealgland.data.entity.StoreInfoBean;
 import com.app.pinealgland.data.local.LocalDataSource;
 import com.app.pinealgland.http.HttpClient;
@@ -181,6 +186,22 @@ public class DataManager {
         return json(HttpUrl.SET_REST_TIME, params("onOff", onOff, "startTime", startTime, "endTime", endTime, "week", week));
     }
 
+    // profile (Mine)
+
+    public Observable<JSONObject> updateUserInfo(String key, String value) {
+        return checked(HttpUrl.UPDATE_USER_INFO, params("key", key, "value", value));
+    }
+
+    public Observable<MessageListenerBanner> getUserCover() {
+        return data(HttpUrl.GET_USER_COVER, null, MessageListenerBanner.class);
+    }
+
+    /** Uploads a picture file, Base64-encoded, as the head picture or the cover. */
+    public Observable<JSONObject> uploadPicture(boolean cover, File file) {
+        return on(() -> ok(http.post(cover ? HttpUrl.UPLOAD_COVER : HttpUrl.UPLOAD_HEAD,
+                params("pic", Base64.encodeToString(FileUtils.readFileToByteArray(file), Base64.NO_WRAP)))));
+    }
+
     public Observable<JSONObject> sendCmdReceipt(String msgId) {
         return json(HttpUrl.SEND_CMD_RECEIPT, params("msgId", msgId));
     }
@@ -283,6 +304,24 @@ public class DataManager {
 
     public Observable<JSONObject> submitPackageParams(Map<String, String> params) {
         return json(HttpUrl.SUBMIT_PACKAGE_PARAMS, params);
+    }
+
+    public Observable<HeaderBean> getPackageHeader() {
+        return data(HttpUrl.GET_PACKAGE_HEADER, null, HeaderBean.class);
+    }
+
+    /** One page of the theme packages, of one category (by name) or of all for null. */
+    public Observable<PackageBean> getPackageList(String cateTitle, int page) {
+        return data(HttpUrl.GET_PACKAGE_LIST, params("cateTitle", cateTitle, "page", page), PackageBean.class);
+    }
+
+    public Observable<SpecialBean> getSpecial(String id) {
+        return data(HttpUrl.GET_SPECIAL, params("id", id), SpecialBean.class);
+    }
+
+    /** The signed-in listener's own packages, with the categories a package may take. */
+    public Observable<MessageComboInfo> getMyPackages() {
+        return data(HttpUrl.GET_MY_PACKAGES, null, MessageComboInfo.class);
     }
 
     // orders and payment

@@ -39,6 +39,7 @@ import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.http.HttpClient;
 import com.app.pinealgland.http.JsonHttpCallback;
 import com.app.pinealgland.injection.util.network.HttpUrl;
+import com.app.pinealgland.injection.util.network.NetworkBase;
 import com.app.pinealgland.maidian.MaiDianManager;
 import com.app.pinealgland.maidian.MaiDianReporter;
 import com.app.pinealgland.mine.activity.Coupon1Activity;
@@ -215,9 +216,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Sub accounts never fetch the remote status. The fetch is also throttled, see
         // fetchUserStatusFromRemote.
         if(!Account.getInstance().isSub()) fetchUserStatusFromRemote();
-        // Starts with only the online and resting choices. createProgressBar widens this to
-        // include peak for a non-Jack listener.
-        statusOptions = BASIC_STATUS_OPTIONS;
+        // Online and resting for everyone, peak too for a non-Jack listener.
+        createProgressBar();
 
     }
 
@@ -1116,10 +1116,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             case R.id.ll_share:
                 statsTracker.maidian(2, "", "");
                 if (Account.getInstance().isListener()) {
-                    startActivity(SimpleWebActivity.getStartIntent(getActivity(), "https://www3.app-share.example/html/appShare/invite.html"));
+                    startActivity(SimpleWebActivity.getStartIntent(getActivity(), "html/appShare/invite.html"));
                     SharePref.getInstance().setBoolean(PREF_SHARE_LISTENER_KEY, true);
                 } else {
-                    ShareHelper.getInstance().share(getActivity(), "现金优惠超划算，专业大师一对一在线为您服务", ShareHelper.img_log, "示例应用给新用户发福利啦！", "https://www3.app-share.example/html/appShare/new_user.html");
+                    ShareHelper.getInstance().share(getActivity(), "现金优惠超划算，专业大师一对一在线为您服务", ShareHelper.img_log, "示例应用给新用户发福利啦！", NetworkBase.getHost() + "html/appShare/new_user.html");
                 }
                 break;
             case R.id.setting_btn:
@@ -1201,7 +1201,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 BinGoUtils.getInstances().track("分享入口", "我的_分享");
                 BinGoUtils.getInstances().track("portal_mine_click", "mine_share");
                 statsTracker.maidian(19, "", "");
-                ShareHelper.getInstance().share(getActivity(), getActivity().getResources().getString(R.string.share_listenet_title), ShareHelper.img_log, getActivity().getResources().getString(R.string.share_listenet_content), "https://www3.app-share.example/html/appShare/invite.html");
+                ShareHelper.getInstance().share(getActivity(), getActivity().getResources().getString(R.string.share_listenet_title), ShareHelper.img_log, getActivity().getResources().getString(R.string.share_listenet_content), NetworkBase.getHost() + "html/appShare/invite.html");
                 break;
             case R.id.suggestion_feedback_btn:
                 statsTracker.maidian(24, "", "");

@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * 2 voice, -1 anything else.
  */
 public abstract class SGMessage {
-    public static final int CHAT_SINGLE = 40;
-    public static final int CHAT_GROUP = 41;
-    public static final int CHAT_ROOM = 42;
+    static final int CHAT_SINGLE = 40;
+    static final int CHAT_GROUP = 41;
+    static final int CHAT_ROOM = 42;
 
     public abstract String getMsgId();
 

@@ -2,8 +2,17 @@ package com.app.pinealgland.injection;
 
 import android.app.Activity;
 
+import com.app.pinealgland.alipay.AlipayHelper;
+import com.app.pinealgland.alipay.AlipayHelperMembersInjector;
+import com.app.pinealgland.activity.IntroduceDialogActivity;
+import com.app.pinealgland.activity.IntroduceDialogActivityMembersInjector;
+import com.app.pinealgland.activity.LoadingActivity;
+import com.app.pinealgland.activity.LoadingActivityMembersInjector;
+import com.app.pinealgland.activity.MainActivity;
+import com.app.pinealgland.activity.MainActivityMembersInjector;
 import com.app.pinealgland.activity.OnePressReplyAcivity;
 import com.app.pinealgland.activity.OnePressReplyActivityMembersInjector;
+import com.app.pinealgland.activity.presenter.MainPresenter;
 import com.app.pinealgland.activity.presenter.QuestionPresenterFactory;
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.data.DataMembersInjector;
@@ -15,11 +24,27 @@ import com.app.pinealgland.fragment.BaseFragment_MembersInjector;
 import com.app.pinealgland.http.HttpClient;
 import com.app.pinealgland.injection.util.EventBus2;
 import com.app.pinealgland.injection.util.network.NetworkBase;
+import com.app.pinealgland.service.LiveRoomService;
+import com.app.pinealgland.service.LiveRoomService_MembersInjector;
 import com.app.pinealgland.ui.find.addpackage.AddPackageActivity;
+import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.app.pinealgland.ui.find.addpackage.AddPackageActivity_MembersInjector;
 import com.app.pinealgland.ui.songYu.systemNotice.presenter.RefundReasonPresenter;
 import com.app.pinealgland.ui.songYu.systemNotice.view.RefundReasonActivity;
 import com.app.pinealgland.ui.songYu.systemNotice.view.RefundReasonActivity_MembersInjector;
+import com.app.pinealgland.fragment.MainRecommendFragment;
+import com.app.pinealgland.fragment.MainRecommendFragment_MembersInjector;
+import com.app.pinealgland.ui.find.recommend.packagelist.PackageActivity;
+import com.app.pinealgland.ui.find.recommend.packagelist.PackageActivityPresenter;
+import com.app.pinealgland.ui.find.recommend.packagelist.PackageActivity_MembersInjector;
+import com.app.pinealgland.ui.find.recommend.specia.SpecialActivity;
+import com.app.pinealgland.ui.find.recommend.specia.SpecialActivity_MembersInjector;
+import com.app.pinealgland.ui.find.recommend.specia.SpecialPresenter;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.PackageServiceActivity;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.PackageServiceActivityMembersInjector;
+import com.app.pinealgland.ui.mine.presenter.MineCenterPresenter;
+import com.app.pinealgland.ui.mine.view.MineCenterActivity;
+import com.app.pinealgland.ui.mine.view.MineCenterActivity_MembersInjector;
 import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 
@@ -41,6 +66,7 @@ public class AppComponent {
     private final Provider<Bus> bus;
     private final Provider<EventBus2> eventBus2;
     private final Provider<Activity> activity;
+    private final Provider<VoiceCallPresenter> voiceCall;
 
     public AppComponent() {
         httpClient = single(new HttpClient());
@@ -54,6 +80,7 @@ public class AppComponent {
         bus = single(otto);
         eventBus2 = single(new EventBus2(otto));
         activity = single(null);
+        voiceCall = single(new VoiceCallPresenter());
     }
 
     private AppComponent(AppComponent app, Activity activity) {
@@ -65,6 +92,7 @@ public class AppComponent {
         bus = app.bus;
         eventBus2 = app.eventBus2;
         this.activity = single(activity);
+        voiceCall = app.voiceCall;
     }
 
     /** The component for one activity: the shared objects plus that activity. */
@@ -99,5 +127,45 @@ public class AppComponent {
 
     public void inject(RefundReasonActivity activity) {
         RefundReasonActivity_MembersInjector.create(() -> new RefundReasonPresenter(dataManager.get(), this.activity.get())).injectMembers(activity);
+    }
+
+    public void inject(LoadingActivity activity) {
+        LoadingActivityMembersInjector.create(httpClient, dataManager).injectMembers(activity);
+    }
+
+    public void inject(MainActivity activity) {
+        MainActivityMembersInjector.create(bus, voiceCall, MainPresenter::new).injectMembers(activity);
+    }
+
+    public void inject(IntroduceDialogActivity activity) {
+        IntroduceDialogActivityMembersInjector.create(dataManager).injectMembers(activity);
+    }
+
+    public void inject(MainRecommendFragment fragment) {
+        MainRecommendFragment_MembersInjector.create(() -> new PackageActivityPresenter(dataManager.get())).injectMembers(fragment);
+    }
+
+    public void inject(PackageActivity activity) {
+        PackageActivity_MembersInjector.create(() -> new PackageActivityPresenter(dataManager.get())).injectMembers(activity);
+    }
+
+    public void inject(SpecialActivity activity) {
+        SpecialActivity_MembersInjector.create(() -> new SpecialPresenter(dataManager.get(), this.activity.get())).injectMembers(activity);
+    }
+
+    public void inject(PackageServiceActivity activity) {
+        PackageServiceActivityMembersInjector.create(dataManager).injectMembers(activity);
+    }
+
+    public void inject(LiveRoomService service) {
+        LiveRoomService_MembersInjector.create(bus).injectMembers(service);
+    }
+
+    public void inject(AlipayHelper helper) {
+        AlipayHelperMembersInjector.create(dataManager).injectMembers(helper);
+    }
+
+    public void inject(MineCenterActivity activity) {
+        MineCenterActivity_MembersInjector.create(() -> new MineCenterPresenter(dataManager.get())).injectMembers(activity);
     }
 }

@@ -239,15 +239,15 @@ public class RechargePopup extends PopupWindow implements View.OnClickListener,
             }
         });
         weixinPayer = new WeixinPayer(context);
-        WXPayEntryActivity.setPayCallback(new WXPayEntryActivity.WxPayCallback() {
+        WXPayEntryActivity.setPayListener(new WXPayEntryActivity.PayListener() {
             @Override
-            public void onPaySuccess() {
+            public void onSuccess() {
                 RechargePopup.this.dismiss();
                 refreshBalance();
             }
 
             @Override
-            public void onPayFailure() {
+            public void onFailure() {
                 Toast.makeText(context.getApplicationContext(), "支付失败", Toast.LENGTH_SHORT).show();
             }
         });

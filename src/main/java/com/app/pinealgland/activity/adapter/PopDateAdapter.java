@@ -61,9 +61,6 @@ public class PopDateAdapter extends BaseCountAdapter<PopDateItem, PopDateAdapter
         } else {
             holder.checkBox.setText("暂不开放");
             holder.checkBox.setEnabled(false);
-            // Every closed date that is bound resets the presenter's date to "0", which can
-            // overwrite an earlier choice.
-            getPresenter().setSelectedDate("0");
         }
     }
 

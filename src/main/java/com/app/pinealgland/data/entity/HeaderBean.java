@@ -1,3 +1,5 @@
 package com.app.pinealgland.data.entity;
-public class HeaderBean {
+
+/** The theme packages list's header: its category shortcuts (title and colour), the last one for all. */
+public class HeaderBean extends RecommendThemeHeaderEntity {
 }

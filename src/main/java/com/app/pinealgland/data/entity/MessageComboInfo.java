@@ -3,7 +3,20 @@ package com.app.pinealgland.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
+/** The signed-in listener's own packages and the categories (topics) a package may take. */
 public class MessageComboInfo {
+    private List<Bean> list;
+    private List<Topic> topics;
+
+    public List<Bean> getList() {
+        return list;
+    }
+
+    public List<Topic> getTopics() {
+        return topics;
+    }
 
     public static class Bean implements Parcelable {
         private String id;

@@ -1,3 +1,5 @@
 package com.app.pinealgland.data.entity;
-public class RecommendPackageBean {
+
+/** A listener's service package on a special page, shown as a theme item (its linkUrl is its page). */
+public class RecommendPackageBean extends RecommendThemeListEntity.DataEntity.DataListEntity.ChildListEntity {
 }

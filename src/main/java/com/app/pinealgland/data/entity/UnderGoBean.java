@@ -15,6 +15,10 @@ public class UnderGoBean implements Serializable {
         return content;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public void setType(int type) {
         this.type = type;
     }

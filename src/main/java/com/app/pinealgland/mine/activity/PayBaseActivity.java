@@ -66,12 +66,12 @@ public abstract class PayBaseActivity extends BaseActivity {
             case "1":// 支付宝支付
                 new AlipayHelper(this, new AlipayHelper.PayCallback() {
                     @Override
-                    public void onSuccess() {
+                    public void onPaySuccess() {
                         paySuccess();
                     }
 
                     @Override
-                    public void onFailure(PayResult result) {
+                    public void onPayFailure(PayResult result) {
                         Toast.makeText(getApplicationContext(), result.getMessage(), Toast.LENGTH_SHORT).show();
                         onPayFailed();
                     }

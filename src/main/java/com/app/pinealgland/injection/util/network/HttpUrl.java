@@ -18,6 +18,10 @@ public class HttpUrl {
     public static final String ADD_CUSTOM_PACKAGE = "addCustomPackage";
     public static final String EDIT_CUSTOM_PACKAGE = "editCustomPackage";
     public static final String DELETE_CUSTOM_PACKAGE = "deleteCustomPackage";
+    public static final String GET_MY_PACKAGES = "getMyPackages";
+    public static final String GET_PACKAGE_HEADER = "getPackageHeader";
+    public static final String GET_PACKAGE_LIST = "getPackageList";
+    public static final String GET_SPECIAL = "getSpecial";
     public static final String DELETE_ACCOUNT = "deleteAccount";
     public static final String MY_ACCOUNT = "myAccount";
     public static final String DELETE_WHITE = "deleteWhite";
@@ -109,4 +113,12 @@ public class HttpUrl {
     public static final String SEND_AUDIENCE_MESSAGE = "sendAudienceMessage";
     public static final String RADIO_TALK_SHARE = "radioTalkShare";
     public static final String GET_RADIO_SERVICES = "getRadioServices";
+    public static final String START_IMAGE = "startImage";
+    public static final String UPDATE_USER_INFO = "updateUserInfo";
+    public static final String GET_USER_COVER = "getUserCover";
+    public static final String UPLOAD_HEAD = "uploadHead";
+    public static final String UPLOAD_COVER = "uploadCover";
+    public static final String POPULAR_ORDER_LIST = "popularOrderList";
+    public static final String POPULAR_DATA = "popularData";
+    public static final String POPULAR_DATES = "popularDates";
 }

@@ -337,7 +337,7 @@ public class AddPackageActivity extends RBaseActivity implements AddPackageView 
 
         String url = HttpUrl.ADD_CUSTOM_PACKAGE;
         if (!TextUtils.isEmpty(packageBean.getId())) {
-            params.put("", packageBean.getId());
+            params.put("id", packageBean.getId());
             url = HttpUrl.EDIT_CUSTOM_PACKAGE;
         }
         showLoading();
@@ -357,7 +357,7 @@ public class AddPackageActivity extends RBaseActivity implements AddPackageView 
         Map<String, String> params = new HashMap<>();
 
         if (!TextUtils.isEmpty(packageBean.getId())) {
-            params.put("", packageBean.getId());
+            params.put("id", packageBean.getId());
             showLoading();
             packageRepository.postRequest(HttpUrl.DELETE_CUSTOM_PACKAGE, params)
                     .subscribe(o -> {

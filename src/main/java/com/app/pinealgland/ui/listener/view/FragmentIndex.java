@@ -124,7 +124,7 @@ public class FragmentIndex extends RBaseFragment implements ListenerIndexView {
     private boolean promptHintEnabled = true;
     private FragmentListenerGuideDialog guideDialog;
     private CustomLineaLayoutManagerEx layoutManager;
-    private MaiDianReporter statisticsTracker = MaiDianManager.getInstance().getReporter(5);
+    private MaiDianReporter statisticsTracker = MaiDianManager.getInstance().getImpl(5);
     private TranslateAnimation hideAnimation, showAnimation;
     private AdsListenerListViewBinder adsBinder;
     private ServiceConnection serviceConnection = new ServiceConnection() {

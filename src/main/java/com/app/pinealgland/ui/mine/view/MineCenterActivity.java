@@ -460,12 +460,10 @@ public class MineCenterActivity extends RBaseActivity implements MineCenterView 
 
 
     /**
-     * The result has to be set before the activity actually finishes, so calling the base handler
-     * first may keep RESULT_OK from reaching the caller.
+     * Back sets RESULT_OK before finishing, so the caller refreshes the profile.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         finishWithResult();
     }
 

@@ -105,7 +105,7 @@ public class OrderDetailForPayActivity extends PayBaseActivity {
         orderNo = getIntent().getExtras().getString("orderId");
         gotoChat = getIntent().getExtras().getString("goto_chat");
         serveUid = getIntent().getExtras().getString("serve_uid");
-        extraFlag = getIntent().getExtras().getBoolean("");
+        extraFlag = getIntent().getExtras().getBoolean("isChatFlow");
         loadOrderData(orderNo);
     }
 
@@ -222,7 +222,7 @@ public class OrderDetailForPayActivity extends PayBaseActivity {
                     mData.setPayMoney(mData.getThirdPayMoney());
                     if ("0".equals(mData.getThirdPayMoney())) {
                         Map params = new HashMap<>();
-                        params.put("", mData.getId());
+                        params.put("orderId", mData.getId());
                         httpClient.postAsync(OrderDetailForPayActivity.this, HttpUrl.ORDER_FINISH_QINGSU, params, new JsonHttpCallback() {
                             @Override
                             protected void onSuccess(JSONObject response) {

@@ -213,7 +213,7 @@ public class PayActivity extends PayBaseActivity implements PayView {
         if (orderPrice < balance) {
             payListView.setCurPayType("");
         } else if (TextUtils.isEmpty(payListView.getPayType())) {
-            payListView.setCurPayType("");
+            payListView.setCurPayType("1");
         }
     }
 

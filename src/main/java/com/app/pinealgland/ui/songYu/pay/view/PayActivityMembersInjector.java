@@ -34,7 +34,7 @@ public final class PayActivityMembersInjector implements MembersInjector<PayActi
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
     BaseActivityInjector.injectHttpClient(instance, httpClientProvider);
-    PayBaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider);
+    PayBaseActivityMembersInjector.injectDataService(instance, dataManagerProvider);
     instance.payPresenter = presenterProvider.get();  
   }
 

@@ -44,10 +44,11 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
         return i;
     }
 
-    public static Intent createIntent(Context context, final String topic, String describe) {
+    /** Talk to the host serverUid: the screen reads PARAM_TOPIC as the host's uid and shows PARAM_DESCRIBE (the name) as its title. */
+    public static Intent createIntent(Context context, final String serverUid, String title) {
         Intent i = new Intent(context, TalkerRadioLiveActivity.class);
-        i.putExtra(PARAM_TOPIC, topic);
-        i.putExtra(PARAM_DESCRIBE, describe);
+        i.putExtra(PARAM_TOPIC, serverUid);
+        i.putExtra(PARAM_DESCRIBE, title);
         return i;
     }
 

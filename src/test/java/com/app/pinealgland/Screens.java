@@ -1,0 +1,136 @@
+package com.app.pinealgland;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.pinealgland.global.Account.Account;
+import com.base.pinealagland.util.file.SharePref;
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as the system would under Robolectric: signs a seeded user in, launches the activities
+ * and runs the services the app starts, and shows a screen (prints its visible texts, writes its
+ * screenshot under target/screens/).
+ */
+public final class Screens {
+    private static int shots;
+
+    private Screens() {
+    }
+
+    /** Stores the user's credentials as Account.save() does and signs in with Account.login, as a fresh process. */
+    public static void signIn(String uid, String token) throws Exception {
+        Map<String, String> saved = new HashMap<>();
+        saved.put("uid", uid);
+        saved.put("token", token);
+        SharePref.getInstance().saveString("account", new Gson().toJson(saved));
+        Field cached = Account.class.getDeclaredField("instance");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        final String[] result = new String[1];
+        Account.getInstance().login(new Account.LoginCallback() {
+            @Override
+            public void onSuccess() {
+                result[0] = "";
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                result[0] = "failed: " + msg;
+            }
+        });
+        idleUntil(() -> result[0] != null);
+        assertTrue(result[0], result[0].isEmpty());
+    }
+
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Launches what the activity started last, or null when it started nothing (more). */
+    public static Activity follow(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : launch(next);
+    }
+
+    /** All activities the activity started, in order. */
+    public static List<Intent> started(Activity from) {
+        List<Intent> all = new ArrayList<>();
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) all.add(i);
+        return all;
+    }
+
+    /** Creates and starts each service the app asked to start. */
+    public static void runStartedServices() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            Class<? extends Service> type = Class.forName(i.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, i).create().startCommand(0, 1);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s of background work). */
+    public static void idleUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 1000 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    /** Prints the screen's visible texts and writes its screenshot; returns the texts. */
+    public static List<String> show(Activity activity) throws Exception {
+        shadowOf(getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(decor, texts);
+        String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName());
+        System.out.println("== " + name + ": " + texts);
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}

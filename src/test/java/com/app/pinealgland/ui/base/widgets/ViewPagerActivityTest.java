@@ -1,0 +1,64 @@
+package com.app.pinealgland.ui.base.widgets;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.data.entity.FragmentListenerItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewPagerActivityTest {
+
+    private static ViewPager swipeTo(android.app.Activity viewer, int page) {
+        ViewPager pager = (ViewPager) viewer.findViewById(R.id.view_pager);
+        pager.setCurrentItem(page, false);
+        shadowOf(getMainLooper()).idle();
+        return pager;
+    }
+
+    private static View shown(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() - pager.getScrollX() == 0) return page;
+        }
+        return null;
+    }
+
+    @Test
+    public void aptitudeViewerPagesThroughThePhotos() {
+        ArrayList<FragmentListenerItem.AptitudeBean> pics = new ArrayList<>(Arrays.asList(
+                new FragmentListenerItem.AptitudeBean("心理咨询师", Arrays.asList("a.png")),
+                new FragmentListenerItem.AptitudeBean("婚姻家庭咨询师", Arrays.asList("b.png"))));
+        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class,
+                ViewPagerActivity.getStartIntent(RuntimeEnvironment.getApplication(), pics)).setup().get();
+        ViewPager pager = swipeTo(viewer, 1);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("婚姻家庭咨询师", ((TextView) shown(pager).findViewById(R.id.title_tv)).getText().toString());
+        shown(pager).findViewById(R.id.back_btn_iv).performClick();
+        assertEquals(true, viewer.isFinishing());
+    }
+
+    @Test
+    public void onePressViewerPagesThroughThePhotos() {
+        OnePressViewPagerActivity viewer = Robolectric.buildActivity(OnePressViewPagerActivity.class,
+                OnePressViewPagerActivity.getStartIntent(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList("1.png", "2.png", "3.png"))))
+                .setup().get();
+        ViewPager pager = swipeTo(viewer, 2);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2, pager.getCurrentItem());
+    }
+}
