@@ -1,13 +1,17 @@
 package com.app.pinealgland.utils;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.app.Activity;
 import com.app.pinealgland.activity.presenter.LoadingPresenter;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /** Shows the splash image on the start screen with its skip button and countdown. */
 public class SplashImageHelper {
@@ -29,7 +33,14 @@ public class SplashImageHelper {
     public static void showImage(ImageView imageView, TextView skipView, SplashImageInfo info,
                                  final LoadingPresenter presenter, Activity activity) {
         if (activity.isFinishing()) return;
-        Bitmap bitmap = info == null || info.getImagePath() == null ? null : BitmapFactory.decodeFile(info.getImagePath());
+        Bitmap bitmap = null;
+        if (info != null && info.getImagePath() != null) {
+            try (InputStream in = new FileInputStream(info.getImagePath())) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         if (bitmap == null) {
             presenter.onSplashOver();
             return;

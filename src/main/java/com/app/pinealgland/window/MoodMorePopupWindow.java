@@ -39,8 +39,8 @@ public class MoodMorePopupWindow extends BasePopupWindow implements PopupWindow.
         view.findViewById(R.id.ll_mood).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
                 selectedId = R.id.ll_mood;
+                dismiss();
             }
         });
         view.findViewById(R.id.ll_article).setOnClickListener(new View.OnClickListener() {
@@ -48,40 +48,40 @@ public class MoodMorePopupWindow extends BasePopupWindow implements PopupWindow.
             public void onClick(View v) {
                 // Each option except the mood one sends a tracking event before the window closes.
                 BinGoUtils.getInstances().track("首页_主题推荐","编辑文章");
-                dismiss();
                 selectedId = R.id.ll_article;
+                dismiss();
             }
         });
         view.findViewById(R.id.ll_voice).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BinGoUtils.getInstances().track("首页_主题推荐","发布语音");
-                dismiss();
                 selectedId = R.id.ll_voice;
+                dismiss();
             }
         });
         view.findViewById(R.id.ll_radio).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BinGoUtils.getInstances().track("首页_主题推荐","上传电台");
-                dismiss();
                 selectedId = R.id.ll_radio;
+                dismiss();
             }
         });
         view.findViewById(R.id.ll_public_class).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BinGoUtils.getInstances().track("首页_主题推荐","申请公开课");
-                dismiss();
                 selectedId = R.id.ll_public_class;
+                dismiss();
             }
         });
         view.findViewById(R.id.ll_package).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BinGoUtils.getInstances().track("首页_主题推荐","开通套餐服务");
-                dismiss();
                 selectedId = R.id.ll_package;
+                dismiss();
             }
         });
 

@@ -1,0 +1,48 @@
+package com.app.pinealgland.activity;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntroduceDialogActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private boolean follows(String uid) {
+        return String.valueOf(server.server().store().user("10001").get("follows")).contains(uid);
+    }
+
+    @Test
+    public void showsTheListenerAndStoresTheFollow() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroduceDialogActivity.class).putExtra("uid", "10002");
+        IntroduceDialogActivity intro = Robolectric.buildActivity(IntroduceDialogActivity.class, intent).setup().get();
+        LinearLayout experiences = (LinearLayout) intro.findViewById(R.id.experience_container_ll);
+        Screens.idleUntil(() -> experiences.getChildCount() == 1);
+        assertEquals("情感 | 婚姻家庭", ((TextView) intro.findViewById(R.id.personal_intro_tv)).getText().toString());
+
+        TextView follow = (TextView) intro.findViewById(R.id.focus_tv);
+        follow.performClick();
+        Screens.idleUntil(() -> "已关注".equals(follow.getText().toString()));
+        assertTrue(follows("10002"));
+        follow.performClick();
+        Screens.idleUntil(() -> "+关注".equals(follow.getText().toString()));
+        assertFalse(follows("10002"));
+    }
+}

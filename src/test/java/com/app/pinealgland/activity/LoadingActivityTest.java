@@ -1,0 +1,90 @@
+package com.app.pinealgland.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.pinealgland.AppApplication;
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.base.pinealagland.util.file.SharePref;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoadingActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
+    }
+
+    @Test
+    public void firstStartGoesToTheGuide() throws Exception {
+        Activity loading = Screens.launch(launcher());
+        Intent next = shadowOf(loading).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("showAgain", true));
+        assertTrue(loading.isFinishing());
+    }
+
+    @Test
+    public void laterStartShowsTheSplashThenReachesMain() throws Exception {
+        Activity guide = Screens.follow(Screens.launch(launcher()));
+        Screens.runStartedServices();
+        guide.findViewById(R.id.btn_guide_enter).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        Screens.idleUntil(new File(AppApplication.getStartImagePath())::exists);
+
+        Activity loading = Screens.launch(launcher());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(((ImageView) loading.findViewById(R.id.loading_img)).getDrawable() instanceof BitmapDrawable);
+        assertEquals("跳过 3", ((TextView) loading.findViewById(R.id.tv_skip)).getText().toString());
+        assertNull(shadowOf(loading).getNextStartedActivity());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(loading.isFinishing());
+    }
+
+    @Test
+    public void eachDeepLinkOpensItsScreenWithItsExtras() throws Exception {
+        SharePref.getInstance().saveString("isFirstEnter", "false");
+        String[][] links = {{"zone", "com.app.pinealgland.mine.activity.NewZoneActivity"},
+                {"plaza", "com.app.pinealgland.ui.discover.needPlaza.view.NeedPlazaDetailActivity"},
+                {"topic", "com.app.pinealgland.ui.topic.view.TopicDetailActivity"},
+                {"home", MainActivity.class.getName()}};
+        for (String[] link : links) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("pinealgland://app/share/" + link[0] + "?uid=10002&from=share"))
+                    .setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
+            Intent opened = null;
+            for (Intent started : Screens.started(Screens.launch(view))) {
+                if (started.getComponent().getClassName().equals(link[1]) && started.hasExtra("uid")) opened = started;
+            }
+            if (opened == null) fail(link[0] + " opened nothing");
+            assertEquals("10002", opened.getStringExtra("uid"));
+            assertEquals("share", opened.getStringExtra("from"));
+        }
+    }
+}

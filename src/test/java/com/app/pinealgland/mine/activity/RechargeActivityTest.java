@@ -1,0 +1,44 @@
+package com.app.pinealgland.mine.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void rechargePopupCreatesARechargeOrder() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        recharge.findViewById(R.id.btn_recharge).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.recharge_amount)).setText("50");
+        popup.findViewById(R.id.confirmBtn).performClick();
+        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        JsonObject order = server.server().store().orders.get(0);
+        assertEquals("3", order.get("orderType").getAsString());
+        assertEquals("50", order.get("money").getAsString());
+        assertEquals("10001", order.get("uid").getAsString());
+        assertEquals("0", order.get("status").getAsString());
+        assertEquals("120.00", server.server().store().user("10001").get("money").getAsString());
+    }
+}
