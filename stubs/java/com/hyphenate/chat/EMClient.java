@@ -45,6 +45,10 @@ public class EMClient {
         connectionListeners.add(listener);
     }
 
+    public void removeConnectionListener(EMConnectionListener listener) {
+        connectionListeners.remove(listener);
+    }
+
     public void login(String user, String password, EMCallBack callback) {
         if (TextUtils.isEmpty(user) || TextUtils.isEmpty(password)) {
             callback.onError(USER_NOT_LOGIN, "user or password is empty");

@@ -151,6 +151,7 @@ class PayApi {
         data.addProperty("serviceStatus", str(order, "status"));
         data.addProperty("promoCodeMoney", "0.00");
         data.addProperty("demandMoney", "0.00");
+        OrderApi.describe(call.store, order, data);
         return data;
     }
 

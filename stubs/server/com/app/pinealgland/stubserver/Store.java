@@ -27,12 +27,19 @@ public class Store {
     /** Orders (PayApi), oldest first, and the pay log the app records. */
     public final List<JsonObject> orders = new ArrayList<>();
     public final List<JsonObject> payLogs = new ArrayList<>();
+    /** Refund requests on orders and their answers (OrderApi). */
+    public final List<JsonObject> refunds = new ArrayList<>();
+    /** The messages area (MessageApi): white-list entries and the next id, assistant invites, and by uid the
+     * clients removed, the system-assistant switch and the tickets taken. */
+    public final JsonObject messages;
     /** The home tab's settings and counters (HomeApi). */
     public final JsonObject home;
     /** Package categories, the listeners' service packages and the special (curated) pages (RecommendApi). */
     public final JsonObject recommend;
     /** Promotion slots: their name, price and daily capacity, and the slot orders with their clicks (MineApi). */
     public final JsonObject mine;
+    /** The listener application: the topics and tags to pick from, and the forms, mobile codes and applications sent (ApplyApi). */
+    public final JsonObject apply;
 
     Store() throws IOException {
         InputStream in = Store.class.getResourceAsStream("seed.json");
@@ -45,9 +52,12 @@ public class Store {
         }
         for (JsonElement u : seed.getAsJsonArray("users")) users.put(u.getAsJsonObject().get("uid").getAsString(), u.getAsJsonObject());
         for (JsonElement l : seed.getAsJsonArray("listeners")) listeners.add(l.getAsJsonObject());
+        for (JsonElement o : seed.getAsJsonArray("orders")) orders.add(o.getAsJsonObject());
         home = seed.getAsJsonObject("home");
+        messages = seed.getAsJsonObject("messages");
         recommend = seed.getAsJsonObject("recommend");
         mine = seed.getAsJsonObject("mine");
+        apply = seed.getAsJsonObject("apply");
     }
 
     public JsonObject user(String uid) {

@@ -93,11 +93,15 @@ public class StubServer {
         this.store = store;
         AccountApi.register(this);
         MineApi.register(this);
+        SettingsApi.register(this);
         WebPages.register(this);
         PayApi.register(this);
+        OrderApi.register(this);
         HomeApi.register(this);
+        MessageApi.register(this);
         StartApi.register(this);
         RecommendApi.register(this);
+        ApplyApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);

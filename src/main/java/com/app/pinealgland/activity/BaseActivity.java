@@ -24,8 +24,9 @@ import rx.subscriptions.CompositeSubscription;
  * subscriptions that end with the activity.
  */
 public class BaseActivity extends AppCompatActivity {
+    /** Set here for the screens that have no members injector of their own; an injector replaces it. */
     @Inject
-    protected HttpClient httpClient;
+    protected HttpClient httpClient = new HttpClient();
 
     private AppComponent activityComponent;
     private ProgressDialog loadingDialog;

@@ -16,6 +16,7 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.activity.presenter.MainPresenter;
 import com.app.pinealgland.event.HomeTabEvent;
 import com.app.pinealgland.fragment.MainRecommendFragment;
+import com.app.pinealgland.ui.songYu.messageList.view.MessageListFragment;
 import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.app.pinealgland.window.MoodMorePopupWindow;
 import com.squareup.otto.Bus;
@@ -67,6 +68,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
      */
     private Fragment createFragment(int tabId) {
         switch (tabId) {
+            case R.id.rb_message:
+                return new MessageListFragment();
             case R.id.rb_recommend:
                 return new MainRecommendFragment();
             default:

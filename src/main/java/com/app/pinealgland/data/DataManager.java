@@ -234,8 +234,20 @@ public class DataManager {
         return json(HttpUrl.UPDATE_SERVICE_SETTINGS, settings);
     }
 
-    public Observable<JSONObject> switchListener(String isListener) {
-        return json(HttpUrl.SWITCH_LISTENER, params("isListener", isListener));
+    /** Gives up the listener role, with the reason the listener wrote. */
+    public Observable<JSONObject> switchListener(String reason) {
+        return json(HttpUrl.SWITCH_LISTENER, params("reason", reason));
+    }
+
+    /** Sends feedback with its pictures, each Base64-encoded ("pic0"…); an error carries the msg when it was not stored. */
+    public Observable<JSONObject> submitFeedback(String content, String phone, List<File> pics) {
+        return on(() -> {
+            Map<String, Object> params = params("content", content, "phone", phone);
+            for (int i = 0; i < pics.size(); i++) {
+                params.put("pic" + i, Base64.encodeToString(FileUtils.readFileToByteArray(pics.get(i)), Base64.NO_WRAP));
+            }
+            return ok(http.post(HttpUrl.SUBMIT_FEEDBACK, params));
+        });
     }
 
     public Observable<JSONObject> refreshListenerState() {
@@ -282,6 +294,17 @@ public class DataManager {
 
     public Observable<JSONObject> postRequest(String url, Map<String, String> params) {
         return checked(url, params);
+    }
+
+    // messages
+
+    /** The users with these uids (comma-separated) that the server knows: the body with the list as data. */
+    public Observable<JSONObject> getUsersInfo(String uids) {
+        return checked(HttpUrl.GET_USERS_INFO, params("uids", uids));
+    }
+
+    public Observable<MessageWrapper<Object>> getTicket(String type) {
+        return wrapped(HttpUrl.GET_TICKET, params("type", type), Object.class);
     }
 
     // packages
@@ -392,6 +415,23 @@ public class DataManager {
 
     public Observable<MessageWrapper<Object>> postOrderReceipt(String orderId) {
         return wrapped(HttpUrl.POST_ORDER_RECEIPT, params("orderId", orderId), Object.class);
+    }
+
+    /** The signed-in user's orders, bought (type 1) or sold (type 2), one page: the body with the rows as data. */
+    public Observable<JSONObject> getMyOrders(int type, int page) {
+        return checked(HttpUrl.GET_MY_ORDERS, params("type", type, "page", page));
+    }
+
+    public Observable<JSONObject> changePrice(Map<String, String> params) {
+        return json(HttpUrl.CHANGE_PRICE, params);
+    }
+
+    public Observable<JSONObject> requestEndOrder(String orderId) {
+        return json(HttpUrl.REQUEST_END_ORDER, params("orderId", orderId));
+    }
+
+    public Observable<JSONObject> finishDelayService(String orderId) {
+        return json(HttpUrl.FINISH_DELAY_SERVICE, params("orderId", orderId));
     }
 
     public Observable<MessageWrapper<MessageRefundQuick>> getQuickRefundInfo(String orderId) {

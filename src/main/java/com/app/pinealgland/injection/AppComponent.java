@@ -2,6 +2,8 @@ package com.app.pinealgland.injection;
 
 import android.app.Activity;
 
+import com.app.pinealgland.agoranative.CallHandler;
+import com.app.pinealgland.agoranative.CallHandlerMembersInjector;
 import com.app.pinealgland.alipay.AlipayHelper;
 import com.app.pinealgland.alipay.AlipayHelperMembersInjector;
 import com.app.pinealgland.activity.IntroduceDialogActivity;
@@ -30,6 +32,12 @@ import com.app.pinealgland.ui.find.addpackage.AddPackageActivity;
 import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.app.pinealgland.ui.find.addpackage.AddPackageActivity_MembersInjector;
 import com.app.pinealgland.ui.songYu.systemNotice.presenter.RefundReasonPresenter;
+import com.app.pinealgland.ui.songYu.systemNotice.presenter.SystemMessagePresenter;
+import com.app.pinealgland.ui.songYu.systemNotice.view.SystemMessageActivity;
+import com.app.pinealgland.ui.songYu.systemNotice.view.SystemMessageActivity_MembersInjector;
+import com.app.pinealgland.ui.songYu.messageList.presenter.MessageListPresenter;
+import com.app.pinealgland.ui.songYu.messageList.view.MessageListFragment;
+import com.app.pinealgland.ui.songYu.messageList.view.MessageListFragment_MembersInjector;
 import com.app.pinealgland.ui.songYu.systemNotice.view.RefundReasonActivity;
 import com.app.pinealgland.ui.songYu.systemNotice.view.RefundReasonActivity_MembersInjector;
 import com.app.pinealgland.fragment.MainRecommendFragment;
@@ -45,6 +53,24 @@ import com.app.pinealgland.ui.mine.listenerSettings.activity.PackageServiceActiv
 import com.app.pinealgland.ui.mine.presenter.MineCenterPresenter;
 import com.app.pinealgland.ui.mine.view.MineCenterActivity;
 import com.app.pinealgland.ui.mine.view.MineCenterActivity_MembersInjector;
+import com.app.pinealgland.ui.mine.feedback.presenter.FeedbackPresenter;
+import com.app.pinealgland.ui.mine.feedback.view.FeedbackActivity;
+import com.app.pinealgland.ui.mine.feedback.view.FeedbackActivityMembersInjector;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.CustomQuestionActivity;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.CustomQuestionActivityMembersInjector;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.ListenerSettingsActivity;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.ListenerSettingsActivityMembersInjector;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.PriceSettingPresenter;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.PriceSettingPresenterMembersInjector;
+import com.app.pinealgland.ui.mine.listenerSettings.presenter.ListenerSettingsPresenter;
+import com.app.pinealgland.activity.ServiceEstimateActivity;
+import com.app.pinealgland.activity.ServiceEstimateActivityMembersInjector;
+import com.app.pinealgland.activity.presenter.ServiceEstimatePresenter;
+import com.app.pinealgland.mine.activity.PayBackActivity;
+import com.app.pinealgland.mine.activity.PayBackActivity_MembersInjector;
+import com.app.pinealgland.ui.mine.order.presenter.OrderDetailPresenter_Factory;
+import com.app.pinealgland.ui.mine.order.view.OrderDetailActivity;
+import com.app.pinealgland.ui.mine.order.view.OrderDetailActivity_MembersInjector;
 import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 
@@ -129,6 +155,18 @@ public class AppComponent {
         RefundReasonActivity_MembersInjector.create(() -> new RefundReasonPresenter(dataManager.get(), this.activity.get())).injectMembers(activity);
     }
 
+    public void inject(CallHandler handler) {
+        CallHandlerMembersInjector.create(voiceCall).injectMembers(handler);
+    }
+
+    public void inject(SystemMessageActivity activity) {
+        SystemMessageActivity_MembersInjector.create(() -> new SystemMessagePresenter(dataManager.get(), this.activity.get(), bus.get())).injectMembers(activity);
+    }
+
+    public void inject(MessageListFragment fragment) {
+        MessageListFragment_MembersInjector.create(() -> new MessageListPresenter(dataManager.get())).injectMembers(fragment);
+    }
+
     public void inject(LoadingActivity activity) {
         LoadingActivityMembersInjector.create(httpClient, dataManager).injectMembers(activity);
     }
@@ -167,5 +205,33 @@ public class AppComponent {
 
     public void inject(MineCenterActivity activity) {
         MineCenterActivity_MembersInjector.create(() -> new MineCenterPresenter(dataManager.get())).injectMembers(activity);
+    }
+
+    public void inject(ListenerSettingsActivity activity) {
+        ListenerSettingsActivityMembersInjector.create(() -> new ListenerSettingsPresenter(dataManager.get())).injectMembers(activity);
+    }
+
+    public void inject(PriceSettingPresenter presenter) {
+        PriceSettingPresenterMembersInjector.create(dataManager).injectMembers(presenter);
+    }
+
+    public void inject(CustomQuestionActivity activity) {
+        CustomQuestionActivityMembersInjector.create(dataManager).injectMembers(activity);
+    }
+
+    public void inject(FeedbackActivity activity) {
+        FeedbackActivityMembersInjector.create(() -> new FeedbackPresenter(dataManager.get(), this.activity.get())).injectMembers(activity);
+    }
+
+    public void inject(OrderDetailActivity activity) {
+        OrderDetailActivity_MembersInjector.create(OrderDetailPresenter_Factory.create(MembersInjectors.noOp(), dataManager)).injectMembers(activity);
+    }
+
+    public void inject(PayBackActivity activity) {
+        PayBackActivity_MembersInjector.create(httpClient, dataManager).injectMembers(activity);
+    }
+
+    public void inject(ServiceEstimateActivity activity) {
+        ServiceEstimateActivityMembersInjector.create(() -> new ServiceEstimatePresenter(dataManager.get())).injectMembers(activity);
     }
 }

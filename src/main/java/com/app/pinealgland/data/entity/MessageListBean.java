@@ -37,6 +37,14 @@ public class MessageListBean {
         return name;
     }
 
+    public String getTime() {
+        return time;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
     public void setUid(String uid) {
         this.uid = uid;
     }

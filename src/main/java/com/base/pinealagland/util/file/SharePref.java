@@ -57,6 +57,10 @@ public final class SharePref {
         prefs().edit().putLong(key, value).apply();
     }
 
+    public int getInt(String key) {
+        return prefs().getInt(key, 0);
+    }
+
     public void setInt(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }

@@ -34,7 +34,7 @@ public class RechargeActivityTest {
         popup.findViewById(R.id.confirmBtn).performClick();
         Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        JsonObject order = server.server().store().orders.get(0);
+        JsonObject order = server.server().store().orders.get(server.server().store().orders.size() - 1);
         assertEquals("3", order.get("orderType").getAsString());
         assertEquals("50", order.get("money").getAsString());
         assertEquals("10001", order.get("uid").getAsString());

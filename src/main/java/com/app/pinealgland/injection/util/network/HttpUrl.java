@@ -26,6 +26,10 @@ public class HttpUrl {
     public static final String MY_ACCOUNT = "myAccount";
     public static final String DELETE_WHITE = "deleteWhite";
     public static final String WHITE_LIST = "whiteList";
+    public static final String ADD_WHITE = "addWhite";
+    public static final String SEARCH_USER = "searchUser";
+    public static final String GET_USERS_INFO = "getUsersInfo";
+    public static final String GET_TICKET = "getTicket";
     public static final String HOMEPAGE_ZHIBO = "homepageZhibo";
     public static final String NEW_REFUND_ONE = "newRefundOne";
     public static final String PAY_BACK = "payBack";
@@ -72,6 +76,10 @@ public class HttpUrl {
     public static final String SUBMIT_REFUND_REASON = "submitRefundReason";
     public static final String SUBMIT_RADIO_REFUND_REASON = "submitRadioRefundReason";
     public static final String POST_ORDER_RECEIPT = "postOrderReceipt";
+    public static final String GET_MY_ORDERS = "getMyOrders";
+    public static final String CHANGE_PRICE = "changePrice";
+    public static final String REQUEST_END_ORDER = "requestEndOrder";
+    public static final String FINISH_DELAY_SERVICE = "finishDelayService";
     public static final String CHECK_LOGIN_STATUS = "checkLoginStatus";
     public static final String CHECK_STATUS = "checkStatus";
     public static final String CHECK_FASTIGIUM_AUDIT = "checkFastigiumAudit";
@@ -95,6 +103,7 @@ public class HttpUrl {
     public static final String UPDATE_LISTENER_SETTINGS = "updateListenerSettings";
     public static final String UPDATE_SERVICE_SETTINGS = "updateServiceSettings";
     public static final String SWITCH_LISTENER = "switchListener";
+    public static final String SUBMIT_FEEDBACK = "submitFeedback";
     public static final String REFRESH_LISTENER_STATE = "refreshListenerState";
     public static final String GET_ONE_PRESS_THEMES = "getOnePressThemes";
     public static final String SAVE_ONE_PRESS_THEME = "saveOnePressTheme";
@@ -121,4 +130,10 @@ public class HttpUrl {
     public static final String POPULAR_ORDER_LIST = "popularOrderList";
     public static final String POPULAR_DATA = "popularData";
     public static final String POPULAR_DATES = "popularDates";
+    public static final String APPLY_LISTENER_FORM = "applyListenerForm";
+    public static final String SEND_MOBILE_CODE = "sendMobileCode";
+    public static final String BIND_MOBILE = "bindMobile";
+    public static final String GET_APPLY_TOPICS = "getApplyTopics";
+    public static final String GET_LISTENER_TAGS = "getListenerTags";
+    public static final String APPLY_LISTENER = "applyListener";
 }

@@ -30,7 +30,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base of the screens. onCreate calls setUpContentView (which sets the layout; the views are bound
- * then); setUpView and setUpData run after the subclass's onCreate has finished. The
+ * then); setUpView and setUpData run after the subclass's onCreate has finished, on the first onStart. The
  * setContentView overloads with a title also set up the layout's toolbar.
  */
 public abstract class RBaseActivity extends AppCompatActivity implements Toolbar.OnMenuItemClickListener {
@@ -48,6 +48,7 @@ public abstract class RBaseActivity extends AppCompatActivity implements Toolbar
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private GrantResultCallBack grantResultCallBack;
     private boolean mediaServiceBinding;
+    private boolean setUp;
     private final ServiceConnection mediaConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -73,11 +74,15 @@ public abstract class RBaseActivity extends AppCompatActivity implements Toolbar
         setUpContentView();
     }
 
+    /** Sets up on the first start, before the subclass's own onStart code, which may use what setUpView made. */
     @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        setUpView();
-        setUpData();
+    protected void onStart() {
+        if (!setUp) {
+            setUp = true;
+            setUpView();
+            setUpData();
+        }
+        super.onStart();
     }
 
     protected abstract void setUpContentView();

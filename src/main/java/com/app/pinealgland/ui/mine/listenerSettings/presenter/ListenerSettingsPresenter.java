@@ -305,7 +305,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
         @Override
         public void onSuccess() {
             ToastUtils.show("");
-            view.isTurnOrder(isOn?"1".equals(settingBean.getTransForecastRemind()):"0".equals(settingBean.getTransForecastRemind()));
+            view.isTurnOrder(isOn);
         }
     }
 
@@ -320,7 +320,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
         @Override
         public void onSuccess() {
             ToastUtils.show("");
-            view.isRefuseOrder(isOn?"0".equals(settingBean.getIsChatOn()):"1".equals(settingBean.getIsChatOn()));
+            view.isRefuseOrder(isOn);
         }
     }
 

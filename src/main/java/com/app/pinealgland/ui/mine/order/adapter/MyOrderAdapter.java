@@ -446,13 +446,13 @@ public class MyOrderAdapter extends BaseRecyclerAdapter {
                                             // and other types pass the full order details.
                                             if ("35".equals(bean.getOrderType())) {
                                                 if (1 == activity.getType()) {
-                                                    activity.presenter.endQuestionOrder(bean.getId());
+                                                    activity.presenter.finishOrder(bean.getId());
                                                 } else {
                                                     activity.presenter.requestEndOrder(bean.getId());
                                                 }
                                             } else {
                                                 if (1 == activity.getType()) {
-                                                    activity.presenter.endOrder(bean.getId(), bean.getUid(), bean.getUsername(), bean.getServiceType(), bean.getIsV());
+                                                    activity.presenter.openServiceEstimate(bean.getId(), bean.getUid(), bean.getUsername(), bean.getServiceType(), bean.getIsV());
                                                 } else {
                                                     activity.presenter.requestEndOrder(bean.getId());
                                                 }
@@ -546,7 +546,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter {
                                     DialogUtils.createDialog(activity, "提示", "是否确定暂停该订单？", "确定", "取消", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            activity.presenter.toggleService(bean.getId(), false);
+                                            activity.presenter.updateOrderState(bean.getId(), false);
                                         }
                                     }, null).show();
                                 }
@@ -563,11 +563,11 @@ public class MyOrderAdapter extends BaseRecyclerAdapter {
                                         DialogUtils.createDialog(activity, "提示", "您已对该订单申请退款，若选择继续服务，则视为取消对该订单的退款，确认继续服务？", "确定", "取消", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
-                                                activity.presenter.toggleService(bean.getId(), true);
+                                                activity.presenter.updateOrderState(bean.getId(), true);
                                             }
                                         }, null).show();
                                     } else {
-                                        activity.presenter.toggleService(bean.getId(), true);
+                                        activity.presenter.updateOrderState(bean.getId(), true);
                                     }
                                 }
                             };

@@ -283,6 +283,35 @@ public class OrderPresenter extends BasePresenter
         }));
     }
 
+    public void changePrice(Map<String, String> params) {
+        refreshAfter(apiService.changePrice(params));
+    }
+
+    /** The listener asks the buyer to agree to end the order. */
+    public void requestEndOrder(String orderId) {
+        refreshAfter(apiService.requestEndOrder(orderId));
+    }
+
+    /** The listener ends an order whose service time has run out. */
+    public void finishDelayService(String orderId) {
+        refreshAfter(apiService.finishDelayService(orderId));
+    }
+
+    private void refreshAfter(rx.Observable<JSONObject> call) {
+        LoadingDialogUtils.showLoading(true, activity);
+        addToSubscriptions(call.subscribe(json -> {
+            LoadingDialogUtils.showLoading(false, activity);
+            if (json.optInt("code") == 0) {
+                activity.adapter.refresh();
+            } else {
+                ToastUtils.show(json.optString("msg"));
+            }
+        }, e -> {
+            LoadingDialogUtils.showLoading(false, activity);
+            ToastUtils.show("");
+        }));
+    }
+
     public void openServiceEstimate(String orderId,String uid,String username,String orderServiceType,
                                     String level) {
         LoadingDialogUtils.showLoading(true,activity);

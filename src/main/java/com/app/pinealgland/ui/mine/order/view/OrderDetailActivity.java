@@ -406,6 +406,7 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
                     rlOrderPause.setVisibility(View.VISIBLE);
                     rlOrderStart.setVisibility(View.VISIBLE);
                     line2.setVisibility(View.INVISIBLE);
+                    setOperateButton(NumberUtils.toBoolean(result.getIsPause()), NumberUtils.toBoolean(result.getCanPause()));
                     break;
             }
         }

@@ -1,5 +1,7 @@
 package com.app.pinealgland.ui.songYu.call.voice;
 
+import android.os.Message;
+
 import com.app.pinealgland.event.CallStateChangeEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,6 +15,10 @@ public class VoiceCallPresenter {
 
     public int getCallState() {
         return callState;
+    }
+
+    /** An event of the call signalling (CallHandler); no call engine runs here (the Agora SDK is absent), so none changes the call state. */
+    public void onCallEvents(Message msg) {
     }
 
     /** Has the screens read the call state again. */

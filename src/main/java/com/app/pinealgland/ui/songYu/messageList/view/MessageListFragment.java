@@ -116,13 +116,13 @@ public class MessageListFragment extends RBaseFragment implements MessageListVie
 	@Override
 	public void updateClearPrompt(int invalidMsgNum) {
 		if (llClearMsgPrompt != null) {
-			if (invalidMsgNum == 0 && tvClearMsgNum != null) {
+			if (invalidMsgNum > 0 && tvClearMsgNum != null) {
 				String text = String.format("%d条无效会话",AppApplication.invalidMsgNum);
 				Spannable spannable = new SpannableString(text);
 				spannable.setSpan(new ForegroundColorSpan(0xffff0000), 0, text.length()-5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				tvClearMsgNum.setText(spannable);
 			}
-			setClearPromptVisible(invalidMsgNum == 0);
+			setClearPromptVisible(invalidMsgNum > 0);
 		}
 	}
 

@@ -71,7 +71,7 @@ public class SystemMessageActivity extends RBaseActivity implements SystemMessag
 
     @Override
     protected void setUpContentView() {
-        setContentView(R.layout.activity_system_message);
+        setContentView(R.layout.activity_system_message, 0, R.menu.activity_system_message, 1);
     }
 
     @Override

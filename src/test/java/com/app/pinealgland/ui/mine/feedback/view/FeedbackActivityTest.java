@@ -1,0 +1,75 @@
+package com.app.pinealgland.ui.mine.feedback.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.bilibili.boxing.Boxing;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void feedbackWithAPhotoIsStored() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
+        ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
+        feedback.findViewById(R.id.add_upload_img_iv).performClick();
+        Intent toPicker = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        File photo = new File(feedback.getCacheDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(feedback).receiveResult(toPicker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        assertEquals("1/4", ((TextView) feedback.findViewById(R.id.upload_pic_count_tv)).getText().toString());
+        feedback.findViewById(R.id.btn_submit).performClick();
+        Screens.idleUntil(feedback::isFinishing);
+
+        JsonObject stored = server.server().store().user("10002").getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("希望增加夜间模式", stored.get("content").getAsString());
+        assertEquals("13800000002", stored.get("phone").getAsString());
+        assertEquals(1, stored.getAsJsonArray("pics").size());
+    }
+
+    @Test
+    public void aFourCharacterFeedbackIsRefused() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("太慢了吧");
+        ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
+        feedback.findViewById(R.id.btn_submit).performClick();
+
+        assertEquals("反馈内容必须大于五个字", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        assertNull(server.server().store().user("10002").get("feedback"));
+    }
+}

@@ -1,0 +1,118 @@
+package com.app.pinealgland.ui.mine.listenerSettings.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListenerSettingsActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void signIn() throws Exception {
+        Screens.signIn("10002", "token-10002");
+    }
+
+    private ListenerSettingsActivity open() throws Exception {
+        ListenerSettingsActivity settings = Robolectric.buildActivity(ListenerSettingsActivity.class).setup().get();
+        Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
+        return settings;
+    }
+
+    private JsonObject stored() {
+        return server.server().store().user("10002").getAsJsonObject("listenerSettings");
+    }
+
+    /** Answers the latest dialog yes, and lets the loading it opens lay out before the server answers. */
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void refusingOrdersIsStoredAndSurvivesReopening() throws Exception {
+        ListenerSettingsActivity settings = open();
+        CheckBox refuse = (CheckBox) settings.findViewById(R.id.cb_refuse_order);
+        assertFalse(refuse.isChecked());
+        settings.findViewById(R.id.fl_refuse_order).performClick();
+        confirm();
+        Screens.idleUntil(refuse::isChecked);
+        assertEquals("0", stored().get("isChatOn").getAsString());
+
+        ListenerSettingsActivity reopened = open();
+        assertTrue(((CheckBox) reopened.findViewById(R.id.cb_refuse_order)).isChecked());
+    }
+
+    @Test
+    public void vacationTakesADayFromTheMonthlyQuota() throws Exception {
+        ListenerSettingsActivity settings = open();
+        assertEquals("(本月仅剩72小时)", ((TextView) settings.findViewById(R.id.elapsed_time_tv)).getText().toString());
+        settings.findViewById(R.id.cb_vacation).performClick();
+        confirm();
+        Screens.idleUntil(() -> stored().get("onVacation").getAsBoolean());
+
+        ListenerSettingsActivity reopened = open();
+        assertEquals("(本月仅剩48小时)", ((TextView) reopened.findViewById(R.id.elapsed_time_tv)).getText().toString());
+        assertTrue(((CheckBox) reopened.findViewById(R.id.cb_vacation)).isChecked());
+    }
+
+    @Test
+    public void aVideoPriceChangeIsStored() throws Exception {
+        ListenerSettingsActivity settings = open();
+        settings.findViewById(R.id.tiv_video_service).performClick();
+        PriceSettingActivity price = (PriceSettingActivity) Screens.follow(settings);
+        assertEquals("120.00", ((EditText) price.findViewById(R.id.et_price)).getText().toString());
+        ((EditText) price.findViewById(R.id.et_price)).setText("150");
+        price.findViewById(R.id.tv_submit).performClick();
+        shadowOf(getMainLooper()).idle();
+        Screens.idleUntil(price::isFinishing);
+
+        assertEquals("150.00", stored().get("videoPrice").getAsString());
+        assertEquals("150.00", server.server().store().listeners.get(0).getAsJsonObject("prices").get("video").getAsString());
+    }
+
+    @Test
+    public void quittingNeedsFiveCharactersThenMakesTheAccountAUser() throws Exception {
+        ListenerSettingsActivity settings = open();
+        settings.findViewById(R.id.tv_off_listener).performClick();
+        Intent toSubmit = shadowOf(settings).getNextStartedActivityForResult().intent;
+        SubmitOffListenerActivity submit = (SubmitOffListenerActivity) Screens.launch(toSubmit);
+        EditText reason = (EditText) submit.findViewById(R.id.et_content);
+        reason.setText("不想做了");
+        assertFalse(submit.findViewById(R.id.submit_tv).isEnabled());
+        reason.setText("家里有事了");
+        assertTrue(submit.findViewById(R.id.submit_tv).isEnabled());
+        submit.findViewById(R.id.submit_tv).performClick();
+        assertTrue(submit.isFinishing());
+        assertEquals("1", server.server().store().user("10002").get("type").getAsString());
+
+        shadowOf(settings).receiveResult(toSubmit, Activity.RESULT_OK, shadowOf(submit).getResultIntent());
+        Screens.idleUntil(() -> "0".equals(server.server().store().user("10002").get("type").getAsString()));
+        assertEquals("家里有事了", server.server().store().user("10002").get("offListenerReason").getAsString());
+    }
+}
