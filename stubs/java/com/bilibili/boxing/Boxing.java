@@ -34,6 +34,11 @@ public class Boxing {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /** The result goes to the fragment's onActivityResult. */
+    public void start(android.support.v4.app.Fragment fragment, int requestCode) {
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
     /** The picked images, in the order picked; null when the result holds none. */
     public static ArrayList<BaseMedia> getResult(Intent data) {
         ArrayList<String> paths = data == null ? null : data.getStringArrayListExtra(EXTRA_RESULT);

@@ -1,9 +1,10 @@
-// Stand-in for Umeng share's ShareAction (Umeng is not on Maven Central). It shows the share board
-// and reports the outcome to the listeners; the content is not sent anywhere.
+// Stand-in for Umeng share's ShareAction (Umeng is not on Maven Central). It shows the share board and hands
+// the content to the chosen platform's app; without that app on this machine the listeners get an error.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.Gravity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -23,6 +24,7 @@ public class ShareAction {
     private UMShareListener[] listeners = {};
     private ShareBoardlistener boardListener;
     private SHARE_MEDIA platform;
+    private UMWeb web;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -43,8 +45,8 @@ public class ShareAction {
         return this;
     }
 
-    /** The content is not sent anywhere, so it is not kept. */
     public ShareAction withMedia(UMWeb web) {
+        this.web = web;
         return this;
     }
 
@@ -102,12 +104,26 @@ public class ShareAction {
         }
     }
 
-    /** Shares to the set platform: the listeners see it start and finish. */
+    /** Shares to the set platform through its app: the listeners see it start, then the result, or an error when the app is missing. */
     public void share() {
+        for (UMShareListener l : listeners) if (l != null) l.onStart(platform);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(appOf(platform));
+        if (web != null) send.putExtra(Intent.EXTRA_SUBJECT, web.title).putExtra(Intent.EXTRA_TEXT, web.description + " " + web.url);
+        boolean installed = platform != null && !activity.getPackageManager().queryIntentActivities(send, 0).isEmpty();
+        if (installed) activity.startActivity(send);
         for (UMShareListener l : listeners) {
             if (l == null) continue;
-            l.onStart(platform);
-            l.onResult(platform);
+            if (installed) l.onResult(platform);
+            else l.onError(platform, new Throwable(platform == null ? "没有选择分享平台" : "没有安装" + label(platform)));
+        }
+    }
+
+    private static String appOf(SHARE_MEDIA media) {
+        if (media == null) return null;
+        switch (media) {
+            case WEIXIN: case WEIXIN_CIRCLE: return "com.tencent.mm";
+            case QQ: case QZONE: return "com.tencent.mobileqq";
+            default: return "com.sina.weibo";
         }
     }
 

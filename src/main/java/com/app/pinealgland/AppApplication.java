@@ -4,7 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.app.pinealgland.data.entity.BusEvent;
+import com.app.pinealgland.data.service.HxMsgHandle;
 import com.app.pinealgland.injection.AppComponent;
+import com.hyphenate.chat.EMClient;
+import java.util.Iterator;
+import org.json.JSONObject;
+import com.app.pinealgland.injection.util.network.HttpUrl;
+import com.app.pinealgland.http.JsonHttpCallback;
+import com.app.pinealgland.http.HttpClient;
 import com.app.pinealgland.utils.im.ChatConversationManager;
 import com.base.pinealagland.ui.core.BaseApp;
 
@@ -45,6 +52,8 @@ public class AppApplication extends BaseApp {
         app = this;
         component = new AppComponent();
         registerActivityLifecycleCallbacks(ActivityStack.renew());
+        EMClient.getInstance().init(this);
+        HxMsgHandle.start();
     }
 
     public static AppApplication getApp() {
@@ -67,6 +76,26 @@ public class AppApplication extends BaseApp {
     /** Where the splash image downloaded for the next start is kept. */
     public static String getStartImagePath() {
         return new File(app.getFilesDir(), "start_image").getPath();
+    }
+
+    /** Reloads userRemarkMap, the remark names the user gave, from the server. */
+    public void getRemark() {
+        new HttpClient().postAsync(HttpUrl.GET_REMARK, null, new JsonHttpCallback() {
+            @Override
+            protected void onSuccess(JSONObject response) {
+                JSONObject remarks = response.optJSONObject("data");
+                if (remarks == null) return;
+                userRemarkMap.clear();
+                for (Iterator<String> uids = remarks.keys(); uids.hasNext(); ) {
+                    String uid = uids.next();
+                    userRemarkMap.put(uid, remarks.optString(uid));
+                }
+            }
+
+            @Override
+            protected void onFailure(Throwable error, String code, String msg) {
+            }
+        });
     }
 
     /** Closes every screen and starts the app again from its launcher screen. */

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -39,7 +38,7 @@ class ApplyApi {
             String mobile = call.require("mobile");
             if (!mobile.matches("1\\d{10}")) throw new StubServer.Failure(2001, "手机号格式不正确");
             call.store.apply.getAsJsonObject("codes").addProperty(mobile, String.format("%06d", RANDOM.nextInt(1000000)));
-            return Collections.emptyMap();
+            return new JsonObject();
         });
         s.route(HttpUrl.BIND_MOBILE, call -> {
             JsonObject user = call.user();
@@ -49,7 +48,7 @@ class ApplyApi {
             if (code == null || !code.getAsString().equals(call.require("code"))) throw new StubServer.Failure(2002, "验证码错误");
             codes.remove(mobile);
             user.addProperty("mobile", mobile);
-            return Collections.emptyMap();
+            return new JsonObject();
         });
         s.route(HttpUrl.GET_APPLY_TOPICS, call -> call.store.apply.get("topics"));
         s.route(HttpUrl.GET_LISTENER_TAGS, call -> call.store.apply.get("tags"));
@@ -78,7 +77,7 @@ class ApplyApi {
         application.addProperty("status", "0");
         call.store.apply.getAsJsonArray("applications").add(application);
         user.addProperty("type", "2");
-        return Collections.emptyMap();
+        return new JsonObject();
     }
 
     private static String formPage(JsonObject user) {

@@ -26,7 +26,7 @@ import static com.app.pinealgland.stubserver.PayApi.str;
 class OrderApi {
     private static final int PAGE_SIZE = 10;
     private static final String PENDING = "0", REFUNDED = "1", REFUSED = "2", WITHDRAWN = "3";
-    private static final String[] TITLES = {"待付款", "", "服务中", "待评价", "已完成", "已退款", "已取消"};
+    private static final String[] TITLES = {"待付款", "待完善资料", "服务中", "待评价", "已完成", "已退款", "已取消"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault());
 
     static void register(StubServer s) {
@@ -178,6 +178,7 @@ class OrderApi {
         row.addProperty("username", str(other, "username"));
         row.addProperty("isV", str(other, "memberLevel"));
         row.addProperty("serviceStatus", state);
+        row.addProperty("subServiceStatus", "1".equals(state) ? "1" : "0");
         String title = refunding ? "退款中" : "2".equals(state) && "1".equals(str(order, "endRequest")) ? "申请结束中" : "1".equals(str(order, "paused")) ? "已暂停" : TITLES[Integer.parseInt(state)];
         row.addProperty("serviceStatusTitle", title);
         row.addProperty("serviceStatusColor", "023".contains(state) || refunding ? "#F5A623" : "#999999");
@@ -314,6 +315,7 @@ class OrderApi {
         String status = str(order, "status");
         if (PayApi.UNPAID.equals(status)) return "0";
         if (PayApi.CANCELLED.equals(status)) return "6";
+        if (("34".equals(str(order, "orderType")) || "35".equals(str(order, "orderType"))) && !order.has("complement")) return "1";
         return str(order, "serviceStatus").isEmpty() ? "2" : str(order, "serviceStatus");
     }
 

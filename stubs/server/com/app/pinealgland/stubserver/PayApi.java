@@ -91,10 +91,12 @@ class PayApi {
         order.addProperty("thirdPayMoney", plain(thirdPart));
         order.addProperty("payType", call.param("payType"));
         order.addProperty("param", call.param("param"));
+        order.addProperty("searchParams", call.param("searchParams"));
         order.addProperty("remark", call.param("remark"));
         order.addProperty("duration", call.param("duration"));
         order.addProperty("productName", productName(type, serviceType));
         order.addProperty("status", UNPAID);
+        order.addProperty("createTime", System.currentTimeMillis() / 1000);
         call.store.orders.add(order);
         return order;
     }
@@ -118,8 +120,10 @@ class PayApi {
         BigDecimal balance = amount(buyer, "money").subtract(amount(order, "balancePayMoney"));
         if (balance.signum() < 0) throw new StubServer.Failure(2003, "\u4f59\u989d\u4e0d\u8db3");
         if (RECHARGE.equals(str(order, "orderType"))) balance = balance.add(amount(order, "money"));
+        if (ShopApi.TOP_UP.equals(str(order, "orderType"))) ShopApi.topUp(store, buyer, order);
         buyer.addProperty("money", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
         order.addProperty("status", PAID);
+        DispatchApi.paid(store, order);
     }
 
     /** The order as the checkout reads it: its fields at the top and again as orderData, with what the channels need. */

@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ class SettingsApi {
             JsonObject user = listener(call);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("extends", settings(call.store, user));
-            data.put("limit", java.util.Collections.singletonMap("level", str(user, "memberLevel", "0")));
+            data.put("limit", Collections.singletonMap("level", str(user, "memberLevel", "0")));
             data.put("canCancelListener", "1");
             data.put("failInfo", failInfo(user));
             return data;

@@ -29,6 +29,10 @@ public class Store {
     public final List<JsonObject> payLogs = new ArrayList<>();
     /** Refund requests on orders and their answers (OrderApi). */
     public final List<JsonObject> refunds = new ArrayList<>();
+    /** Calls (CallApi): channel, order, caller and callee, state, and the time talked once ended. */
+    public final List<JsonObject> calls = new ArrayList<>();
+    /** Published topics, oldest first (TopicApi). */
+    public final List<JsonObject> topics = new ArrayList<>();
     /** The messages area (MessageApi): white-list entries and the next id, assistant invites, and by uid the
      * clients removed, the system-assistant switch and the tickets taken. */
     public final JsonObject messages;
@@ -38,8 +42,20 @@ public class Store {
     public final JsonObject recommend;
     /** Promotion slots: their name, price and daily capacity, and the slot orders with their clicks (MineApi). */
     public final JsonObject mine;
+    /** The chat's useful phrases (ChatApi). */
+    public final JsonObject chat;
     /** The listener application: the topics and tags to pick from, and the forms, mobile codes and applications sent (ApplyApi). */
     public final JsonObject apply;
+    /** Gifts, coin packs and articles to share, and the gift purchases, complaints and customer-service ratings sent (ShopApi). */
+    public final JsonObject shop;
+    /** One-key chat form choices and prices, and the one-press themes with their questions (DispatchApi). */
+    public final JsonObject dispatch;
+    /** Audio stations, paid lives with their buyers and the radio tab's rooms (LiveApi). */
+    public final JsonObject lives;
+    /** Radio applies, room details with their messages and likes, reports and the hosts' service topics (RadioApi). */
+    public final JsonObject radio;
+    /** Groups with their members and join requests (GroupApi). */
+    public final JsonObject groups;
 
     Store() throws IOException {
         InputStream in = Store.class.getResourceAsStream("seed.json");
@@ -57,7 +73,13 @@ public class Store {
         messages = seed.getAsJsonObject("messages");
         recommend = seed.getAsJsonObject("recommend");
         mine = seed.getAsJsonObject("mine");
+        chat = seed.getAsJsonObject("chat");
         apply = seed.getAsJsonObject("apply");
+        shop = seed.getAsJsonObject("shop");
+        dispatch = seed.getAsJsonObject("dispatch");
+        lives = seed.getAsJsonObject("lives");
+        groups = seed.getAsJsonObject("groups");
+        radio = seed.getAsJsonObject("radio");
     }
 
     public JsonObject user(String uid) {

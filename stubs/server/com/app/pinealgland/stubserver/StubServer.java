@@ -101,7 +101,17 @@ public class StubServer {
         MessageApi.register(this);
         StartApi.register(this);
         RecommendApi.register(this);
+        ChatApi.register(this);
+        ShopApi.register(this);
+        CallApi.register(this);
         ApplyApi.register(this);
+        DispatchApi.register(this);
+        TopicApi.register(this);
+        LiveApi.register(this);
+        RadioApi.register(this);
+        GroupApi.register(this);
+        SearchApi.register(this);
+        OnePressApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);

@@ -131,7 +131,7 @@ public class AddTopicTagActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.make_tag_area:
+            case R.id.rv_make_tag:
                 startActivityForResult(new Intent(AddTopicTagActivity.this, MakeTagActivity.class), 1);
                 break;
             case R.id.my_tag_back:

@@ -16,6 +16,9 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.activity.presenter.MainPresenter;
 import com.app.pinealgland.event.HomeTabEvent;
 import com.app.pinealgland.fragment.MainRecommendFragment;
+import com.app.pinealgland.fragment.MineFragment;
+import com.app.pinealgland.ui.base.core.RBaseActivity;
+import com.app.pinealgland.ui.listener.view.NewListenerFragment;
 import com.app.pinealgland.ui.songYu.messageList.view.MessageListFragment;
 import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.app.pinealgland.window.MoodMorePopupWindow;
@@ -27,14 +30,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import javax.inject.Inject;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * The main screen: bottom tabs (home, messages, recommend, mine) over their fragments, the publish menu
  * (rb_mood, which is no tab), the one-press test entry and the workbench's unread badge.
  */
-public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener, MoodMorePopupWindow.MoodMoreListener {
+public class MainActivity extends RBaseActivity implements RadioGroup.OnCheckedChangeListener, MoodMorePopupWindow.MoodMoreListener {
     private static final String EXTRA_TAB = "com.app.pinealgland.activity.MainActivity.EXTRA_TAB";
     private static final String ONE_PRESS_TEST = "com.app.pinealgland.activity.OnePressTestActivity";
     private static final int[] TABS = {R.id.rb_home_page, R.id.rb_message, R.id.rb_recommend, R.id.rb_my};
@@ -51,7 +52,6 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     RelativeLayout rlBottom;
     RadioButton rbMod;
 
-    private Unbinder unbinder;
     private RadioGroup tabs;
     private int currentItem;
 
@@ -68,10 +68,16 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
      */
     private Fragment createFragment(int tabId) {
         switch (tabId) {
+            case R.id.rb_home_page:
+                return NewListenerFragment.newInstance();
             case R.id.rb_message:
                 return new MessageListFragment();
             case R.id.rb_recommend:
                 return new MainRecommendFragment();
+            case R.id.rb_my:
+                Fragment mine = new MineFragment();
+                mine.setArguments(new Bundle());
+                return mine;
             default:
                 return null;
         }
@@ -88,11 +94,14 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     @Override
+    protected void setUpContentView() {
+        setContentView(R.layout.activity_main);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
         getActivityComponent().inject(this);
-        unbinder = ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         tabs = (RadioGroup) findViewById(R.id.rg_main);
         tabs.setOnCheckedChangeListener(this);
@@ -105,6 +114,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         presenter.start();
         updateWorkbenchUnreadCount();
         tabs.check(getIntent().getIntExtra(EXTRA_TAB, R.id.rb_home_page));
+    }
+
+    @Override
+    protected void setUpView() {
     }
 
     @Override
@@ -208,7 +221,6 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        unbinder.unbind();
         super.onDestroy();
     }
 }

@@ -85,7 +85,7 @@ public class OnePressTestActivity extends RBaseActivity implements OnePressTestV
         presenter.attachView(this);
         ivBack.setImageResource(R.drawable.btn_return);
         tvTitle.setText(R.string.one_press_title);
-        tvTitle.setTextColor(Color.parseColor(""));
+        tvTitle.setTextColor(Color.parseColor("#947DE6"));
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText(R.string.one_press_right);
         bindListeners();

@@ -1,5 +1,8 @@
 package com.app.pinealgland.agoranative;
 
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.injection.util.EventBus2;
 import com.app.pinealgland.utils.im.ChatConversationManager;
@@ -10,7 +13,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Signaling entry point; apart from statistics reporting all operations are no-ops.
+ * Signaling entry point; apart from statistics reporting and the room status all operations are no-ops.
  */
 public class AgoraSignal {
 
@@ -94,6 +97,14 @@ public class AgoraSignal {
         map.put("uid",apid);
         map.put(token,channel);
         CallHandler.getInstance().sendMessage(8257,map);
+    }
+
+    /** Tells the user a room's status (JSON with its roomId) through the chat, as the IS_RECEIVED command of its channel. */
+    public void sendRoomStatus(String channel, String uid, String status) {
+        Map<String, String> attributes = new HashMap<>();
+        attributes.put("channel", TextUtils.isEmpty(channel) ? JSON.parseObject(status).getString("roomId") : channel);
+        attributes.put("status", status);
+        ChatConversationManager.getInstance().sendCommand(uid, "IS_RECEIVED", attributes, null);
     }
 
     public void setOption(String log, String extra) {

@@ -1,11 +1,11 @@
 package com.app.pinealgland.agoranative;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.app.pinealgland.AppApplication;
 import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
-import com.base.pinealagland.util.thread.ThreadHelper;
 
 import java.util.ArrayList;
 
@@ -25,16 +25,12 @@ public class CallHandler extends Handler{
 
     public static CallHandler getInstance() {
         if (instance == null) {
-            ThreadHelper.runOnBackground(new Runnable() {
-                @Override
-                public void run() {
-                    instance = new CallHandler();
-                }
-            });
+            instance = new CallHandler();
         }
         return instance;
     }
     private CallHandler() {
+        super(Looper.getMainLooper());
         AppApplication.getComponent().inject(this);
     }
 

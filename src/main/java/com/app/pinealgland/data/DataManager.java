@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.app.pinealgland.data.entity.AnswerPageBean;
+import com.app.pinealgland.data.entity.ConfideInfo;
 import com.app.pinealgland.data.entity.GuidePicEntity;
 import com.app.pinealgland.data.entity.HeaderBean;
 import com.app.pinealgland.data.entity.MessageCate;
@@ -215,9 +216,13 @@ public class DataManager {
     }
 
     public Observable<JSONObject> publishTopic(String content, String imgUrls, String publishTo, String photoPath, String topicTag) {
-        return on(() -> body(http.post(HttpUrl.PUBLISH_TOPIC, params("content", content, "imgUrls", imgUrls, "publishTo", publishTo,
+        return on(() -> ok(http.post(HttpUrl.PUBLISH_TOPIC, params("content", content, "imgUrls", imgUrls, "publishTo", publishTo,
                 "topicTag", topicTag, "pic", TextUtils.isEmpty(photoPath) ? null
                         : Base64.encodeToString(FileUtils.readFileToByteArray(new File(photoPath)), Base64.NO_WRAP)))));
+    }
+
+    public Observable<JSONObject> getTopicDetail(String id) {
+        return checked(HttpUrl.GET_TOPIC_DETAIL, params("id", id));
     }
 
     // listener settings
@@ -413,6 +418,20 @@ public class DataManager {
         return json(HttpUrl.CONFIRM_CONFIDE, params("orderId", orderId, "buyUid", buyUid, "type", type));
     }
 
+    /** The one-key chat form and the signed-in user's open matching order (or transfer order), if any. */
+    public Observable<ConfideInfo> getConfideInfo() {
+        return data(HttpUrl.GET_CONFIDE_INFO, null, ConfideInfo.class);
+    }
+
+    /** Sends the unmatched order out to the listeners again; an error carries the msg when refused. */
+    public Observable<JSONObject> resendOrderSearch(String orderId) {
+        return checked(HttpUrl.RESEND_ORDER_SEARCH, params("orderId", orderId));
+    }
+
+    public Observable<JSONObject> refundUnmatchedOrder(String orderId) {
+        return checked(HttpUrl.REFUND_UNMATCHED_ORDER, params("orderId", orderId));
+    }
+
     public Observable<MessageWrapper<Object>> postOrderReceipt(String orderId) {
         return wrapped(HttpUrl.POST_ORDER_RECEIPT, params("orderId", orderId), Object.class);
     }
@@ -475,6 +494,10 @@ public class DataManager {
 
     public Observable<JSONObject> radioTalkShare(String sid, String roomId) {
         return checked(HttpUrl.RADIO_TALK_SHARE, params("sid", sid, "roomId", roomId));
+    }
+
+    public Observable<JSONObject> reportRadio(String roomId, String logId, String targetId, boolean report, int type) {
+        return checked(HttpUrl.REPORT_RADIO, params("roomId", roomId, "logId", logId, "targetId", targetId, "report", flag(report), "type", type));
     }
 
     public Observable<List<RadioServiceEntity>> getRadioServices(String uid) {

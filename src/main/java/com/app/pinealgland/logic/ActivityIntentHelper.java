@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
+
 /**
  * Opens the app's screens by what they show, handing each its arguments as extras. A chat gets "uid"
  * (the other side's IM id) and "title" as ChatActivity reads them; its source, when given, goes along.
@@ -11,7 +13,6 @@ import android.content.Intent;
  */
 public class ActivityIntentHelper {
     private static final String MAIN = "com.app.pinealgland.activity.MainActivity";
-    private static final String SINGLE_CHAT = "com.app.pinealgland.metaphysics.view.SingleChatAcitity";
     private static final String NEW_ZONE = "com.app.pinealgland.mine.activity.NewZoneActivity";
     private static final String POPULAR_DATA = "com.app.pinealgland.activity.PopularDataActivity";
     private static final String GUIDE = "com.app.pinealgland.activity.GuideActivity";
@@ -79,7 +80,7 @@ public class ActivityIntentHelper {
     }
 
     private static Intent chatIntent(Context context, String uid, String title) {
-        return chatIntent(context, SINGLE_CHAT, uid, title);
+        return new Intent(context, SingleChatAcitity.class).putExtra("uid", uid).putExtra("title", title);
     }
 
     private static Intent chatIntent(Context context, String screen, String uid, String title) {

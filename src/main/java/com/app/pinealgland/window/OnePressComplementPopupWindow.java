@@ -96,6 +96,7 @@ public class OnePressComplementPopupWindow extends PopupWindow {
         submitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                sendComplement();
             }
         });
 
@@ -132,7 +133,6 @@ public class OnePressComplementPopupWindow extends PopupWindow {
         map.put("type", "4");
         map.put("fromUid", uid);
         map.put("toUid", toUid);
-        map.put("orderId", "");
         map.put("pic","");
         new HttpClient().postAsync(HttpUrl.ANSWER_CHAT, NetworkUtil.buildParams(map), new JsonHttpCallback() {
             @Override

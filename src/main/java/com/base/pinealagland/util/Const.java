@@ -14,7 +14,7 @@ public final class Const {
     public static final String LEARNING_CENTER_CLICKED = "com.base.pinealagland.util.Const.LEARNING_CENTER_CLICKED";
     public static final String REPLY_URGE = "com.base.pinealagland.util.Const.REPLY_URGE";
     public static final String IS_SHOW_TRAIL = "com.base.pinealagland.util.Const.IS_SHOW_TRAIL";
-    private static final String COMMON_TAG_HOME = "com.base.pinealagland.util.Const.COMMON_TAG_HOME";
+    public static final String COMMON_TAG_HOME = "com.base.pinealagland.util.Const.COMMON_TAG_HOME";
 
     // error-log types for postErroLogV2
     public static final String UPLOADE_ERROR_CREATE_ORDER = "createOrder";

@@ -90,6 +90,7 @@ public class GroupListAdapter extends BaseListAdapter2<GroupEntity, GroupViewHol
         // Besides returning text, this sets the status label's background and visibility, so it
         // must run before the branches below.
         String groupStatus = memberStatusText(holder, group.getMemberStatus());
+        holder.tvGroupStatus.setText(groupStatus);
         if ("等待审核".equals(groupStatus)) {
             holder.tvGroupStatus.setVisibility(View.VISIBLE);
             holder.msgTime.setVisibility(View.GONE);

@@ -6,6 +6,18 @@ public class ChatExpandEntity {
     private String free_chat_skip;
     private String aidUid;
     private String applyCancelListener;
+    /** The order bar's state code (406 … 412). */
+    private int orderStatus;
+    /** The booked day with the partner, empty when none. */
+    private String appointment = "";
+
+    public int getOrderStatus() {
+        return orderStatus;
+    }
+
+    public String getAppointment() {
+        return appointment == null ? "" : appointment;
+    }
 
     public String getIsSignalling() {
         return isSignalling;

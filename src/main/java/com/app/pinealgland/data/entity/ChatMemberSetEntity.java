@@ -1,3 +1,3 @@
 package com.app.pinealgland.data.entity;
-public class ChatMemberSetEntity {
+public class ChatMemberSetEntity implements java.io.Serializable {
 }

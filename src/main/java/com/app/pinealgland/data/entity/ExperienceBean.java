@@ -12,6 +12,10 @@ public class ExperienceBean implements Parcelable {
         content = in.readString();
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     @Override
     public int describeContents() {
         return 0;

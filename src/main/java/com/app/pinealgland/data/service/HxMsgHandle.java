@@ -67,6 +67,7 @@ import com.app.pinealgland.logic.ActivityIntentHelper;
 import com.app.pinealgland.metaphysics.WindowUtils;
 import com.app.pinealgland.metaphysics.view.ChatActivity;
 import com.app.pinealgland.model.CallModel;
+import com.app.pinealgland.service.call.module.CallInService;
 import com.app.pinealgland.ui.listener.view.ConfideActivity;
 import com.app.pinealgland.ui.listener.view.ConfideLoadingActivity;
 import com.app.pinealgland.ui.mine.view.WriteEncourageActivity;
@@ -1050,6 +1051,7 @@ public class HxMsgHandle implements EMMessageListener {
             }
             SocketUtil.getInstence().sendCallLog("42", model);
             if (model.isCanCall()) {
+                CallInService.start(appContext, model);
             }
 
         }
@@ -1119,7 +1121,7 @@ public class HxMsgHandle implements EMMessageListener {
                     String closeCode = message.getStringAttribute("close", "");
                     if (!TextUtils.isEmpty(closeCode)) {
                         try {
-                            CallHandler.getInstance().sendMessageWithCode(8260, message.getFrom(), Integer.parseInt(closeCode), 0);
+                            CallHandler.getInstance().sendMessageWithArgs(8260, message.getFrom(), Integer.parseInt(closeCode), 0);
                         } catch (NumberFormatException ignored) {
                         }
                     }
@@ -1136,6 +1138,7 @@ public class HxMsgHandle implements EMMessageListener {
                     SocketUtil.getInstence().sendCallLog("41", callModel);
                     if (callModel.isCanCall()) {
                         android.util.Log.e("info", "我是透传");
+                        CallInService.start(appContext, callModel);
                     }
                     break;
                 case "closeAgoraCallInView":

@@ -682,6 +682,7 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
 
     @Override
     public void setPlaceOrderStatus(int status) {
+        barHeight = status;
         tvPlaceOrder.setVisibility(View.GONE);
     }
 

@@ -22,6 +22,11 @@ public class SmileUtils {
         for (int i = 0; i < codes.length; i++) EMOTICONS.put(codes[i], emoji[i]);
     }
 
+    /** All emoticon codes, in the order the emoji panel shows them. */
+    public static java.util.Set<String> getCodes() {
+        return java.util.Collections.unmodifiableSet(EMOTICONS.keySet());
+    }
+
     public static boolean containsKey(String key) {
         return EMOTICONS.containsKey(key);
     }

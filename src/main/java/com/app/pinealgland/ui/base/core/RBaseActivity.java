@@ -131,11 +131,16 @@ public abstract class RBaseActivity extends AppCompatActivity implements Toolbar
                 toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onBackPressed();
+                        onNavigationBtnClicked();
                     }
                 });
             }
         }
+    }
+
+    /** The toolbar's back button: goes back. */
+    public void onNavigationBtnClicked() {
+        onBackPressed();
     }
 
     @Override
@@ -154,6 +159,12 @@ public abstract class RBaseActivity extends AppCompatActivity implements Toolbar
         if (!loadingDialog.isShowing() && !isFinishing()) {
             loadingDialog.show();
         }
+    }
+
+    /** The loading dialog, saying what is loading. */
+    public void showLoading(String message) {
+        showLoading();
+        loadingDialog.setMessage(message);
     }
 
     public void hideLoading() {

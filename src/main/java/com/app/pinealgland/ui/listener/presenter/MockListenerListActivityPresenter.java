@@ -318,6 +318,7 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
         }
 
         //init topics
+        SharePref.getInstance().saveString(Const.COMMON_TAG_HOME, builder.toString());
         Const.initTopic();
     }
 

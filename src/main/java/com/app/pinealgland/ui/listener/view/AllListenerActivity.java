@@ -121,9 +121,9 @@ public class AllListenerActivity extends RBaseActivity implements AllListenerVie
 
     @Override
     protected void onDestroy() {
-        // Only the presenter is detached here; the service bound in setUpData is not unbound.
         super.onDestroy();
         presenter.detachView();
+        unbindService(serviceConnection);
     }
 
     @Override

@@ -124,13 +124,14 @@ public abstract class OrderLoadingActivity extends RBaseActivity implements Orde
         // cancelled in onDestroy.
         countDownTimer = createCountDownTimer(remainingMillis);
         tvTime.setText(TimeUtils.convertTime_M(remainingMillis / 1000));
-        countDownTimer.start();
         tvMatchResult.setText("正在等待倾听者响应...");
         // This must be true before the ripple starts, because the ripple end action repeats only
         // while matching holds.
         matching = true;
         llBottomBar.setVisibility(View.INVISIBLE);
         diver.setVisibility(View.INVISIBLE);
+        // Started once the waiting state is set, so a window already over (0 ms) finishes at once.
+        countDownTimer.start();
         // A single ripple is enough because it re-arms itself in its end action instead of
         // stacking new views.
         addRipples(1);

@@ -232,7 +232,7 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
     private int sortIndex;
     private ArrayList<String> searchHistory = new ArrayList<>();
     private boolean resumed = false;
-    private MaiDianReporter tracker = MaiDianManager.getInstance().getMaiDian(16);
+    private MaiDianReporter tracker = MaiDianManager.getInstance().getImpl(16);
 
     /**
      * Opens the topic list for one topic; the boolean is stored under IS_ADS and switches the
@@ -765,9 +765,7 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
         // The order of these calls fixes the filterAdapters indexes: 0 topic, 1 price, 2 sex, then
         // the others. confirmFilters and the quick-match code read 0, 1 and 2 by position.
         setupFilter(nineRemovedTheme, index, tvTopicExpand, rvTopic, "param_topic", false);
-        // The price adapter's feature is "sex", the same as the next call; collectFilterParams
-        // reads the price row's selected text under that key.
-        setupFilter(presenter.getServiceChargeSet(), 0, tvPriceExpand, rvPrice, "sex", false);
+        setupFilter(presenter.getServiceChargeSet(), 0, tvPriceExpand, rvPrice, "charge", false);
         setupFilter(presenter.getSexSet(), 0, tvSexExpand, rvSex, "sex", false);
         setupFilter(presenter.getHomeSet(), 0, tvHomeExpand, rvHome, "family", true);
         setupFilter(presenter.getCerSet(), 0, tvCertificateExpand, rvCertificate, "credentials", true);

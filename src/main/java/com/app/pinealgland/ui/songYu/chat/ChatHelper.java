@@ -54,6 +54,20 @@ public class ChatHelper {
         });
     }
 
+    public boolean isAllLoaded() {
+        return allLoaded;
+    }
+
+    /** The chat's name for loadMessages: the page before the oldest loaded message. */
+    public Observable<List<SGMessage>> loadMoreMessages() {
+        return loadMessages();
+    }
+
+    /** The peer has read the sent message with this id. */
+    public void markRead(String msgId) {
+        ChatConversationManager.markMessageRead(msgId);
+    }
+
     public List<SGMessage> getMessages() {
         return messages;
     }

@@ -22,9 +22,7 @@ import com.app.pinealgland.data.entity.OnePressQuestionBean;
 import com.app.pinealgland.ui.base.core.RBaseFragment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class OnePressQuestionFragment extends RBaseFragment {
     @BindView(R.id.tv_title)
@@ -33,7 +31,6 @@ public class OnePressQuestionFragment extends RBaseFragment {
     RecyclerView rvContent;
     private Unbinder unbinder;
     private ArrayList<OnePressQuestionBean> questions = new ArrayList<>();
-    private Map<Integer, Boolean> selections = new HashMap<>();
     private String title;
 
     public static OnePressQuestionFragment newInstance(List<OnePressQuestionBean> questions, String title) {
@@ -81,9 +78,9 @@ public class OnePressQuestionFragment extends RBaseFragment {
 
     public List<String> getSelectedIds() {
         List<String> selectedIds = new ArrayList<>();
-        for (Map.Entry<Integer, Boolean> entry : selections.entrySet()) {
-            if (entry.getValue()) {
-                selectedIds.add(questions.get(entry.getKey()).getId());
+        for (OnePressQuestionBean question : questions) {
+            if (question.isSelect()) {
+                selectedIds.add(question.getId());
             }
         }
         return selectedIds;

@@ -217,7 +217,7 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                             private void handleStatusResult(MessageWrapper<Object> result) {
                                 ((RadioRoomView) getMvpView()).hideLoading();
                                 if (result.getCode() == 0) {
-                                    ((RadioRoomView) getMvpView()).onRadioStatusUpdated(value);
+                                    ((RadioRoomView) getMvpView()).setMicEnabled(value);
                                 } else {
                                     ToastUtils.show(result.getMsg());
                                 }
@@ -235,6 +235,12 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                             }
                         })
         );
+    }
+
+    /** Reports targetId in the room's live logId (type 1 or 2, as the report dialog says). */
+    public void report(String rid, String logId, String targetId, boolean report, int type) {
+        addToSubscriptions(dataManager.reportRadio(rid, logId, targetId, report, type)
+                .subscribe(o -> ToastUtils.show("\u4e3e\u62a5\u6210\u529f"), throwable -> ToastUtils.show(throwable.getMessage())));
     }
 
     public void shareRadioTalk(String sid, String rid) {

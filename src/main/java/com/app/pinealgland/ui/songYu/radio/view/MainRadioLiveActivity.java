@@ -583,7 +583,7 @@ public abstract class MainRadioLiveActivity extends BaseRadioLiveActivity implem
             public void onFinish() {
                 //退出页面
                 toEndActivity(null);
-                callPresenter.endInteraction();
+                callPresenter.exitRoom();
             }
         };
         interactCountDown.start();
@@ -648,11 +648,11 @@ public abstract class MainRadioLiveActivity extends BaseRadioLiveActivity implem
             if (!speakerOn) {
                 PicUtils.setCompoundDrawables(tvSpeaker, 0, R.drawable.bth_open_laba, 0, 0);//打开扬声器
                 speakerOn = true;
-                callPresenter.getAudioEngine().enableSpeaker(true);
+                callPresenter.getAudioEngine().setSpeakerOn(true);
             } else {
                 PicUtils.setCompoundDrawables(tvSpeaker, 0, R.drawable.bth_close_laba, 0, 0);//关闭扬声器
                 speakerOn = false;
-                callPresenter.getAudioEngine().enableSpeaker(false);
+                callPresenter.getAudioEngine().setSpeakerOn(false);
             }
         }
     }

@@ -57,7 +57,7 @@ public class RadioPlaybackActivity extends SecondaryRadioLiveActivity {
     @Override
     protected void setUpData() {
         super.setUpData();
-        presenter.loadRoomInfo(
+        presenter.loadRadioRoom(
                 getIntent().getStringExtra("com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivity.PARAM_ROOM_ID"),
                 getIntent().getStringExtra("com.app.pinealgland.ui.songYu.radio.view.BaseRadioLiveActivity.PARAM_LOG_ID"));
         bindMediaPlayService();
@@ -79,11 +79,11 @@ public class RadioPlaybackActivity extends SecondaryRadioLiveActivity {
         // sent.
         int inttype = NumberUtils.toInt(str);
         if (String.valueOf(inttype).equals("2")){
-            presenter.sendMessage(callModel.getRoomId(),
+            presenter.sendRadioRoomMessage(callModel.getRoomId(),
                     getIntent().getStringExtra("com.app.pinealgland.ui.songYu.radio.view.BaseRadioLiveActivity.PARAM_LOG_ID"),
                     type, false,1);
         }else if (String.valueOf(inttype).equals("1")){
-            presenter.sendMessage(callModel.getRoomId(),
+            presenter.sendRadioRoomMessage(callModel.getRoomId(),
                     callModel.getRadioRoomEntity().getLogId(),
                     type, true,2);
             EventBus.getDefault().post(
@@ -112,7 +112,7 @@ public class RadioPlaybackActivity extends SecondaryRadioLiveActivity {
     }
 
     private void bindRoomDetails(RadioRoomEntity roomInfo) {
-        messageViewBinder.setOwner(Account.getInstance().getUid().equals(roomInfo.getServerUid()));
+        messageViewBinder.setChatEnabled(Account.getInstance().getUid().equals(roomInfo.getServerUid()));
         callModel.setRadioRoomEntity(roomInfo);
         ivFollow.setVisibility(NumberUtils.toBoolean(roomInfo.getIsFollow()) ? View.GONE : View.VISIBLE);
         tvTitle.setText(roomInfo.getTitle());
@@ -195,7 +195,7 @@ public class RadioPlaybackActivity extends SecondaryRadioLiveActivity {
         // items.
         recyclerView.postDelayed(() -> recyclerView.smoothScrollToPosition(messageItems.size() - 1), 10);
 
-        showGiftList(roomInfo.getGiftPresentList());
+        showGiftRank(roomInfo.getGiftPresentList());
         // Starts playback right away; this does nothing if the service is not yet bound.
         togglePlayback(url);
     }

@@ -93,10 +93,10 @@ public class RadioTopicActivity extends RBaseActivity implements RadioServiceVie
                 int position = tabLayout.getSelectedTabPosition();
                 TabLayout.Tab tab = tabLayout.getTabAt(position);
                 if (tab == null || tab.getText() == null || adapter == null) return;
-                ArrayList<NormalItemBean> itemList = adapter.getDataList();
+                ArrayList<NormalItemBean> itemList = adapter.getData();
                 // The title extra is the selected item's pos as a string, taken from the adapter's
                 // own list rather than the itemList field.
-                startActivity(RadioReasonActivity.newIntent(this, tab.getText().toString(), String.valueOf(itemList.get(adapter.getSelectedPosition()).getPos())));
+                startActivity(RadioReasonActivity.newIntent(this, tab.getText().toString(), String.valueOf(itemList.get(adapter.getSelectPosition()).getPos())));
                 finish();
                 break;
         }

@@ -34,6 +34,7 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
     private static final String PARAM_ROOM_ID = TAG2 + "_PARAM_ROOM_ID";
     private static final String PARAM_VOICE_STATE = TAG2 + "_PARAM_VOICE_STATE";
     private boolean waitFinished;
+    private boolean isAudioEnabled;
     private CountDownTimer waitTimer;
 
     public static Intent createIntentWithVoiceState(Context context, String topic, String describe, int state) {
@@ -112,10 +113,10 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
 
 
     private void cancelInteractCountDown() {
-        callPresenter.startCall(callModel);
         RadioRoomEntity entity = callModel.getRadioRoomEntity();
         entity.setTopic(getIntent().getStringExtra(PARAM_TOPIC));
         entity.setDescribe(getIntent().getStringExtra(PARAM_DESCRIBE));
+        callPresenter.startCall(callModel);
     }
 
     @Override
@@ -244,7 +245,7 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
 
     @Override
     protected void onInvite() {
-        if (callPresenter.getState() == 11)
+        if (callPresenter.getCallState() == 11)
             callPresenter.hangUp();
         else
             callPresenter.startCall(callModel);
@@ -267,11 +268,11 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
 
     @Override
     protected void exitRoom() {
-        if (callPresenter.getState() == 0) {
+        if (callPresenter.getCallState() == 0) {
             finish();
-        } else if (callPresenter.getState() != 8 && callPresenter.getState() != 13 || callPresenter.getState() == 16) {
+        } else if (callPresenter.getCallState() != 8 && callPresenter.getCallState() != 13 || callPresenter.getCallState() == 16) {
             callPresenter.hangUp();
-        } else if (callPresenter.getState() == 11) {
+        } else if (callPresenter.getCallState() == 11) {
             callPresenter.hangUp();
         } else {
             DialogUtils.createDialog(this, "", "", "", "", (dialog, which) -> {

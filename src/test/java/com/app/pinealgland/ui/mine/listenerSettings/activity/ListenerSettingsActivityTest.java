@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,17 +15,18 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,12 +35,9 @@ public class ListenerSettingsActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    public void signIn() throws Exception {
-        Screens.signIn("10002", "token-10002");
-    }
-
+    /** Signs the seeded listener in and opens the settings once they have loaded. */
     private ListenerSettingsActivity open() throws Exception {
+        Screens.signIn("10002", "token-10002");
         ListenerSettingsActivity settings = Robolectric.buildActivity(ListenerSettingsActivity.class).setup().get();
         Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
         return settings;
@@ -94,6 +93,18 @@ public class ListenerSettingsActivityTest {
 
         assertEquals("150.00", stored().get("videoPrice").getAsString());
         assertEquals("150.00", server.server().store().listeners.get(0).getAsJsonObject("prices").get("video").getAsString());
+    }
+
+    @Test
+    public void anInternCannotPriceCallsAndALowLevelHasNoVacation() throws Exception {
+        JsonObject user = server.server().store().user("10002");
+        user.addProperty("isJack", "1");
+        user.addProperty("levelIcoType", 1);
+        ListenerSettingsActivity settings = open();
+        assertEquals(View.GONE, settings.findViewById(R.id.fl_vacation).getVisibility());
+        settings.findViewById(R.id.tiv_call_service).performClick();
+        assertEquals("实习期倾听者暂不能设置该服务", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(settings).getNextStartedActivity());
     }
 
     @Test

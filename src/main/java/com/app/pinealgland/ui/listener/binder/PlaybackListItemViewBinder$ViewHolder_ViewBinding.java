@@ -1,0 +1,39 @@
+package com.app.pinealgland.ui.listener.binder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.pinealgland.R;
+
+public class PlaybackListItemViewBinder$ViewHolder_ViewBinding<T extends PlaybackListItemViewBinder.ViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public PlaybackListItemViewBinder$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivHelp = Utils.findRequiredViewAsType(source, R.id.iv_help, "field 'ivHelp'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvTitle = null;
+    target.ivHelp = null;
+    target.recyclerView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,116 @@
+package com.app.pinealgland.ui.listener.view;
+
+import android.os.Bundle;
+import com.app.pinealgland.ui.base.core.RBaseFragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.pinealgland.data.entity.RadioLivingListEntity;
+import com.app.pinealgland.data.entity.RadioPlaybackListEntity;
+import com.app.pinealgland.data.entity.RadioPlaybackMoreListEntity;
+import com.app.pinealgland.http.HttpClient;
+import com.app.pinealgland.http.JsonHttpCallback;
+import com.app.pinealgland.injection.util.network.HttpUrl;
+import com.app.pinealgland.ui.base.widgets.pull.PullRecycler;
+import com.app.pinealgland.ui.base.widgets.pull.PullRecyclerExtends;
+import com.app.pinealgland.ui.listener.binder.PlaybackListItemViewBinder;
+import com.app.pinealgland.ui.listener.binder.PlaybackListMoreItemViewBinder;
+import com.app.pinealgland.ui.listener.binder.RadioLivingItemViewBinder;
+import com.base.pinealagland.util.toast.ToastUtils;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The home tab's radio page: the rooms live now and the recorded ones, more of those a page at a time. It loads
+ * when first shown; tapping its tab again goes back to the top and reloads.
+ */
+public class RadioListenerFragment extends RBaseFragment implements PullRecycler.OnRefreshListener {
+    private static final int PAGE_SIZE = 10;
+    private final HttpClient httpClient = new HttpClient();
+    private PullRecyclerExtends pullRecycler;
+    private boolean shown;
+    private int page;
+    private int request;
+
+    public static RadioListenerFragment newInstance() {
+        return new RadioListenerFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        pullRecycler = new PullRecyclerExtends(getContext());
+        pullRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        pullRecycler.register(RadioLivingListEntity.class, new RadioLivingItemViewBinder());
+        pullRecycler.register(RadioPlaybackListEntity.class, new PlaybackListItemViewBinder());
+        pullRecycler.register(RadioPlaybackMoreListEntity.class, new PlaybackListMoreItemViewBinder());
+        pullRecycler.setRefreshListener(this);
+        if (shown) pullRecycler.setRefreshing();
+        return pullRecycler;
+    }
+
+    public void onPageShown() {
+        if (shown) return;
+        shown = true;
+        if (pullRecycler != null) pullRecycler.setRefreshing();
+    }
+
+    public void onTabClicked() {
+        shown = true;
+        if (pullRecycler != null) {
+            pullRecycler.smoothToTop();
+            pullRecycler.setRefreshing();
+        }
+    }
+
+    @Override
+    public void onRefresh(final int action) {
+        final int load = action == PullRecycler.ACTION_PULL_TO_REFRESH ? 1 : page + 1;
+        final int token = ++request;
+        Map<String, String> params = new HashMap<>();
+        params.put("page", String.valueOf(load));
+        params.put("pageSize", String.valueOf(PAGE_SIZE));
+        httpClient.postAsync(getActivity(), HttpUrl.GET_RADIO_HOME, params, new JsonHttpCallback() {
+            @Override
+            protected void onSuccess(JSONObject response) {
+                if (token != request || pullRecycler == null) return;
+                JSONObject data = response.optJSONObject("data");
+                JSONArray living = data.optJSONArray("livingList"), playback = data.optJSONArray("playbackList");
+                page = load;
+                if (load == 1) {
+                    pullRecycler.dataSet.clear();
+                    if (living != null && living.length() > 0) pullRecycler.dataSet.add(section(living, RadioLivingListEntity.class));
+                    if (playback.length() > 0) pullRecycler.dataSet.add(section(playback, RadioPlaybackListEntity.class));
+                } else if (playback.length() > 0) {
+                    pullRecycler.dataSet.add(section(playback, RadioPlaybackMoreListEntity.class));
+                }
+                pullRecycler.enableLoadMore(playback.length() == PAGE_SIZE);
+                pullRecycler.onRefreshCompleted();
+                pullRecycler.notifyDataSetChanged();
+            }
+
+            @Override
+            protected void onFailure(Throwable error, String code, String msg) {
+                if (pullRecycler != null) pullRecycler.onRefreshCompleted();
+                ToastUtils.show(msg);
+            }
+        });
+    }
+
+    private static <T> T section(JSONArray list, Class<T> type) {
+        return new Gson().fromJson("{\"list\":" + list + "}", type);
+    }
+
+    @Override
+    public void onDestroyView() {
+        httpClient.cancel(getActivity());
+        pullRecycler = null;
+        super.onDestroyView();
+    }
+}

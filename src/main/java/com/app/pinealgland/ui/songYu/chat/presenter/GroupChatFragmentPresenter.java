@@ -1,0 +1,18 @@
+package com.app.pinealgland.ui.songYu.chat.presenter;
+
+import android.app.Activity;
+
+import com.app.pinealgland.im.SG_HX_Message;
+
+/** A group's conversation: messages go to the group and carry its name. */
+public class GroupChatFragmentPresenter extends ChatMessagePresenter {
+    public GroupChatFragmentPresenter(Activity activity, String uid, String title) {
+        super(activity, uid, title, "group");
+    }
+
+    @Override
+    protected void prepare(SG_HX_Message message) {
+        message.setChatType(41);
+        message.setAttribute("groupName", title);
+    }
+}

@@ -1,0 +1,57 @@
+package com.app.pinealgland.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.mine.activity.MakeTagActivity;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.topic.view.ActivityAddTopic;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddTopicTagActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void aFourthTagIsRefused() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        ActivityAddTopic add = Robolectric.buildActivity(ActivityAddTopic.class).setup().get();
+        add.findViewById(R.id.tv_tag).performClick();
+        AddTopicTagActivity tags = (AddTopicTagActivity) Screens.launch(shadowOf(add).getNextStartedActivityForResult().intent);
+
+        tags.findViewById(R.id.rv_make_tag).performClick();
+        Intent toMake = shadowOf(tags).getNextStartedActivityForResult().intent;
+        MakeTagActivity make = (MakeTagActivity) Screens.launch(toMake);
+        ((android.widget.EditText) make.findViewById(R.id.et_tag)).setText("加油");
+        make.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(make.isFinishing());
+        shadowOf(tags).receiveResult(toMake, shadowOf(make).getResultCode(), shadowOf(make).getResultIntent());
+
+        ListView list = (ListView) tags.findViewById(R.id.tag_listview);
+        shadowOf(list).populateItems();
+        for (int i = 0; i < 3; i++) list.performItemClick(list.getChildAt(i), i, i);
+        tags.findViewById(R.id.tag_commitBtn).performClick();
+        assertEquals("最多选择3个标签", ShadowToast.getTextOfLatestToast());
+        assertFalse(tags.isFinishing());
+
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        tags.findViewById(R.id.tag_commitBtn).performClick();
+        assertTrue(tags.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(tags).getResultCode());
+    }
+}

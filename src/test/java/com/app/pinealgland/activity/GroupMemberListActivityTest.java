@@ -1,0 +1,45 @@
+package com.app.pinealgland.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupMemberListActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void atPicksAMemberOtherThanTheUser() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        Intent intent = new Intent().putExtra("groupNo", "g3").putExtra("isOwner", "0").putExtra("type", "@");
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
+        ListView rows = (ListView) members.findViewById(R.id.lv_members);
+        Screens.idleUntil(() -> rows.getAdapter().getCount() == 3);
+        View me = rows.getAdapter().getView(1, null, rows);
+        assertEquals("小满", ((TextView) me.findViewById(R.id.nameLabel)).getText().toString());
+        assertEquals(View.VISIBLE, me.findViewById(R.id.vLabelOwn).getVisibility());
+
+        rows.performItemClick(me, 1, 1);
+        assertFalse(members.isFinishing());
+        rows.performItemClick(null, 0, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(members).getResultCode());
+        assertEquals("青禾", shadowOf(members).getResultIntent().getStringExtra("username"));
+    }
+}

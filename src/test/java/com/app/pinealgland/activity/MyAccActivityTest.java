@@ -1,0 +1,53 @@
+package com.app.pinealgland.activity;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyAccActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void aClientOpensInChatAndIsDeleted() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        MyAccActivity clients = Robolectric.buildActivity(MyAccActivity.class).setup().get();
+        ListView rows = (ListView) ((PullToRefreshListView) clients.findViewById(R.id.ptrListView)).getChildAt(0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 + 2);
+        Screens.show(clients);
+        View row = rows.getAdapter().getView(1, null, rows);
+        assertEquals("小满", ((TextView) row.findViewById(R.id.nameLabel)).getText().toString());
+
+        row.performClick();
+        assertEquals("10001", shadowOf(clients).getNextStartedActivity().getStringExtra("uid"));
+
+        row.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.idleUntil(() -> clients.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("[\"10001\"]", server.server().store().messages.getAsJsonObject("removedClients").get("10002").toString());
+    }
+}

@@ -1,0 +1,111 @@
+package com.app.pinealgland.activity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+
+import com.alipay.sdk.app.PayTask;
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.entity.OrderEntity;
+import com.app.pinealgland.global.Account.Account;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.mine.order.view.OrderDetailForPayActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The unified checkout, opened as the confide screen opens it: a 30-yuan text service. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywayActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private PaywayActivity checkout(String uid) throws Exception {
+        Screens.signIn(uid, "token-" + uid);
+        Intent intent = PaywayActivity.getStartIntent(RuntimeEnvironment.getApplication(), PaywayActivity.TYPE_TEXT, 30f, "{\"theme\":\"\u60c5\u611f\"}", "30");
+        PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, intent).setup().get();
+        pay.findViewById(R.id.zhifuBtn).performClick();
+        return pay;
+    }
+
+    private JsonObject user(String uid) {
+        return server.server().store().user(uid);
+    }
+
+    private JsonObject lastOrder() {
+        List<JsonObject> orders = server.server().store().orders;
+        return orders.get(orders.size() - 1);
+    }
+
+    @Test
+    public void serviceOrderPaidFromBalanceDrawsItAndReturnsTheOrder() throws Exception {
+        PaywayActivity pay = checkout("10001");
+        Screens.idleUntil(pay::isFinishing);
+
+        JsonObject order = lastOrder();
+        assertEquals("1", order.get("orderType").getAsString());
+        assertEquals("2", order.get("serviceType").getAsString());
+        assertEquals("1", order.get("status").getAsString());
+        assertEquals("90.00", user("10001").get("money").getAsString());
+        assertEquals(90f, Account.getInstance().getMoney(), 0.001f);
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        OrderEntity result = shadowOf(pay).getResultIntent().getParcelableExtra("order");
+        assertEquals(order.get("id").getAsString(), result.getId());
+    }
+
+    @Test
+    public void shortBalanceIsRefused() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        user("10001").addProperty("money", "10.00");
+        Intent intent = PaywayActivity.getStartIntent(RuntimeEnvironment.getApplication(), PaywayActivity.TYPE_TEXT, 30f, "{}", "30");
+        PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, intent).setup().get();
+        pay.findViewById(R.id.zhifuBtn).performClick();
+        Screens.idleUntil(() -> !server.server().store().orders.isEmpty() && pay.findViewById(R.id.zhifuBtn).isEnabled());
+
+        assertEquals("0", lastOrder().get("status").getAsString());
+        assertEquals("10.00", user("10001").get("money").getAsString());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void unpaidAlipayAnswerLeavesTheOrderUnpaidAndOpensItsCounter() throws Exception {
+        PaywayActivity pay = checkout("10003");
+        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("\u7528\u6237\u4e2d\u9014\u53d6\u6d88", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", lastOrder().get("status").getAsString());
+        Screens.idleUntil(() -> !server.server().store().payLogs.isEmpty());
+        assertTrue(server.server().store().payLogs.get(0).get("log").getAsString().contains("6001"));
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idleUntil(pay::isFinishing);
+        Intent counter = shadowOf(pay).getNextStartedActivity();
+        assertEquals(OrderDetailForPayActivity.class.getName(), counter.getComponent().getClassName());
+        assertEquals(lastOrder().get("id").getAsString(), counter.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void paidAlipayAnswerCompletesTheOrder() throws Exception {
+        PayTask.setNextResult("9000");
+        PaywayActivity pay = checkout("10003");
+        Screens.idleUntil(pay::isFinishing);
+
+        assertEquals("1", lastOrder().get("status").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.pinealgland.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.mine.activity.NewZoneActivity;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.base.pinealagland.util.file.SharePref;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchPersonActivityTest {
+    private static final String HISTORY = "com.app.pinealgland.activity.SearchPersonActivity.PREF_SEARCH_PACKAGE_HISTORY";
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void aWordFindsTheListenerAndIsKept() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        SharePref.getInstance().saveString(HISTORY, "[\"职场\"]");
+        SearchPersonActivity search = Robolectric.buildActivity(SearchPersonActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchPersonActivity.class)).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("青禾");
+        search.findViewById(R.id.tv_search).performClick();
+        ListView found = (ListView) search.findViewById(R.id.lv_content);
+        Screens.idleUntil(() -> found.getAdapter().getCount() == 1);
+        assertEquals("青禾  情感", found.getAdapter().getItem(0));
+        assertEquals("[\"青禾\",\"职场\"]", SharePref.getInstance().getString(HISTORY));
+        assertEquals("青禾", ((ListView) search.findViewById(R.id.lv_history)).getAdapter().getItem(0));
+
+        found.performItemClick(null, 0, 0);
+        Intent zone = shadowOf(search).getNextStartedActivity();
+        assertEquals(NewZoneActivity.class.getName(), zone.getComponent().getClassName());
+        assertEquals("10002", zone.getStringExtra("uid"));
+    }
+}

@@ -1,0 +1,65 @@
+package com.app.pinealgland.activity;
+
+import android.widget.EditText;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.widget.dialog.CommentInputDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceEstimateActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private JsonObject order() {
+        for (JsonObject o : server.server().store().orders) if (o.get("id").getAsString().equals("19004")) return o;
+        throw new AssertionError();
+    }
+
+    private ServiceEstimateActivity open() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        return (ServiceEstimateActivity) Screens.launch(ServiceEstimateActivity.getStartIntent(RuntimeEnvironment.getApplication(), "19004", "10002", ""));
+    }
+
+    @Test
+    public void satisfiedEvaluationIsStoredAndThanked() throws Exception {
+        ServiceEstimateActivity estimate = open();
+        estimate.findViewById(R.id.very_happy_rb).performClick();
+        ((EditText) estimate.findViewById(R.id.et_content)).setText("很耐心，谢谢");
+        estimate.findViewById(R.id.tv_right).performClick();
+        Screens.idleUntil(estimate::isFinishing);
+
+        assertTrue(Screens.follow(estimate) instanceof EstimateFinishActivity);
+        assertEquals("10", order().get("commentScore").getAsString());
+        assertEquals("很耐心，谢谢", order().get("comment").getAsString());
+        assertEquals("4", order().get("serviceStatus").getAsString());
+    }
+
+    @Test
+    public void unsatisfiedEvaluationNeedsItsReason() throws Exception {
+        ServiceEstimateActivity estimate = open();
+        estimate.findViewById(R.id.un_happy_rb).performClick();
+        estimate.findViewById(R.id.tv_right).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommentInputDialog);
+
+        estimate.presenter.submitEstimateWithTag(" ", "", ServiceEstimateActivity.SERVICE_QUALITY.BAD, "", "10002", "19004");
+        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请填写不满意的原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(order().has("commentScore"));
+        assertEquals("3", order().get("serviceStatus").getAsString());
+    }
+}

@@ -1,0 +1,58 @@
+package com.app.pinealgland.activity;
+
+import android.content.DialogInterface;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WhiteListActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void aUserFoundBySearchIsAddedAndRemoved() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        ActivityController<WhiteListActivity> controller = Robolectric.buildActivity(WhiteListActivity.class).setup();
+        WhiteListActivity whiteList = controller.get();
+        ListView rows = (ListView) whiteList.findViewById(R.id.lv_content);
+        Screens.idleUntil(() -> whiteList.findViewById(R.id.rl_account_empty).isShown());
+
+        whiteList.findViewById(R.id.btn_add_account).performClick();
+        SearchActivity search = (SearchActivity) Screens.follow(whiteList);
+        ((TextView) search.findViewById(R.id.et_search)).setText("远山");
+        search.findViewById(R.id.tv_search).performClick();
+        ListView found = (ListView) search.findViewById(R.id.lv_content);
+        Screens.idleUntil(() -> found.getAdapter().getCount() == 1);
+        Screens.show(search);
+        shadowOf(found).performItemClick(0);
+        Screens.idleUntil(search::isFinishing);
+
+        controller.pause().resume();
+        Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 && rows.isShown());
+        Screens.show(whiteList);
+        assertEquals("远山", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_username)).getText().toString());
+        assertEquals(1, server.server().store().messages.getAsJsonArray("whiteList").size());
+
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idleUntil(() -> whiteList.findViewById(R.id.rl_account_empty).isShown());
+        assertEquals(0, rows.getAdapter().getCount());
+        assertTrue(server.server().store().messages.getAsJsonArray("whiteList").isEmpty());
+    }
+}

@@ -1,0 +1,61 @@
+package com.app.pinealgland.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class YaoqingDetailActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private String systemZhuli() {
+        JsonObject all = server.server().store().messages.getAsJsonObject("systemZhuli");
+        return all.has("10002") ? all.get("10002").getAsString() : "";
+    }
+
+    @Test
+    public void anInviteIsStoredAndTheSystemAssistantToggles() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        MyZhuLiActivity mine = Robolectric.buildActivity(MyZhuLiActivity.class).setup().get();
+        mine.findViewById(R.id.tv_invite).performClick();
+        Intent opened = shadowOf(mine).peekNextStartedActivity();
+        YaoqingDetailActivity invite = (YaoqingDetailActivity) Screens.follow(mine);
+        ListView list = (ListView) invite.findViewById(R.id.listView);
+        Screens.idleUntil(() -> list.getAdapter().getCount() == 2);
+        Screens.show(invite);
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.msg_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idleUntil(() -> server.server().store().messages.getAsJsonArray("invites").size() == 1);
+        assertEquals("10004", server.server().store().messages.getAsJsonArray("invites").get(0).getAsJsonObject().get("to").getAsString());
+
+        invite.findViewById(R.id.system_zhili).performClick();
+        Screens.idleUntil(() -> "1".equals(systemZhuli()));
+        invite.findViewById(R.id.system_zhili).performClick();
+        Screens.idleUntil(() -> "0".equals(systemZhuli()));
+        invite.findViewById(R.id.system_zhili).performClick();
+        Screens.idleUntil(() -> "1".equals(systemZhuli()));
+
+        invite.findViewById(R.id.backIv).performClick();
+        shadowOf(mine).receiveResult(opened, shadowOf(invite).getResultCode(), shadowOf(invite).getResultIntent());
+        assertEquals("系统助理：已开启", ((TextView) mine.findViewById(R.id.tv_system_zhuli)).getText().toString());
+    }
+}

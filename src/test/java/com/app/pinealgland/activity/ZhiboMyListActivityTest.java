@@ -1,0 +1,63 @@
+package com.app.pinealgland.activity;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.discover.speech.view.LiveRoomActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZhiboMyListActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void showsTheBoughtLivesThenTheOwnOnesAndOpensARoom() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        ZhiboMyListActivity lives = Robolectric.buildActivity(ZhiboMyListActivity.class, new Intent()).setup().get();
+        Screens.idleUntil(() -> titles(lives).size() == 1);
+        assertEquals("[职场压力怎么办]", titles(lives).toString());
+
+        lives.findViewById(R.id.tv_my).performClick();
+        Screens.idleUntil(() -> titles(lives).size() == 1 && !titles(lives).get(0).equals("职场压力怎么办"));
+        assertEquals("[走出失恋的阴影]", titles(lives).toString());
+
+        ListView rows = visibleList(lives);
+        rows.performItemClick(null, 1, 0);
+        Intent room = shadowOf(lives).getNextStartedActivity();
+        assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("701", room.getStringExtra("id"));
+    }
+
+    private static ListView visibleList(ZhiboMyListActivity activity) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getView() != null) return (ListView) ((PullToRefreshListView) f.getView().findViewById(R.id.ptrListView)).getChildAt(0);
+        }
+        return null;
+    }
+
+    private static List<String> titles(ZhiboMyListActivity activity) {
+        List<String> titles = new ArrayList<>();
+        ListView rows = visibleList(activity);
+        for (int i = 1; rows != null && i < rows.getAdapter().getCount() - 1; i++) {
+            titles.add(((TextView) rows.getAdapter().getView(i, null, rows).findViewById(R.id.tv_live_title)).getText().toString());
+        }
+        return titles;
+    }
+}

@@ -1,0 +1,55 @@
+package com.app.pinealgland.ui.discover.speech.view;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.pinealgland.AppApplication;
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.utils.im.ImLoginHelper;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void aMessageIsSentToTheRoomAndShown() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
+        ImLoginHelper.getInstance().login();
+        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, new Intent().putExtra("id", "701")).setup().get();
+        TextView title = (TextView) room.findViewById(R.id.tv_live_title);
+        Screens.idleUntil(() -> title.getText().length() > 0);
+        assertEquals("走出失恋的阴影", title.getText().toString());
+        assertEquals("701", AppApplication.liveRoom);
+
+        ((EditText) room.findViewById(R.id.et_room_msg)).setText("晚上好");
+        room.findViewById(R.id.tv_room_send).performClick();
+        ListView messages = (ListView) room.findViewById(R.id.lv_room_msg);
+        assertEquals(1, messages.getAdapter().getCount());
+        assertEquals("晚上好", ((TextView) messages.getAdapter().getView(0, null, messages).findViewById(R.id.msg)).getText().toString());
+        List<EMMessage> sent = AppApplication.getApp().imHelper.getConversation("701", "room").getAllMessages();
+        assertEquals("晚上好", ((EMTextMessageBody) sent.get(sent.size() - 1).getBody()).getMessage());
+
+        room.findViewById(R.id.tv_close).performClick();
+        assertEquals(null, AppApplication.liveRoom);
+    }
+}

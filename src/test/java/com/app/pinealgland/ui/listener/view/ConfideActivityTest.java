@@ -1,0 +1,116 @@
+package com.app.pinealgland.ui.listener.view;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.PaywayActivity;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.apache.commons.io.IOUtils;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfideActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Fills the one-key chat form, pays the 30-yuan text request from the balance and opens the waiting screen. */
+    private ConfideLoadingActivity payRequest() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        ConfideActivity confide = Robolectric.buildActivity(ConfideActivity.class).setup().get();
+        RadioGroup themes = (RadioGroup) confide.findViewById(R.id.rg_theme);
+        Screens.idleUntil(() -> themes.getChildCount() == 4);
+        themes.getChildAt(1).performClick();
+        ((EditText) confide.findViewById(R.id.et_appeal)).setText("最近工作压力很大，想找人聊聊");
+        confide.findViewById(R.id.tv_submit).performClick();
+        Intent toPay = shadowOf(confide).getNextStartedActivity();
+        assertEquals(PaywayActivity.class.getName(), toPay.getComponent().getClassName());
+        PaywayActivity pay = (PaywayActivity) Screens.launch(toPay);
+        pay.findViewById(R.id.zhifuBtn).performClick();
+        Screens.idleUntil(pay::isFinishing);
+        Screens.idleUntil(confide::isFinishing);
+        // The waiting screen's ripple repeats while matching: its frames run only as the test moves the clock.
+        ShadowChoreographer.setPaused(true);
+        return (ConfideLoadingActivity) Screens.follow(confide);
+    }
+
+    private JsonObject lastOrder() {
+        List<JsonObject> orders = server.server().store().orders;
+        return orders.get(orders.size() - 1);
+    }
+
+    private String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.server().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        return IOUtils.toString(c.getInputStream(), "UTF-8");
+    }
+
+    @Test
+    public void aPaidRequestWaitsForAListenerWhoTakesIt() throws Exception {
+        ConfideLoadingActivity loading = payRequest();
+        assertEquals("正在等待倾听者响应...", ((TextView) loading.findViewById(R.id.tv_match_result)).getText().toString());
+        JsonObject order = lastOrder();
+        assertEquals("0", order.get("serve_uid").getAsString());
+        assertTrue(order.get("searchParams").getAsString().contains("工作压力"));
+
+        String taken = post("confirmConfide", "uid=10002&token=token-10002&type=1&buyUid=10001&orderId=" + order.get("id").getAsString());
+        assertTrue(taken, taken.contains("\"code\":0"));
+        assertEquals("10002", order.get("serve_uid").getAsString());
+        String again = post("confirmConfide", "uid=10002&token=token-10002&type=1&buyUid=10001&orderId=" + order.get("id").getAsString());
+        assertTrue(again, again.contains("\"code\":4001"));
+    }
+
+    @Test
+    public void anUnmatchedRequestWithoutResendsLeftIsRefundedToTheBalance() throws Exception {
+        ConfideLoadingActivity loading = payRequest();
+        assertEquals("90.00", server.server().store().user("10001").get("money").getAsString());
+        JsonObject search = lastOrder().getAsJsonObject("search");
+        search.addProperty("round", 0);
+        search.addProperty("beginTime", System.currentTimeMillis() / 1000 - 600);
+        loading.finish();
+        ShadowChoreographer.setPaused(false);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        ConfideActivity confide = Robolectric.buildActivity(ConfideActivity.class).setup().get();
+        Screens.idleUntil(confide::isFinishing);
+        ConfideLoadingActivity reopened = (ConfideLoadingActivity) Screens.follow(confide);
+        assertEquals("暂无倾听者响应", ((TextView) reopened.findViewById(R.id.tv_match_result)).getText().toString());
+        assertEquals(View.GONE, reopened.findViewById(R.id.tv_resend).getVisibility());
+        reopened.findViewById(R.id.tv_refund).performClick();
+        Screens.idleUntil(() -> lastOrder().has("refunded") && ShadowDialog.getLatestDialog() != null);
+        assertEquals("120.00", server.server().store().user("10001").get("money").getAsString());
+        String again = post("refundUnmatchedOrder", "uid=10001&token=token-10001&orderId=" + lastOrder().get("id").getAsString());
+        assertTrue(again, again.contains("\"code\":4006"));
+    }
+}

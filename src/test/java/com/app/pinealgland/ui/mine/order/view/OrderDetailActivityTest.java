@@ -1,0 +1,68 @@
+package com.app.pinealgland.ui.mine.order.view;
+
+import android.app.Dialog;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private JsonObject order(String id) {
+        for (JsonObject o : server.server().store().orders) if (o.get("id").getAsString().equals(id)) return o;
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void listenerSeesTheOrderAndRepliesToTheComment() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        OrderDetailActivity detail = (OrderDetailActivity) Screens.launch(OrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "19001", 2));
+        TextView state = (TextView) detail.findViewById(R.id.order_state);
+        Screens.idleUntil(() -> state.getText().length() > 0);
+        assertEquals("已完成", state.getText().toString());
+        assertEquals("通话服务", ((TextView) detail.findViewById(R.id.order_name)).getText().toString());
+        assertEquals("小满", ((TextView) detail.findViewById(R.id.order_listner)).getText().toString());
+        assertEquals("聊得还可以", ((TextView) detail.findViewById(R.id.pinjia)).getText().toString());
+
+        detail.findViewById(R.id.img_btn_huifu).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((EditText) detail.findViewById(R.id.edt_huifu)).setText("谢谢你的信任");
+        detail.findViewById(R.id.img_btn_huifu).performClick();
+        TextView reply = (TextView) detail.findViewById(R.id.tv_huifu_pinjia);
+        Screens.idleUntil(() -> reply.getText().length() > 0);
+        assertEquals("谢谢你的信任", reply.getText().toString());
+        assertEquals("谢谢你的信任", order("19001").get("reply").getAsString());
+    }
+
+    @Test
+    public void buyerPausesATextOrderAfterConfirming() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        OrderDetailActivity detail = (OrderDetailActivity) Screens.launch(OrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "19002", 1));
+        TextView operate = (TextView) detail.findViewById(R.id.tv_order_operate);
+        Screens.idleUntil(() -> operate.getText().length() > 0);
+        assertEquals("暂停订单", operate.getText().toString());
+
+        operate.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idleUntil(() -> "1".equals(order("19002").has("paused") ? order("19002").get("paused").getAsString() : ""));
+    }
+}

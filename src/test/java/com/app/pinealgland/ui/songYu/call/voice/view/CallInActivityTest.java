@@ -1,0 +1,167 @@
+package com.app.pinealgland.ui.songYu.call.voice.view;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.agoranative.CallHandler;
+import com.app.pinealgland.greendao.CallMessage;
+import com.app.pinealgland.model.CallModel;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.utils.im.ImLoginHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallInActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+    /** The commands the app sent through the chat. */
+    private final List<EMMessage> sent = new ArrayList<>();
+
+    @Before
+    public void freshSignalling() throws Exception {
+        Field handler = CallHandler.class.getDeclaredField("instance");
+        handler.setAccessible(true);
+        handler.set(null, null);
+        EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+            public void onMessageReceived(List<EMMessage> list) {}
+            public void onCmdMessageReceived(List<EMMessage> list) {}
+            public void onMessageRead(List<EMMessage> list) {}
+            public void onMessageDelivered(List<EMMessage> list) { sent.addAll(list); }
+            public void onMessageRecalled(List<EMMessage> list) {}
+            public void onMessageChanged(EMMessage message, Object change) {}
+        });
+    }
+
+    /** A command from the user, as the chat hands it in. */
+    private static void command(String from, String action, String... attributes) {
+        EMMessage command = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        command.addBody(new EMCmdMessageBody(action));
+        command.setFrom(from);
+        for (int i = 0; i < attributes.length; i += 2) command.setAttribute(attributes[i], attributes[i + 1]);
+        EMClient.getInstance().chatManager().receiveMessage(command);
+    }
+
+    private void signIn(String uid) throws Exception {
+        Screens.signIn(uid, "token-" + uid);
+        ImLoginHelper.getInstance().login();
+    }
+
+    private JsonObject callOrder(String id, String status) {
+        JsonObject order = new JsonParser().parse("{\"id\":\"" + id + "\",\"uid\":\"10001\",\"serve_uid\":\"10002\",\"orderType\":\"1\","
+                + "\"serviceType\":\"1\",\"money\":\"60\",\"status\":\"" + status + "\"}").getAsJsonObject();
+        server.server().store().orders.add(order);
+        return order;
+    }
+
+    private JsonObject call(int i) {
+        return server.server().store().calls.get(i);
+    }
+
+    private EMMessage lastSent(String action) {
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if (action.equals(((EMCmdMessageBody) sent.get(i).getBody()).action())) return sent.get(i);
+        }
+        throw new AssertionError("no " + action + " sent");
+    }
+
+    private Activity ring(String orderId) throws Exception {
+        CallModel call = new CallModel(true, "10002", "青禾", orderId, "0");
+        return Robolectric.buildActivity(CallInActivity.class, new Intent(RuntimeEnvironment.getApplication(), CallInActivity.class)
+                .putExtra(CallInActivity.PARAM_CALL, call)).setup().get();
+    }
+
+    @Test
+    public void anOutgoingCallRingsTheCalleeAndTheRefusalEndsIt() throws Exception {
+        signIn("10001");
+        callOrder("29001", "1");
+        Activity ringing = ring("29001");
+        Screens.idleUntil(() -> !sent.isEmpty());
+        Screens.show(ringing);
+        EMMessage invite = lastSent("telephone_invite");
+        assertEquals("10002", invite.getTo());
+        assertEquals("ringing", call(0).get("state").getAsString());
+        assertTrue(invite.getStringAttribute("channelAndKey", "").startsWith(call(0).get("channel").getAsString() + "_"));
+
+        command("10002", "closeAgoraCallInView", "close", call(0).get("channel").getAsString(), "isRefuse", "1");
+        Screens.idleUntil(ringing::isFinishing);
+        assertEquals("对方已拒绝", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCallOnAnUnpaidOrderIsRefused() throws Exception {
+        signIn("10001");
+        callOrder("29002", "0");
+        Activity ringing = ring("29002");
+        Screens.idleUntil(ringing::isFinishing);
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.server().store().calls.isEmpty());
+        assertTrue(sent.isEmpty());
+    }
+
+    /** The listener's side: the buyer has rung (the server holds the ringing call) and the invite has come in. */
+    private CallInActivity invited() throws Exception {
+        signIn("10002");
+        callOrder("29003", "1");
+        JsonObject ringingCall = new JsonParser().parse("{\"channel\":\"call-9\",\"key\":\"k9\",\"orderId\":\"29003\",\"caller\":\"10001\","
+                + "\"callee\":\"10002\",\"type\":\"0\",\"state\":\"ringing\"}").getAsJsonObject();
+        server.server().store().calls.add(ringingCall);
+        command("10001", "telephone_invite", "channelAndKey", "call-9_k9_0", "orderInfo", "{\"orderId\":\"29003\",\"username\":\"小满\"}");
+        Screens.runStartedServices();
+        Intent screen = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return (CallInActivity) Screens.launch(screen);
+    }
+
+    @Test
+    public void anIncomingInviteOpensTheRingingScreenAndAcceptingStartsTheCall() throws Exception {
+        CallInActivity ringing = invited();
+        List<String> texts = Screens.show(ringing);
+        assertTrue(texts.contains("小满"));
+        assertTrue(texts.contains("邀请你语音通话"));
+
+        ringing.findViewById(R.id.tv_accept).performClick();
+        Screens.idleUntil(ringing::isFinishing);
+        assertEquals("talking", call(0).get("state").getAsString());
+        assertEquals("call-9", lastSent("IS_RECEIVED").getStringAttribute("channel", ""));
+        Activity talking = Screens.follow(ringing);
+        assertEquals(SGCallActivity.class, talking.getClass());
+        assertTrue(Screens.show(talking).contains("小满"));
+    }
+
+    @Test
+    public void hangingUpStoresTheCallRecord() throws Exception {
+        CallInActivity ringing = invited();
+        ringing.findViewById(R.id.tv_accept).performClick();
+        Screens.idleUntil(ringing::isFinishing);
+        Activity talking = Screens.follow(ringing);
+
+        talking.findViewById(R.id.tv_hangup).performClick();
+        Screens.idleUntil(() -> "ended".equals(call(0).get("state").getAsString()));
+        assertTrue(talking.isFinishing());
+        assertTrue(call(0).has("duration"));
+        assertEquals("10001", lastSent("closeOneToOneVideo").getTo());
+        Screens.idleUntil(() -> "1".equals(CallMessage.getCallFromChannel("call-9").state));
+    }
+}

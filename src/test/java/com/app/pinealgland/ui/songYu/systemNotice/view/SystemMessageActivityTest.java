@@ -1,0 +1,116 @@
+package com.app.pinealgland.ui.songYu.systemNotice.view;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
+import com.app.pinealgland.data.service.AudioPlayService;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.songYu.messageList.view.MessageListFragmentTest;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SystemMessageActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    @After
+    public void freshChat() {
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void notice(String from, String text, String title, String refundId) {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        message.addBody(new EMTextMessageBody(text));
+        message.setFrom(from);
+        message.setAttribute("info", "{\"title\":\"" + title + "\"}");
+        if (refundId != null) message.setAttribute("refundId", refundId);
+        EMClient.getInstance().chatManager().receiveMessage(message);
+    }
+
+    private static RecyclerView list(View pullRecycler) {
+        return MessageListFragmentTest.recycler(pullRecycler);
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void theNoticesShowAndDeleteAllEmptiesThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AudioPlayService player = Robolectric.buildService(AudioPlayService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), player.onBind(null));
+        Screens.signIn("10002", "token-10002");
+        notice("10000", "您的资质已通过审核", "审核通过", null);
+        notice("10000", "新的一周，继续加油", "每周提醒", null);
+        notice("10001", "小满申请退款：30.00元", "退款申请", "r-1");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_message).performClick();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView tab = list(main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_message)).getView().findViewById(R.id.lv_content));
+        Screens.show(main);
+        assertEquals(1, tab.getAdapter().getItemCount());
+        tab.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SystemMessageActivity notices = (SystemMessageActivity) Screens.follow(main);
+        Screens.show(notices);
+        RecyclerView rows = list(notices.findViewById(R.id.pullRecycler));
+        assertEquals(Arrays.asList("审核通过", "每周提醒"), texts(rows, R.id.tv_title));
+        assertEquals(Arrays.asList("您的资质已通过审核", "新的一周，继续加油"), texts(rows, R.id.tv_content));
+        assertEquals(View.VISIBLE, notices.findViewById(R.id.iv_red_dot).getVisibility());
+
+        notices.findViewById(R.id.fl_refund).performClick();
+        Activity refunds = Screens.follow(notices);
+        Screens.show(refunds);
+        View refund = list(refunds.findViewById(R.id.pullRecycler)).findViewHolderForAdapterPosition(0).itemView;
+        refund.findViewById(R.id.tv_agree).performClick();
+        Intent reply = shadowOf(refunds).getNextStartedActivity();
+        assertEquals("r-1", reply.getStringExtra(RefundReasonActivity.ARG_REFUND_ID));
+        assertTrue(reply.getBooleanExtra(RefundReasonActivity.ARG_REFUND_TYPE, false));
+
+        ((Toolbar) notices.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(notices.isFinishing());
+        assertNull(EMClient.getInstance().chatManager().getConversation("10000", null, false));
+        assertEquals(0, tab.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,89 @@
+package com.app.pinealgland.ui.topic.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.AddTopicTagActivity;
+import com.app.pinealgland.activity.MainActivity;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.bilibili.boxing.Boxing;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityAddTopicTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private ActivityAddTopic openFromPublishMenu() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onMoodSelected();
+        return (ActivityAddTopic) Screens.follow(main);
+    }
+
+    @Test
+    public void aTopicWithTextAPictureAndTagsIsPublished() throws Exception {
+        ActivityAddTopic add = openFromPublishMenu();
+        ((EditText) add.findViewById(R.id.et_content)).setText("今天终于把心里话说出来了");
+        add.findViewById(R.id.iv_photo).performClick();
+        Intent toPicker = shadowOf(add).getNextStartedActivityForResult().intent;
+        File photo = new File(add.getCacheDir(), "mood.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(toPicker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        add.findViewById(R.id.tv_tag).performClick();
+        Intent toTags = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(AddTopicTagActivity.class.getName(), toTags.getComponent().getClassName());
+        shadowOf(add).receiveResult(toTags, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("result", new ArrayList<>(Arrays.asList("温暖", "鼓励"))));
+        add.findViewById(R.id.rb_zone).performClick();
+        add.findViewById(R.id.tv_publish).performClick();
+        Screens.idleUntil(add::isFinishing);
+
+        JsonObject topic = server.server().store().topics.get(0);
+        assertEquals("10001", topic.get("uid").getAsString());
+        assertEquals("今天终于把心里话说出来了", topic.get("content").getAsString());
+        assertEquals("温暖 鼓励", topic.get("topicTag").getAsString());
+        assertEquals("zone", topic.get("publishTo").getAsString());
+        assertFalse(topic.get("picData").getAsString().isEmpty());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void anEmptyTopicIsRefused() throws Exception {
+        ActivityAddTopic add = openFromPublishMenu();
+        ((EditText) add.findViewById(R.id.et_content)).setText("   ");
+        assertFalse(add.findViewById(R.id.tv_publish).isEnabled());
+
+        add.presenter.publishTopic("", "", "plaza", null, "");
+        Screens.idleUntil(() -> "发布失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(add.findViewById(R.id.tv_publish).isEnabled());
+        assertFalse(add.isFinishing());
+        assertTrue(server.server().store().topics.isEmpty());
+    }
+}

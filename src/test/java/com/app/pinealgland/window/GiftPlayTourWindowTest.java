@@ -1,0 +1,72 @@
+package com.app.pinealgland.window;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.GuoBiTopUpActivity;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.songYu.order.view.PlaceOrderActivityTest;
+import com.app.pinealgland.utils.im.ImLoginHelper;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftPlayTourWindowTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Signs 10001 in with these coins and balance, opens the chat with the listener and its gift window; the gift grid of the first page. */
+    private GridView openGifts(String gold, String money) throws Exception {
+        JsonObject me = server.server().store().user("10001");
+        me.addProperty("goldNum", gold);
+        me.addProperty("money", money);
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
+        Screens.signIn("10001", "token-10001");
+        ImLoginHelper.getInstance().login();
+        chat = PlaceOrderActivityTest.openChat("10002");
+        chat.findViewById(R.id.iv_gift).performClick();
+        window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = window.getContentView();
+        Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        return content.findViewById(R.id.gv_content);
+    }
+
+    private SingleChatAcitity chat;
+    private PopupWindow window;
+
+    @Test
+    public void aGiftBoughtWithEnoughCoinsIsStoredAndTheCoinsDrop() throws Exception {
+        GridView gifts = openGifts("30", "120.00");
+        gifts.performItemClick(null, 0, 0);
+        Screens.idleUntil(() -> server.server().store().shop.getAsJsonArray("giftPurchases").size() == 1);
+        JsonObject bought = server.server().store().shop.getAsJsonArray("giftPurchases").get(0).getAsJsonObject();
+        assertEquals("10002", bought.get("toUid").getAsString());
+        assertEquals(6, bought.get("cost").getAsInt());
+        assertEquals("24", server.server().store().user("10001").get("goldNum").getAsString());
+        Screens.idleUntil(() -> "24".equals(((TextView) window.getContentView().findViewById(R.id.tv_guo_bi)).getText().toString()));
+    }
+
+    @Test
+    public void tooFewCoinsOpenTheTopUp() throws Exception {
+        GridView gifts = openGifts("30", "0.00");
+        gifts.performItemClick(null, 2, 2);
+        assertEquals(GuoBiTopUpActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, server.server().store().shop.getAsJsonArray("giftPurchases").size());
+        assertEquals("30", server.server().store().user("10001").get("goldNum").getAsString());
+    }
+}

@@ -1,0 +1,212 @@
+package com.app.pinealgland.stubserver;
+
+import com.app.pinealgland.injection.util.network.HttpUrl;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import java.util.UUID;
+
+import static com.app.pinealgland.stubserver.PayApi.str;
+
+/**
+ * Radio rooms: a talker's apply to a host (passed to the host as system message 228), the host taking it
+ * (the room goes live on the radio tab), a room's details with its messages and its host's card, its messages,
+ * following the host, collecting the room, reports, the host's service topics, and leaving (a room whose host or
+ * talker leaves ends and becomes a recording). Rooms are the radio tab's entries (lives.radioHome), their
+ * details kept under radio.rooms.
+ */
+class RadioApi {
+    static void register(StubServer s) {
+        s.route(HttpUrl.APPLY_RADIO, call -> {
+            JsonObject user = call.user(), host = call.store.user(call.param("serverUid"));
+            if (host == null) host = call.store.user(str(firstListener(call.store, str(user, "uid")), "uid"));
+            if (host == null) throw new StubServer.Failure(4101, "\u6682\u65e0\u53ef\u8fde\u7ebf\u7684\u503e\u542c\u8005");
+            JsonObject apply = new JsonObject();
+            apply.addProperty("logId", "l" + UUID.randomUUID().toString().substring(0, 8));
+            apply.addProperty("uid", str(user, "uid"));
+            apply.addProperty("username", str(user, "username"));
+            apply.addProperty("serverUid", str(host, "uid"));
+            apply.addProperty("topic", call.param("topic"));
+            apply.addProperty("describe", call.param("describe"));
+            apply.addProperty("voiceState", call.param("voiceState"));
+            radio(call).getAsJsonArray("applies").add(apply);
+            if (str(host, "uid").equals(EMClient.getInstance().getCurrentUser())) {
+                EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+                m.addBody(new EMTextMessageBody("\u7cfb\u7edf\u6d88\u606f"));
+                JsonObject info = apply.deepCopy();
+                info.addProperty("systemType", "228");
+                m.setAttribute("info", info.toString());
+                m.setMsgId(UUID.randomUUID().toString());
+                m.setFrom("10000");
+                m.setTo(str(host, "uid"));
+                m.setChatType(EMMessage.ChatType.Chat);
+                m.setMsgTime(System.currentTimeMillis());
+                EMClient.getInstance().chatManager().receiveMessage(m);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("logId", str(apply, "logId"));
+            data.addProperty("waitTime", radio(call).get("waitTime").getAsLong());
+            return data;
+        });
+        s.route(HttpUrl.REQUEST_RADIO_ROOM, call -> {
+            String uid = str(call.user(), "uid");
+            JsonObject apply = null;
+            for (JsonElement e : radio(call).getAsJsonArray("applies")) {
+                JsonObject a = e.getAsJsonObject();
+                if (str(a, "logId").equals(call.require("logId")) && uid.equals(str(a, "serverUid")) && !a.has("roomId")) apply = a;
+            }
+            if (apply == null) throw new StubServer.Failure(4102, "\u7533\u8bf7\u5df2\u5931\u6548");
+            JsonArray living = call.store.lives.getAsJsonObject("radioHome").getAsJsonArray("living");
+            String roomId = "r" + UUID.randomUUID().toString().substring(0, 8);
+            apply.addProperty("roomId", roomId);
+            JsonObject room = new JsonObject();
+            room.addProperty("roomId", roomId);
+            room.addProperty("uid", str(apply, "uid"));
+            room.addProperty("pic", "");
+            room.addProperty("title", str(apply, "describe"));
+            room.addProperty("topic", str(apply, "topic"));
+            room.addProperty("listenNum", "0");
+            room.addProperty("serverUid", uid);
+            room.addProperty("serverUsername", str(call.user(), "username"));
+            living.add(room);
+            JsonObject details = new JsonObject();
+            details.addProperty("logId", str(apply, "logId"));
+            details.addProperty("groupNo", "g" + roomId);
+            details.addProperty("username", str(apply, "username"));
+            details.addProperty("describe", str(apply, "describe"));
+            details.add("messages", new JsonArray());
+            radio(call).getAsJsonObject("rooms").add(roomId, details);
+            JsonObject data = new JsonObject();
+            data.addProperty("roomId", roomId);
+            data.addProperty("logId", str(apply, "logId"));
+            return data;
+        });
+        s.route(HttpUrl.GET_RADIO_ROOM, call -> {
+            JsonObject user = call.user(), room = room(call, call.require("roomId")), d = details(call, str(room, "roomId"));
+            JsonObject data = room.deepCopy();
+            for (String k : d.keySet()) if (!k.equals("messages") && !k.equals("likes")) data.add(k, d.get(k));
+            JsonArray comments = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("messages")) if ("2".equals(str(e.getAsJsonObject(), "type"))) comments.add(e);
+            data.add("commentList", comments);
+            if (d.has("url")) data.addProperty("url", s.baseUrl() + str(d, "url"));
+            data.addProperty("likeNum", String.valueOf(d.getAsJsonArray("likes").size()));
+            data.addProperty("isLike", d.getAsJsonArray("likes").toString().contains("\"" + str(user, "uid") + "\"") ? "1" : "0");
+            String follow = follows(user).toString().contains("\"" + str(room, "serverUid") + "\"") ? "1" : "0";
+            data.addProperty("isFollow", follow);
+            JsonObject host = listener(call.store, str(room, "serverUid")), info = new JsonObject();
+            for (String k : new String[]{"sex", "age", "helpPeopleNum", "totalTime", "goodRate", "introduce"}) info.addProperty(k, str(host, k));
+            info.add("undergo", texts(host, "undergo", "title", "content"));
+            info.add("aptitude", texts(host, "aptitude", "name", "name"));
+            info.add("newTopic", texts(host, "topics", "", ""));
+            info.addProperty("isFollow", follow);
+            data.add("listenerInfo", info);
+            return data;
+        });
+        s.route(HttpUrl.SEND_RADIO_MESSAGE, call -> {
+            JsonObject user = call.user(), m = new JsonObject();
+            JsonArray messages = details(call, str(room(call, call.require("roomId")), "roomId")).getAsJsonArray("messages");
+            m.addProperty("uid", str(user, "uid"));
+            m.addProperty("username", str(user, "username"));
+            m.addProperty("levelType", str(user, "memberLevel"));
+            m.addProperty("content", call.require("message"));
+            m.addProperty("type", call.require("type"));
+            m.addProperty("time", String.valueOf(System.currentTimeMillis()));
+            for (String k : new String[]{"pic", "giftName", "giftGoldCount", "giftType", "toUid", "isEncourage"}) {
+                if (call.param(k) != null) m.addProperty(k, call.param(k));
+            }
+            messages.add(m);
+            return m;
+        });
+        s.route(HttpUrl.JOIN_RADIO_ROOM, call -> {
+            JsonObject user = call.user();
+            String host = str(listener(call.store, call.require("roomId")), "uid");
+            JsonArray follows = follows(user), kept = new JsonArray();
+            for (JsonElement e : follows) if (!host.equals(e.getAsString())) kept.add(e);
+            if ("1".equals(call.require("newJoin"))) kept.add(host);
+            user.add("follows", kept);
+            return new JsonObject();
+        });
+        s.route(HttpUrl.UPDATE_RADIO_STATUS, call -> {
+            String uid = str(call.user(), "uid");
+            JsonArray likes = details(call, str(room(call, call.require("roomId")), "roomId")).getAsJsonArray("likes"), kept = new JsonArray();
+            for (JsonElement e : likes) if (!uid.equals(e.getAsString())) kept.add(e);
+            if ("1".equals(call.require("value"))) kept.add(uid);
+            details(call, call.require("roomId")).add("likes", kept);
+            return new JsonObject();
+        });
+        s.route(HttpUrl.REPORT_RADIO, call -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("uid", str(call.user(), "uid"));
+            report.addProperty("roomId", str(room(call, call.require("roomId")), "roomId"));
+            report.addProperty("targetId", call.require("targetId"));
+            report.addProperty("type", call.require("type"));
+            radio(call).getAsJsonArray("reports").add(report);
+            return new JsonObject();
+        });
+        s.route(HttpUrl.GET_RADIO_SERVICES, call -> radio(call).getAsJsonArray("services"));
+        s.route(HttpUrl.LEAVE_RADIO_ROOM, call -> {
+            String uid = str(call.user(), "uid");
+            JsonObject room = room(call, call.require("roomId"));
+            JsonArray living = call.store.lives.getAsJsonObject("radioHome").getAsJsonArray("living");
+            if (living.contains(room) && (uid.equals(str(room, "uid")) || uid.equals(str(room, "serverUid")))) {
+                living.remove(room);
+                room.addProperty("logId", str(details(call, str(room, "roomId")), "logId"));
+                call.store.lives.getAsJsonObject("radioHome").getAsJsonArray("playback").add(room);
+            }
+            return new JsonObject();
+        });
+    }
+
+    static JsonObject radio(StubServer.Call call) {
+        return call.store.radio;
+    }
+
+    /** The room on the radio tab, live or recorded. */
+    private static JsonObject room(StubServer.Call call, String roomId) throws StubServer.Failure {
+        JsonObject home = call.store.lives.getAsJsonObject("radioHome");
+        for (String list : new String[]{"living", "playback"}) {
+            for (JsonElement e : home.getAsJsonArray(list)) if (roomId.equals(str(e.getAsJsonObject(), "roomId"))) return e.getAsJsonObject();
+        }
+        throw new StubServer.Failure(4103, "\u76f4\u64ad\u95f4\u4e0d\u5b58\u5728");
+    }
+
+    private static JsonObject details(StubServer.Call call, String roomId) {
+        JsonObject rooms = radio(call).getAsJsonObject("rooms");
+        if (!rooms.has(roomId)) rooms.add(roomId, new JsonObject());
+        JsonObject d = rooms.getAsJsonObject(roomId);
+        if (!d.has("messages")) d.add("messages", new JsonArray());
+        if (!d.has("likes")) d.add("likes", new JsonArray());
+        return d;
+    }
+
+    /** The listener's list field as texts: an entry that is an object gives its two fields. */
+    private static JsonArray texts(JsonObject listener, String field, String first, String second) {
+        JsonArray texts = new JsonArray();
+        if (listener.has(field) && listener.get(field).isJsonArray()) {
+            for (JsonElement e : listener.getAsJsonArray(field)) {
+                if (!e.isJsonObject()) texts.add(e.getAsString());
+                else if (first.equals(second)) texts.add(str(e.getAsJsonObject(), first));
+                else texts.add(str(e.getAsJsonObject(), first) + " " + str(e.getAsJsonObject(), second));
+            }
+        }
+        return texts;
+    }
+
+    private static JsonArray follows(JsonObject user) {
+        return user.has("follows") ? user.getAsJsonArray("follows") : new JsonArray();
+    }
+
+    private static JsonObject listener(Store store, String uid) throws StubServer.Failure {
+        for (JsonObject l : store.listeners) if (uid.equals(str(l, "uid"))) return l;
+        throw new StubServer.Failure(4104, "\u503e\u542c\u8005\u4e0d\u5b58\u5728");
+    }
+
+    private static JsonObject firstListener(Store store, String except) {
+        for (JsonObject l : store.listeners) if (!except.equals(str(l, "uid"))) return l;
+        return new JsonObject();
+    }
+}

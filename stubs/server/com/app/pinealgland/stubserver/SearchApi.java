@@ -1,0 +1,123 @@
+package com.app.pinealgland.stubserver;
+
+import com.app.pinealgland.injection.util.network.HttpUrl;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Listener lists as the search screens ask for them: all listeners a page at a time, narrowed by the words, topic and
+ * filters sent and ordered by the sort sent (GET_LISTENER_LIST); quick match (the online listeners that fit); a user's
+ * profile (GET_ZONE).
+ */
+class SearchApi {
+    static final int PAGE_SIZE = 2;
+
+    static void register(StubServer s) {
+        s.route(HttpUrl.GET_LISTENER_LIST, call -> {
+            List<JsonObject> found = filter(call);
+            String sort = call.param("sort");
+            // thirtyDaysServiceDur orders by the service time the seed keeps, rebuyCount by the people helped
+            if ("thirtyDaysServiceDur".equals(sort)) found.sort(Comparator.comparingInt((JsonObject l) -> num(l, "totalTime")).reversed());
+            if ("rebuyCount".equals(sort)) found.sort(Comparator.comparingInt((JsonObject l) -> num(l, "helpPeopleNum")).reversed());
+            int page = Math.max(1, call.param("page") == null ? 1 : Integer.parseInt(call.param("page")));
+            JsonArray rows = new JsonArray();
+            for (JsonObject l : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
+                rows.add(record(l));
+            }
+            return rows;
+        });
+        s.route(HttpUrl.QUICK_MATCH, call -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject l : filter(call)) if ("1".equals(str(l, "online"))) rows.add(record(l));
+            return rows;
+        });
+        s.route(HttpUrl.GET_ZONE, call -> {
+            String uid = call.require("toUid");
+            JsonObject user = call.store.user(uid);
+            JsonObject zone = new JsonObject();
+            for (JsonObject l : call.store.listeners) if (uid.equals(str(l, "uid"))) zone = l.deepCopy();
+            if (user == null && zone.size() == 0) throw new StubServer.Failure(404, "no such user: " + uid);
+            if (user != null) for (String key : new String[]{"uid", "username", "sex", "city", "introduce", "type"}) zone.addProperty(key, str(user, key));
+            return zone;
+        });
+    }
+
+    /** The listeners that fit the word (q), topic (topicType) and filters of the call. */
+    private static List<JsonObject> filter(StubServer.Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject l : call.store.listeners) {
+            String q = call.param("q");
+            if (!empty(q) && !(str(l, "username").contains(q) || str(l, "uid").equals(q) || str(l, "introduce").contains(q) || has(l, "topics", q) || has(l, "tags", q))) continue;
+            String topic = call.param("topicType");
+            if (!empty(topic) && !has(l, "topics", topic)) continue;
+            String sex = call.param("sex");
+            // the app sends 1 for men and 2 for women; the seed keeps 0 for men and 1 for women
+            if (!empty(sex) && !"0".equals(sex) && !String.valueOf(Integer.parseInt(sex) - 1).equals(str(l, "sex"))) continue;
+            String price = call.param("callPrice");
+            if (!empty(price) && Double.parseDouble(l.getAsJsonObject("prices").get("text").getAsString()) > Double.parseDouble(price)) continue;
+            if (!ageFits(call.param("age"), num(l, "age"))) continue;
+            if (!anyOf(call.param("trait"), l, "tags") || !anyOf(call.param("credentials"), l, "aptitude")) continue;
+            boolean fits = true;
+            for (String key : new String[]{"family", "education", "constellation", "jobs"}) {
+                String value = call.param(key);
+                if (!empty(value) && !("、" + value + "、").contains("、" + str(l, key) + "、")) fits = false;
+            }
+            if (fits) found.add(l);
+        }
+        return found;
+    }
+
+    /** Ages are sent as indexes of 不限/70后/80后/90后/00后 joined by "、" (counted from the year 2026). */
+    private static boolean ageFits(String ages, int age) {
+        if (empty(ages) || "0".equals(ages)) return true;
+        int born = 2026 - age;
+        for (String index : ages.split("、")) {
+            int decade = 1960 + 10 * Integer.parseInt(index);
+            if (born >= decade && born < decade + 10) return true;
+        }
+        return false;
+    }
+
+    private static boolean anyOf(String values, JsonObject l, String key) {
+        if (empty(values)) return true;
+        for (String value : values.split("、")) if (has(l, key, value)) return true;
+        return false;
+    }
+
+    private static boolean has(JsonObject l, String key, String value) {
+        if (!l.has(key)) return false;
+        for (JsonElement e : l.getAsJsonArray(key)) {
+            if ((e.isJsonObject() ? str(e.getAsJsonObject(), "name") : e.getAsString()).contains(value)) return true;
+        }
+        return false;
+    }
+
+    /** A listener as the app's FragmentListenerItem reads it. */
+    private static JsonObject record(JsonObject l) {
+        JsonObject r = new JsonObject();
+        for (String key : new String[]{"uid", "username", "sex", "age", "introduce", "goodRate", "helpPeopleNum", "totalTime"}) r.addProperty(key, str(l, key));
+        r.addProperty("miniCharge", l.getAsJsonObject("prices").get("text").getAsString());
+        r.addProperty("topic", l.getAsJsonArray("topics").get(0).getAsString());
+        r.addProperty("adId", "0");
+        r.add("custom", l.getAsJsonArray("tags"));
+        if (l.has("undergo")) r.add("undergo", l.get("undergo"));
+        return r;
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static int num(JsonObject o, String key) {
+        return empty(str(o, key)) ? 0 : Integer.parseInt(str(o, key));
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
