@@ -1,0 +1,56 @@
+package com.app.pinealgland.activity;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnePressTestActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void themesLoadAndPayingOpensTheCheckoutWithType34ThenTheInfoForm() throws Exception {
+        Screens.signIn("10001", "token-10001");
+        OnePressTestActivity test = Robolectric.buildActivity(OnePressTestActivity.class).setup().get();
+        RadioButton marry = (RadioButton) test.findViewById(R.id.rb_marry);
+        Screens.idleUntil(() -> "\u5a5a\u604b".equals(marry.getText().toString()));
+        assertEquals("\u6d41\u5e74", ((RadioButton) test.findViewById(R.id.rb_fate)).getText().toString());
+        assertTrue(((TextView) test.findViewById(R.id.tv_price)).getText().toString().contains("68"));
+
+        test.findViewById(R.id.bt_pay).performClick();
+        Intent checkout = shadowOf(test).getNextStartedActivity();
+        assertEquals("34", checkout.getStringExtra("type"));
+        assertEquals("1", checkout.getStringExtra("onePressThemeId"));
+        assertEquals("101", checkout.getStringExtra("onePressQuestionId"));
+
+        PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, checkout).setup().get();
+        pay.findViewById(R.id.zhifuBtn).performClick();
+        Screens.idleUntil(pay::isFinishing);
+        List<JsonObject> orders = server.server().store().orders;
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("34", order.get("orderType").getAsString());
+        assertEquals("1", order.get("status").getAsString());
+        Intent form = shadowOf(pay).getNextStartedActivity();
+        assertEquals(OnePressComplementinInfo.class.getName(), form.getComponent().getClassName());
+        assertEquals(order.get("id").getAsString(), form.getStringExtra(OnePressComplementinInfo.PARAM_ORDER_ID));
+        assertTrue(form.getBooleanExtra("isOnePress", false));
+    }
+}

@@ -1,0 +1,153 @@
+package com.app.pinealgland.fragment;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
+import com.app.pinealgland.global.Account.Account;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.mine.view.MineCenterActivity;
+import com.base.pinealagland.util.Const;
+import com.base.pinealagland.util.file.SharePref;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+    private MainActivity main;
+
+    /** Signs the seeded user in and opens the Mine tab as a fresh start (the status poll not yet throttled); a main
+     * account's tab is returned once that status has arrived, so it cannot overwrite what a test then changes. */
+    private MineFragment openMineTab(String uid) throws Exception {
+        Screens.signIn(uid, "token-" + uid);
+        Field lastFetch = MineFragment.class.getDeclaredField("lastFetchTime");
+        lastFetch.setAccessible(true);
+        lastFetch.set(null, 0L);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_my).performClick();
+        shadowOf(getMainLooper()).idle();
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_my));
+        if (!Account.getInstance().isSub()) Screens.idleUntil(() -> text(mine, R.id.tv_sign_in).length() > 0);
+        return mine;
+    }
+
+    private String text(MineFragment mine, int id) {
+        return ((TextView) mine.getView().findViewById(id)).getText().toString();
+    }
+
+    private static String message(Dialog dialog) {
+        TextView message = dialog == null ? null : (TextView) dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    private JsonObject stored(String uid) {
+        return server.server().store().user(uid);
+    }
+
+    private void choose(String option) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < dialog.getListView().getCount(); i++) {
+            if (option.equals(dialog.getListView().getItemAtPosition(i))) dialog.getListView().performItemClick(null, i, i);
+        }
+    }
+
+    @Test
+    public void theTabShowsTheUserAndOpensItsEntries() throws Exception {
+        MineFragment mine = openMineTab("10001");
+        assertEquals("小满", text(mine, R.id.name_tv));
+        assertEquals("10001", text(mine, R.id.guohao_tv));
+        assertEquals("12", text(mine, R.id.fans_num));
+        assertEquals("3", text(mine, R.id.focus_num));
+        assertEquals("25", text(mine, R.id.fangke_num));
+        Screens.idleUntil(() -> "签到".equals(text(mine, R.id.tv_sign_in)));
+
+        mine.getView().findViewById(R.id.iv_edit).performClick();
+        assertEquals(MineCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void statusIsStoredAndPeakNeedsAnAuditedPrice() throws Exception {
+        SharePref.getInstance().setBoolean(Const.OPEN_CHECK_FUNCATION, true);
+        MineFragment mine = openMineTab("10002");
+        mine.getView().findViewById(R.id.rl_status).performClick();
+        choose("休息中");
+        Screens.idleUntil(() -> "休息中".equals(text(mine, R.id.tv_order_status)));
+        assertEquals("0", stored("10002").get("online").getAsString());
+
+        mine.getView().findViewById(R.id.rl_status).performClick();
+        choose("高峰期");
+        Screens.idleUntil(() -> message(ShadowDialog.getLatestDialog()).contains("请前往设置高峰期价格"));
+        assertEquals("0", stored("10002").get("fastigium").getAsString());
+
+        mine.getView().findViewById(R.id.rl_rest_time).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.tv_confirm).performClick();
+        Screens.idleUntil(() -> ((CheckBox) mine.getView().findViewById(R.id.auto_sleep_cb)).isChecked());
+        assertEquals("1", stored("10002").get("restOn").getAsString());
+        assertEquals("2300", stored("10002").get("restStartTime").getAsString());
+        assertEquals("1_1_1_1_1_0_0", stored("10002").get("restWeek").getAsString());
+    }
+
+    @Test
+    public void signInRewardsOnceADay() throws Exception {
+        MineFragment mine = openMineTab("10001");
+        mine.getView().findViewById(R.id.tv_sign_in).performClick();
+        Screens.idleUntil(() -> "已签到".equals(text(mine, R.id.tv_sign_in)));
+        assertTrue(message(ShadowDialog.getLatestDialog()).contains("0.50"));
+        assertEquals("120.50", stored("10001").get("money").getAsString());
+
+        mine.getView().findViewById(R.id.tv_sign_in).setEnabled(true);
+        mine.getView().findViewById(R.id.tv_sign_in).performClick();
+        Screens.idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("120.50", stored("10001").get("money").getAsString());
+    }
+
+    @Test
+    public void theHotlineDialsTheSavedNumber() throws Exception {
+        SharePref.getInstance().saveString("pref_service_phone", "4000-123-456");
+        MineFragment mine = openMineTab("10001");
+        assertEquals("4000-123-456", text(mine, R.id.service_phone_tv));
+        mine.getView().findViewById(R.id.kefu_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000-123-456", dial.getData().toString());
+    }
+
+    @Test
+    public void switchingToTheLinkedAccountSignsItIn() throws Exception {
+        MineFragment mine = openMineTab("10003");
+        mine.getView().findViewById(R.id.listener_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idleUntil(() -> "10001".equals(Account.getInstance().getUid()));
+        assertEquals("token-10001", Account.getInstance().getToken());
+        assertEquals("小满", Account.getInstance().getUsername());
+        assertFalse(Account.getInstance().isSub());
+    }
+}

@@ -1,0 +1,81 @@
+package com.app.pinealgland.ui.mine.listenerSettings.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnePressSettingActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Opens the one-press row of the listener settings of the seeded listener, whose one-press service is on. */
+    private OnePressSettingActivity open() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        ListenerSettingsActivity settings = Robolectric.buildActivity(ListenerSettingsActivity.class).setup().get();
+        Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
+        settings.findViewById(R.id.tv_one_press).performClick();
+        OnePressSettingActivity onePress = (OnePressSettingActivity) Screens.follow(settings);
+        Screens.idleUntil(() -> ((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildCount() == 3);
+        return onePress;
+    }
+
+    /** The ticks of the shown theme's questions. */
+    private static CheckBox question(OnePressSettingActivity onePress, int theme, int index) throws Exception {
+        ((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildAt(theme).performClick();
+        shadowOf(getMainLooper()).idle();
+        Screens.show(onePress);
+        RecyclerView list = shown(onePress.findViewById(R.id.fl_content));
+        return (CheckBox) list.getChildAt(index).findViewById(R.id.cb_content);
+    }
+
+    private static RecyclerView shown(View view) {
+        if (view instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shown(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theChosenThemesAndQuestionsAreSaved() throws Exception {
+        Screens.signIn("10002", "token-10002");
+        JsonObject user = server.server().store().user("10002");
+        Robolectric.buildActivity(ListenerSettingsActivity.class).setup();
+        Screens.idleUntil(() -> user.has("listenerSettings"));
+        user.getAsJsonObject("listenerSettings").addProperty("isForecastOn", 1);
+
+        OnePressSettingActivity onePress = open();
+        assertFalse(question(onePress, 1, 0).isChecked());
+        question(onePress, 1, 0).performClick();
+        onePress.findViewById(R.id.tv_save).performClick();
+        Screens.idleUntil(() -> user.has("onePress"));
+        assertEquals("2", user.getAsJsonObject("onePress").get("themeIds").getAsString());
+        assertEquals("201", user.getAsJsonObject("onePress").get("questionIds").getAsString());
+
+        OnePressSettingActivity reopened = open();
+        assertTrue(question(reopened, 1, 0).isChecked());
+        assertFalse(question(reopened, 0, 0).isChecked());
+    }
+}
