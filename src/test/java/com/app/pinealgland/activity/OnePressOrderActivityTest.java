@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -59,7 +58,6 @@ public class OnePressOrderActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h2400dp")
     public void theMastersReplyIsStoredAndTheBuyerSeesQuestionAndReply() throws Exception {
         JsonObject order = completedOrder("34");
         Screens.signIn("10002", "token-10002");
@@ -79,6 +77,8 @@ public class OnePressOrderActivityTest {
         Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 2);
         List<String> texts = Screens.show(buyer);
         assertTrue(texts.toString(), texts.contains(QUESTION));
+        buyer.rvContent.getmRecycleView().scrollToPosition(buyer.rvContent.dataSet.size() - 1);
+        texts = Screens.show(buyer);
         assertTrue(texts.toString(), texts.contains("\u4e0b\u534a\u5e74\u6709\u8f6c\u673a"));
     }
 
