@@ -34,19 +34,29 @@ public class VideoServicePricePresenter extends PriceSettingPresenter {
         showMore = false;
     }
 
+    /** The service's name in the setting keys (is_video_on, videoPrice, videoFrom). */
+    protected String service() {
+        return "video";
+    }
+
+    /** The RefreshPricePromptEvent code of a switch. */
+    protected int switchEvent() {
+        return 2;
+    }
+
     @Override
     public void serviceSwitch() {
         getMvpView().showLoading(true, "上传数据中...");
         Map<String, String> dataMap = new HashMap<>();
         // Sends "0" to close and "1" to open, relative to the state before the toggle.
-        dataMap.put("is_video_on", serviceOpen ? "0" : "1");
+        dataMap.put("is_" + service() + "_on", serviceOpen ? "0" : "1");
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
                 .subscribe(new SettingSubscriber() {
                     @Override
                     public void onSuccess() {
                         serviceOpen = !serviceOpen;
                         getMvpView().updateServiceSwitch();
-                        EventBus.getDefault().post(new RefreshPricePromptEvent(2,serviceOpen));
+                        EventBus.getDefault().post(new RefreshPricePromptEvent(switchEvent(),serviceOpen));
                     }
                 })
 
@@ -59,8 +69,8 @@ public class VideoServicePricePresenter extends PriceSettingPresenter {
         Map<String, String> dataMap = new HashMap<>();
         // The price is always sent, even while the service is closed; a price of 12 is sent as
         // "12.0".
-        dataMap.put("videoPrice",price + "");
-        dataMap.put("videoFrom",time);
+        dataMap.put(service() + "Price",price + "");
+        dataMap.put(service() + "From",time);
         addToSubscriptions(dataManager.updateServiceSettings(dataMap)
                 .subscribe(new SettingSubscriber() {
                     @Override
