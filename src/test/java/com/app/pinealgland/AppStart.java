@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): with the stand-in server up and seeded user 10001 signed in, launches the
+ * The start command (README): with the stand-in server up and seeded user 50001 signed in, launches the
  * app twice from its launcher and follows the screens to the main one — the first start through the guide,
  * the later one through the splash fetched by the first — printing each screen's texts and writing its
  * screenshot under target/screens/.
@@ -38,7 +38,7 @@ public class AppStart {
 
     @Test
     public void coldStartReachesMainScreen() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
 
         Activity loading = Screens.launch(launcher());
         Screens.show(loading);

@@ -104,6 +104,29 @@ public final class Screens {
         assertTrue("timed out", condition.call());
     }
 
+    /**
+     * Taps a view as a user would: lays its window out, fails when the view isn't shown or has no area on the
+     * screen (0 px, or clipped away by its parents), then clicks it and runs what the click posted.
+     */
+    public static void tap(View view) {
+        shadowOf(getMainLooper()).idle();
+        View root = view.getRootView();
+        if (!root.isLaidOut()) {
+            DisplayMetrics dm = view.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " measures 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(name + " is outside its window", view.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(name + " did not take the click", view.performClick());
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Prints the screen's visible texts and writes its screenshot; returns the texts. */
     public static List<String> show(Activity activity) throws Exception {
         shadowOf(getMainLooper()).idle();

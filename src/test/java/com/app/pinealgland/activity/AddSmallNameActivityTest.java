@@ -26,20 +26,20 @@ public class AddSmallNameActivityTest {
 
     @After
     public void forgetTheRemark() {
-        AppApplication.userRemarkMap.remove("10002");
+        AppApplication.userRemarkMap.remove("50002");
     }
 
     @Test
     public void aRemarkIsStoredAndKnownToTheApp() throws Exception {
-        Screens.signIn("10001", "token-10001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSmallNameActivity.class).putExtra("uid", "10002");
+        Screens.signIn("50001", "token-50001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSmallNameActivity.class).putExtra("uid", "50002");
         AddSmallNameActivity remark = Robolectric.buildActivity(AddSmallNameActivity.class, intent).setup().get();
         ((EditText) remark.findViewById(R.id.et_name)).setText("青禾老师");
         ((EditText) remark.findViewById(R.id.et_content)).setText("周三晚上有空");
         remark.findViewById(R.id.tv_right).performClick();
-        Screens.idleUntil(() -> "青禾老师".equals(AppApplication.userRemarkMap.get("10002")) && remark.isFinishing());
+        Screens.idleUntil(() -> "青禾老师".equals(AppApplication.userRemarkMap.get("50002")) && remark.isFinishing());
 
-        JsonObject stored = server.server().store().user("10001").getAsJsonObject("remarks").getAsJsonObject("10002");
+        JsonObject stored = server.server().store().user("50001").getAsJsonObject("remarks").getAsJsonObject("50002");
         assertEquals("青禾老师", stored.get("name").getAsString());
         assertEquals("周三晚上有空", stored.get("describe").getAsString());
     }

@@ -29,7 +29,7 @@ public class AddTopicTagActivityTest {
 
     @Test
     public void aFourthTagIsRefused() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ActivityAddTopic add = Robolectric.buildActivity(ActivityAddTopic.class).setup().get();
         add.findViewById(R.id.tv_tag).performClick();
         AddTopicTagActivity tags = (AddTopicTagActivity) Screens.launch(shadowOf(add).getNextStartedActivityForResult().intent);

@@ -28,7 +28,7 @@ public class AllGroupActivityTest {
 
     @Test
     public void joiningAPaidGroupGoesThroughTheCheckout() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         AllGroupActivity groups = Robolectric.buildActivity(AllGroupActivity.class).setup().get();
         ListView rows = rows(groups);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2);
@@ -47,7 +47,7 @@ public class AllGroupActivityTest {
 
     @Test
     public void askingToJoinAFreeGroupWaitsForTheAudit() throws Exception {
-        Screens.signIn("10003", "token-10003");
+        Screens.signIn("50003", "token-50003");
         AllGroupActivity groups = Robolectric.buildActivity(AllGroupActivity.class).setup().get();
         ListView rows = rows(groups);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2);

@@ -27,7 +27,7 @@ public class GroupMemberListActivityTest {
 
     @Test
     public void atPicksAMemberOtherThanTheUser() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         Intent intent = new Intent().putExtra("groupNo", "g3").putExtra("isOwner", "0").putExtra("type", "@");
         GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
         ListView rows = (ListView) members.findViewById(R.id.lv_members);

@@ -25,13 +25,13 @@ public class IntroduceDialogActivityTest {
     public ServerRule server = new ServerRule();
 
     private boolean follows(String uid) {
-        return String.valueOf(server.server().store().user("10001").get("follows")).contains(uid);
+        return String.valueOf(server.server().store().user("50001").get("follows")).contains(uid);
     }
 
     @Test
     public void showsTheListenerAndStoresTheFollow() throws Exception {
-        Screens.signIn("10001", "token-10001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroduceDialogActivity.class).putExtra("uid", "10002");
+        Screens.signIn("50001", "token-50001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroduceDialogActivity.class).putExtra("uid", "50002");
         IntroduceDialogActivity intro = Robolectric.buildActivity(IntroduceDialogActivity.class, intent).setup().get();
         LinearLayout experiences = (LinearLayout) intro.findViewById(R.id.experience_container_ll);
         Screens.idleUntil(() -> experiences.getChildCount() == 1);
@@ -40,9 +40,9 @@ public class IntroduceDialogActivityTest {
         TextView follow = (TextView) intro.findViewById(R.id.focus_tv);
         follow.performClick();
         Screens.idleUntil(() -> "已关注".equals(follow.getText().toString()));
-        assertTrue(follows("10002"));
+        assertTrue(follows("50002"));
         follow.performClick();
         Screens.idleUntil(() -> "+关注".equals(follow.getText().toString()));
-        assertFalse(follows("10002"));
+        assertFalse(follows("50002"));
     }
 }

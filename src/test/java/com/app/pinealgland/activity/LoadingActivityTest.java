@@ -76,14 +76,14 @@ public class LoadingActivityTest {
                 {"topic", "com.app.pinealgland.ui.topic.view.TopicDetailActivity"},
                 {"home", MainActivity.class.getName()}};
         for (String[] link : links) {
-            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("pinealgland://app/share/" + link[0] + "?uid=10002&from=share"))
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("pinealgland://app/share/" + link[0] + "?uid=50002&from=share"))
                     .setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
             Intent opened = null;
             for (Intent started : Screens.started(Screens.launch(view))) {
                 if (started.getComponent().getClassName().equals(link[1]) && started.hasExtra("uid")) opened = started;
             }
             if (opened == null) fail(link[0] + " opened nothing");
-            assertEquals("10002", opened.getStringExtra("uid"));
+            assertEquals("50002", opened.getStringExtra("uid"));
             assertEquals("share", opened.getStringExtra("from"));
         }
     }

@@ -31,7 +31,7 @@ public class MyAccActivityTest {
 
     @Test
     public void aClientOpensInChatAndIsDeleted() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         MyAccActivity clients = Robolectric.buildActivity(MyAccActivity.class).setup().get();
         ListView rows = (ListView) ((PullToRefreshListView) clients.findViewById(R.id.ptrListView)).getChildAt(0);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -41,13 +41,13 @@ public class MyAccActivityTest {
         assertEquals("小满", ((TextView) row.findViewById(R.id.nameLabel)).getText().toString());
 
         row.performClick();
-        assertEquals("10001", shadowOf(clients).getNextStartedActivity().getStringExtra("uid"));
+        assertEquals("50001", shadowOf(clients).getNextStartedActivity().getStringExtra("uid"));
 
         row.performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.idleUntil(() -> clients.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(2, rows.getAdapter().getCount());
-        assertEquals("[\"10001\"]", server.server().store().messages.getAsJsonObject("removedClients").get("10002").toString());
+        assertEquals("[\"50001\"]", server.server().store().messages.getAsJsonObject("removedClients").get("50002").toString());
     }
 }

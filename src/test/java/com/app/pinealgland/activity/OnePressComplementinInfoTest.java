@@ -35,14 +35,14 @@ public class OnePressComplementinInfoTest {
     private OnePressComplementinInfo open() throws Exception {
         JsonObject order = new JsonObject();
         order.addProperty("id", "30001");
-        order.addProperty("uid", "10001");
-        order.addProperty("serve_uid", "10002");
+        order.addProperty("uid", "50001");
+        order.addProperty("serve_uid", "50002");
         order.addProperty("orderType", "34");
         order.addProperty("status", "1");
         order.addProperty("money", "68");
         order.addProperty("param", "{\"themeId\":\"1\",\"questionsId\":\"101\"}");
         server.server().store().orders.add(order);
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         return Robolectric.buildActivity(OnePressComplementinInfo.class, OnePressComplementinInfo.getStartIntent(
                 RuntimeEnvironment.getApplication(), "30001", OnePressComplementinInfo.JumpType.FROM_PAY, true)).setup().get();
     }

@@ -32,12 +32,12 @@ public class OnePressOrderActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** A paid order of the type whose buyer 10001 has completed the information, with master 10002. */
+    /** A paid order of the type whose buyer 50001 has completed the information, with master 50002. */
     private JsonObject completedOrder(String type) {
         JsonObject order = new JsonObject(), info = new JsonObject();
         order.addProperty("id", "30002");
-        order.addProperty("uid", "10001");
-        order.addProperty("serve_uid", "10002");
+        order.addProperty("uid", "50001");
+        order.addProperty("serve_uid", "50002");
         order.addProperty("orderType", type);
         order.addProperty("status", "1");
         order.addProperty("serviceStatus", "2");
@@ -60,7 +60,7 @@ public class OnePressOrderActivityTest {
     @Test
     public void theMastersReplyIsStoredAndTheBuyerSeesQuestionAndReply() throws Exception {
         JsonObject order = completedOrder("34");
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         OnePressOrderActivity master = thread(true, true);
         Screens.idleUntil(() -> master.rvContent.dataSet.size() > 0);
         master.findViewById(R.id.bt_reply).performClick();
@@ -72,7 +72,7 @@ public class OnePressOrderActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(reply).getResultCode());
         assertEquals("\u4e0b\u534a\u5e74\u6709\u8f6c\u673a", order.getAsJsonObject("reply").get("reply").getAsString());
 
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         OnePressOrderActivity buyer = thread(false, true);
         Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 2);
         List<String> texts = Screens.show(buyer);
@@ -90,15 +90,15 @@ public class OnePressOrderActivityTest {
             JsonObject chat = new JsonObject();
             chat.addProperty("type", line[0]);
             chat.addProperty("content", line[1]);
-            chat.addProperty("fromUid", "10002");
-            chat.addProperty("toUid", "10001");
+            chat.addProperty("fromUid", "50002");
+            chat.addProperty("toUid", "50001");
             chat.addProperty("createdTime", String.valueOf(System.currentTimeMillis() / 1000));
             chat.addProperty("isReply", "1");
             chat.addProperty("isPrompt", "1");
             chat.add("pic", new JsonArray());
             chats.add(chat);
         }
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         OnePressOrderActivity buyer = thread(false, false);
         Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 3);
 

@@ -28,7 +28,7 @@ public class OnePressTestActivityTest {
 
     @Test
     public void themesLoadAndPayingOpensTheCheckoutWithType34ThenTheInfoForm() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         OnePressTestActivity test = Robolectric.buildActivity(OnePressTestActivity.class).setup().get();
         RadioButton marry = (RadioButton) test.findViewById(R.id.rb_marry);
         Screens.idleUntil(() -> "\u5a5a\u604b".equals(marry.getText().toString()));

@@ -55,14 +55,14 @@ public class PaywayActivityTest {
 
     @Test
     public void serviceOrderPaidFromBalanceDrawsItAndReturnsTheOrder() throws Exception {
-        PaywayActivity pay = checkout("10001");
+        PaywayActivity pay = checkout("50001");
         Screens.idleUntil(pay::isFinishing);
 
         JsonObject order = lastOrder();
         assertEquals("1", order.get("orderType").getAsString());
         assertEquals("2", order.get("serviceType").getAsString());
         assertEquals("1", order.get("status").getAsString());
-        assertEquals("90.00", user("10001").get("money").getAsString());
+        assertEquals("90.00", user("50001").get("money").getAsString());
         assertEquals(90f, Account.getInstance().getMoney(), 0.001f);
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         OrderEntity result = shadowOf(pay).getResultIntent().getParcelableExtra("order");
@@ -71,21 +71,21 @@ public class PaywayActivityTest {
 
     @Test
     public void shortBalanceIsRefused() throws Exception {
-        Screens.signIn("10001", "token-10001");
-        user("10001").addProperty("money", "10.00");
+        Screens.signIn("50001", "token-50001");
+        user("50001").addProperty("money", "10.00");
         Intent intent = PaywayActivity.getStartIntent(RuntimeEnvironment.getApplication(), PaywayActivity.TYPE_TEXT, 30f, "{}", "30");
         PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, intent).setup().get();
         pay.findViewById(R.id.zhifuBtn).performClick();
         Screens.idleUntil(() -> !server.server().store().orders.isEmpty() && pay.findViewById(R.id.zhifuBtn).isEnabled());
 
         assertEquals("0", lastOrder().get("status").getAsString());
-        assertEquals("10.00", user("10001").get("money").getAsString());
+        assertEquals("10.00", user("50001").get("money").getAsString());
         assertFalse(pay.isFinishing());
     }
 
     @Test
     public void unpaidAlipayAnswerLeavesTheOrderUnpaidAndOpensItsCounter() throws Exception {
-        PaywayActivity pay = checkout("10003");
+        PaywayActivity pay = checkout("50003");
         Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("\u7528\u6237\u4e2d\u9014\u53d6\u6d88", ShadowToast.getTextOfLatestToast());
         assertEquals("0", lastOrder().get("status").getAsString());
@@ -102,7 +102,7 @@ public class PaywayActivityTest {
     @Test
     public void paidAlipayAnswerCompletesTheOrder() throws Exception {
         PayTask.setNextResult("9000");
-        PaywayActivity pay = checkout("10003");
+        PaywayActivity pay = checkout("50003");
         Screens.idleUntil(pay::isFinishing);
 
         assertEquals("1", lastOrder().get("status").getAsString());

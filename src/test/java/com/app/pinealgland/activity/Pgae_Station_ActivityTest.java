@@ -35,7 +35,7 @@ public class Pgae_Station_ActivityTest {
 
     @Test
     public void stationsPageAndOneOpensThePlayer() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         Intent intent = new Intent().putExtra("type", "1").putExtra("title", "情感电台");
         Pgae_Station_Activity stations = Robolectric.buildActivity(Pgae_Station_Activity.class, intent).setup().get();
         assertEquals("情感电台", ((TextView) stations.findViewById(R.id.textView1)).getText().toString());

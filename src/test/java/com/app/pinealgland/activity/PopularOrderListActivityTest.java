@@ -24,7 +24,7 @@ public class PopularOrderListActivityTest {
 
     @Test
     public void slotsListByFilterAndOneOpensItsStatistics() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         PopularOrderListActivity list = Robolectric.buildActivity(PopularOrderListActivity.class).setup().get();
         ListView rows = (ListView) ((PullToRefreshListView) list.findViewById(R.id.ptrListView)).getChildAt(0);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && list.findViewById(R.id.order_finish).isEnabled());

@@ -28,7 +28,7 @@ public class SearchPersonActivityTest {
 
     @Test
     public void aWordFindsTheListenerAndIsKept() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         SharePref.getInstance().saveString(HISTORY, "[\"职场\"]");
         SearchPersonActivity search = Robolectric.buildActivity(SearchPersonActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchPersonActivity.class)).setup().get();
@@ -43,6 +43,6 @@ public class SearchPersonActivityTest {
         found.performItemClick(null, 0, 0);
         Intent zone = shadowOf(search).getNextStartedActivity();
         assertEquals(NewZoneActivity.class.getName(), zone.getComponent().getClassName());
-        assertEquals("10002", zone.getStringExtra("uid"));
+        assertEquals("50002", zone.getStringExtra("uid"));
     }
 }

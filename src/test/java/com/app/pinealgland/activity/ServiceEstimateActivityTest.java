@@ -31,8 +31,8 @@ public class ServiceEstimateActivityTest {
     }
 
     private ServiceEstimateActivity open() throws Exception {
-        Screens.signIn("10001", "token-10001");
-        return (ServiceEstimateActivity) Screens.launch(ServiceEstimateActivity.getStartIntent(RuntimeEnvironment.getApplication(), "19004", "10002", ""));
+        Screens.signIn("50001", "token-50001");
+        return (ServiceEstimateActivity) Screens.launch(ServiceEstimateActivity.getStartIntent(RuntimeEnvironment.getApplication(), "19004", "50002", ""));
     }
 
     @Test
@@ -56,7 +56,7 @@ public class ServiceEstimateActivityTest {
         estimate.findViewById(R.id.tv_right).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommentInputDialog);
 
-        estimate.presenter.submitEstimateWithTag(" ", "", ServiceEstimateActivity.SERVICE_QUALITY.BAD, "", "10002", "19004");
+        estimate.presenter.submitEstimateWithTag(" ", "", ServiceEstimateActivity.SERVICE_QUALITY.BAD, "", "50002", "19004");
         Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请填写不满意的原因", ShadowToast.getTextOfLatestToast());
         assertFalse(order().has("commentScore"));

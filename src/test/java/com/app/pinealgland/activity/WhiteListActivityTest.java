@@ -27,7 +27,7 @@ public class WhiteListActivityTest {
 
     @Test
     public void aUserFoundBySearchIsAddedAndRemoved() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         ActivityController<WhiteListActivity> controller = Robolectric.buildActivity(WhiteListActivity.class).setup();
         WhiteListActivity whiteList = controller.get();
         ListView rows = (ListView) whiteList.findViewById(R.id.lv_content);

@@ -28,12 +28,12 @@ public class YaoqingDetailActivityTest {
 
     private String systemZhuli() {
         JsonObject all = server.server().store().messages.getAsJsonObject("systemZhuli");
-        return all.has("10002") ? all.get("10002").getAsString() : "";
+        return all.has("50002") ? all.get("50002").getAsString() : "";
     }
 
     @Test
     public void anInviteIsStoredAndTheSystemAssistantToggles() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         MyZhuLiActivity mine = Robolectric.buildActivity(MyZhuLiActivity.class).setup().get();
         mine.findViewById(R.id.tv_invite).performClick();
         Intent opened = shadowOf(mine).peekNextStartedActivity();
@@ -45,7 +45,7 @@ public class YaoqingDetailActivityTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.msg_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idleUntil(() -> server.server().store().messages.getAsJsonArray("invites").size() == 1);
-        assertEquals("10004", server.server().store().messages.getAsJsonArray("invites").get(0).getAsJsonObject().get("to").getAsString());
+        assertEquals("50004", server.server().store().messages.getAsJsonArray("invites").get(0).getAsJsonObject().get("to").getAsString());
 
         invite.findViewById(R.id.system_zhili).performClick();
         Screens.idleUntil(() -> "1".equals(systemZhuli()));

@@ -29,7 +29,7 @@ public class ZhiboMyListActivityTest {
 
     @Test
     public void showsTheBoughtLivesThenTheOwnOnesAndOpensARoom() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         ZhiboMyListActivity lives = Robolectric.buildActivity(ZhiboMyListActivity.class, new Intent()).setup().get();
         Screens.idleUntil(() -> titles(lives).size() == 1);
         assertEquals("[职场压力怎么办]", titles(lives).toString());

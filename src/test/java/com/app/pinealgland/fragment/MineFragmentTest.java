@@ -78,9 +78,9 @@ public class MineFragmentTest {
 
     @Test
     public void theTabShowsTheUserAndOpensItsEntries() throws Exception {
-        MineFragment mine = openMineTab("10001");
+        MineFragment mine = openMineTab("50001");
         assertEquals("小满", text(mine, R.id.name_tv));
-        assertEquals("10001", text(mine, R.id.guohao_tv));
+        assertEquals("50001", text(mine, R.id.guohao_tv));
         assertEquals("12", text(mine, R.id.fans_num));
         assertEquals("3", text(mine, R.id.focus_num));
         assertEquals("25", text(mine, R.id.fangke_num));
@@ -93,44 +93,44 @@ public class MineFragmentTest {
     @Test
     public void statusIsStoredAndPeakNeedsAnAuditedPrice() throws Exception {
         SharePref.getInstance().setBoolean(Const.OPEN_CHECK_FUNCATION, true);
-        MineFragment mine = openMineTab("10002");
+        MineFragment mine = openMineTab("50002");
         mine.getView().findViewById(R.id.rl_status).performClick();
         choose("休息中");
         Screens.idleUntil(() -> "休息中".equals(text(mine, R.id.tv_order_status)));
-        assertEquals("0", stored("10002").get("online").getAsString());
+        assertEquals("0", stored("50002").get("online").getAsString());
 
         mine.getView().findViewById(R.id.rl_status).performClick();
         choose("高峰期");
         Screens.idleUntil(() -> message(ShadowDialog.getLatestDialog()).contains("请前往设置高峰期价格"));
-        assertEquals("0", stored("10002").get("fastigium").getAsString());
+        assertEquals("0", stored("50002").get("fastigium").getAsString());
 
         mine.getView().findViewById(R.id.rl_rest_time).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         picker.getContentView().findViewById(R.id.tv_confirm).performClick();
         Screens.idleUntil(() -> ((CheckBox) mine.getView().findViewById(R.id.auto_sleep_cb)).isChecked());
-        assertEquals("1", stored("10002").get("restOn").getAsString());
-        assertEquals("2300", stored("10002").get("restStartTime").getAsString());
-        assertEquals("1_1_1_1_1_0_0", stored("10002").get("restWeek").getAsString());
+        assertEquals("1", stored("50002").get("restOn").getAsString());
+        assertEquals("2300", stored("50002").get("restStartTime").getAsString());
+        assertEquals("1_1_1_1_1_0_0", stored("50002").get("restWeek").getAsString());
     }
 
     @Test
     public void signInRewardsOnceADay() throws Exception {
-        MineFragment mine = openMineTab("10001");
+        MineFragment mine = openMineTab("50001");
         mine.getView().findViewById(R.id.tv_sign_in).performClick();
         Screens.idleUntil(() -> "已签到".equals(text(mine, R.id.tv_sign_in)));
         assertTrue(message(ShadowDialog.getLatestDialog()).contains("0.50"));
-        assertEquals("120.50", stored("10001").get("money").getAsString());
+        assertEquals("120.50", stored("50001").get("money").getAsString());
 
         mine.getView().findViewById(R.id.tv_sign_in).setEnabled(true);
         mine.getView().findViewById(R.id.tv_sign_in).performClick();
         Screens.idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("120.50", stored("10001").get("money").getAsString());
+        assertEquals("120.50", stored("50001").get("money").getAsString());
     }
 
     @Test
     public void theHotlineDialsTheSavedNumber() throws Exception {
         SharePref.getInstance().saveString("pref_service_phone", "4000-123-456");
-        MineFragment mine = openMineTab("10001");
+        MineFragment mine = openMineTab("50001");
         assertEquals("4000-123-456", text(mine, R.id.service_phone_tv));
         mine.getView().findViewById(R.id.kefu_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -142,11 +142,11 @@ public class MineFragmentTest {
 
     @Test
     public void switchingToTheLinkedAccountSignsItIn() throws Exception {
-        MineFragment mine = openMineTab("10003");
+        MineFragment mine = openMineTab("50003");
         mine.getView().findViewById(R.id.listener_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idleUntil(() -> "10001".equals(Account.getInstance().getUid()));
-        assertEquals("token-10001", Account.getInstance().getToken());
+        Screens.idleUntil(() -> "50001".equals(Account.getInstance().getUid()));
+        assertEquals("token-50001", Account.getInstance().getToken());
         assertEquals("小满", Account.getInstance().getUsername());
         assertFalse(Account.getInstance().isSub());
     }

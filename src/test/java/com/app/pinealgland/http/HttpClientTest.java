@@ -60,15 +60,15 @@ public class HttpClientTest {
 
     @Test
     public void successReachesOnSuccessWithTheBody() throws Exception {
-        Result r = login("10002", "token-10002");
+        Result r = login("50002", "token-50002");
         assertEquals(0, r.body.getInt("code"));
-        assertEquals("10002", r.body.getJSONObject("data").getString("uid"));
+        assertEquals("50002", r.body.getJSONObject("data").getString("uid"));
         assertEquals("1", r.body.getJSONObject("data").getString("type"));
     }
 
     @Test
     public void nonZeroCodeReachesOnFailureWithCodeAndMsg() throws Exception {
-        Result r = login("10002", "wrong");
+        Result r = login("50002", "wrong");
         assertNull(r.body);
         assertEquals("1001", r.code);
         assertEquals("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", r.msg);
@@ -82,7 +82,7 @@ public class HttpClientTest {
             port = s.getLocalPort();
         }
         System.setProperty(NetworkBase.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
-        Result r = login("10002", "token-10002");
+        Result r = login("50002", "token-50002");
         assertNull(r.body);
         assertNotNull(r.error);
     }

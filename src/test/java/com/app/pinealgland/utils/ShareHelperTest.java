@@ -49,9 +49,9 @@ public class ShareHelperTest {
 
     /** Opens the topic through its deep link, as a shared link does, and chooses WeChat on its share board. */
     private TopicDetailActivity shareTopicToWeChat() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         JsonObject topic = new JsonObject();
-        for (String[] f : new String[][]{{"id", "1"}, {"uid", "10002"}, {"name", "阿宁"}, {"content", "下雨天也要好好吃饭"},
+        for (String[] f : new String[][]{{"id", "1"}, {"uid", "50002"}, {"name", "阿宁"}, {"content", "下雨天也要好好吃饭"},
                 {"topicTag", "温暖"}, {"publishTo", "plaza"}, {"pic", ""}, {"picData", ""}, {"time", "2026-12-14 09:30"}}) topic.addProperty(f[0], f[1]);
         server.server().store().topics.add(topic);
         SharePref.getInstance().saveString("isFirstEnter", "false");

@@ -29,15 +29,15 @@ public class GiftPlayTourWindowTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Signs 10001 in with these coins and balance, opens the chat with the listener and its gift window; the gift grid of the first page. */
+    /** Signs 50001 in with these coins and balance, opens the chat with the listener and its gift window; the gift grid of the first page. */
     private GridView openGifts(String gold, String money) throws Exception {
-        JsonObject me = server.server().store().user("10001");
+        JsonObject me = server.server().store().user("50001");
         me.addProperty("goldNum", gold);
         me.addProperty("money", money);
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
-        chat = PlaceOrderActivityTest.openChat("10002");
+        chat = PlaceOrderActivityTest.openChat("50002");
         chat.findViewById(R.id.iv_gift).performClick();
         window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = window.getContentView();
@@ -55,9 +55,9 @@ public class GiftPlayTourWindowTest {
         gifts.performItemClick(null, 0, 0);
         Screens.idleUntil(() -> server.server().store().shop.getAsJsonArray("giftPurchases").size() == 1);
         JsonObject bought = server.server().store().shop.getAsJsonArray("giftPurchases").get(0).getAsJsonObject();
-        assertEquals("10002", bought.get("toUid").getAsString());
+        assertEquals("50002", bought.get("toUid").getAsString());
         assertEquals(6, bought.get("cost").getAsInt());
-        assertEquals("24", server.server().store().user("10001").get("goldNum").getAsString());
+        assertEquals("24", server.server().store().user("50001").get("goldNum").getAsString());
         Screens.idleUntil(() -> "24".equals(((TextView) window.getContentView().findViewById(R.id.tv_guo_bi)).getText().toString()));
     }
 
@@ -67,6 +67,6 @@ public class GiftPlayTourWindowTest {
         gifts.performItemClick(null, 2, 2);
         assertEquals(GuoBiTopUpActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, server.server().store().shop.getAsJsonArray("giftPurchases").size());
-        assertEquals("30", server.server().store().user("10001").get("goldNum").getAsString());
+        assertEquals("30", server.server().store().user("50001").get("goldNum").getAsString());
     }
 }

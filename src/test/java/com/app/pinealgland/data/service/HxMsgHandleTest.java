@@ -49,8 +49,8 @@ public class HxMsgHandleTest {
 
     @Test
     public void anIncomingOrderShowsTheOrderDialog() throws Exception {
-        signedIn("10002");
-        systemMessage("{\"systemType\":\"55\",\"username\":\"小满\",\"price\":\"30元\",\"orderType\":\"通话服务\",\"buy_uid\":\"10001\"}");
+        signedIn("50002");
+        systemMessage("{\"systemType\":\"55\",\"username\":\"小满\",\"price\":\"30元\",\"orderType\":\"通话服务\",\"buy_uid\":\"50001\"}");
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("小满", ((TextView) dialog.findViewById(R.id.tv_username)).getText().toString());
@@ -59,14 +59,14 @@ public class HxMsgHandleTest {
 
     @Test
     public void aOnePressOrderShowsTheGrabDialogToAListener() throws Exception {
-        Activity main = signedIn("10002");
+        Activity main = signedIn("50002");
         systemMessage("{\"systemType\":\"58\",\"serviceStatus\":\"1\",\"title\":\"一键咨询\",\"username\":\"小满\",\"orderId\":\"o-58\"}");
         Screens.idleUntil(() -> main.getFragmentManager().findFragmentByTag(FragmentApplyOnePressDialog.TAG) != null);
     }
 
     @Test
     public void anAuditCommandSignsInAgain() throws Exception {
-        signedIn("10002");
+        signedIn("50002");
         EMMessage command = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
         command.addBody(new EMCmdMessageBody("expert_audit_suc"));
         command.setFrom("10000");

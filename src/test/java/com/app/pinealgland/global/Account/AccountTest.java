@@ -18,12 +18,12 @@ public class AccountTest {
 
     @Test
     public void signingInFillsTheAccountAndAWrongTokenIsRefused() throws Exception {
-        Screens.signIn("10002", "token-10002");
-        assertEquals("10002", Account.getInstance().getUid());
+        Screens.signIn("50002", "token-50002");
+        assertEquals("50002", Account.getInstance().getUid());
         assertTrue(Account.getInstance().isListener());
 
         final String[] result = new String[1];
-        Account.getInstance().changeAccount(null, "10001", "wrong", new Account.LoginCallback() {
+        Account.getInstance().changeAccount(null, "50001", "wrong", new Account.LoginCallback() {
             @Override
             public void onSuccess() {
                 result[0] = "signed in";
@@ -36,6 +36,6 @@ public class AccountTest {
         });
         Screens.idleUntil(() -> result[0] != null);
         assertEquals("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", result[0]);
-        assertEquals("10002", Account.getInstance().getUid());
+        assertEquals("50002", Account.getInstance().getUid());
     }
 }

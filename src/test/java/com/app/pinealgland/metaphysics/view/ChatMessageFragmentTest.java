@@ -39,7 +39,7 @@ public class ChatMessageFragmentTest {
     @Before
     public void signIn() throws Exception {
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
     }
 
@@ -50,7 +50,7 @@ public class ChatMessageFragmentTest {
     }
 
     private static EMConversation conversation() {
-        return EMClient.getInstance().chatManager().getConversation("10002", null, false);
+        return EMClient.getInstance().chatManager().getConversation("50002", null, false);
     }
 
     private static String body(EMMessage message) {
@@ -67,7 +67,7 @@ public class ChatMessageFragmentTest {
         assertEquals("你好，想和你聊聊", AppApplication.getApp().imHelper.getMessageText(shown.get(0)));
         EMMessage sent = conversation().getLastMessage();
         assertEquals("你好，想和你聊聊", body(sent));
-        assertEquals("10001", sent.getFrom());
+        assertEquals("50001", sent.getFrom());
         assertEquals("", chat.messageFragment.etContent.getText().toString());
         Screens.show(chat);
     }

@@ -33,7 +33,7 @@ public class GroupChatActivityTest {
     @Test
     public void aGroupMessageIsSentToTheGroupAndShown() throws Exception {
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
         AllGroupActivity groups = Robolectric.buildActivity(AllGroupActivity.class).setup().get();
         ListView rows = (ListView) ((PullToRefreshListView) groups.findViewById(R.id.ptrListView)).getChildAt(0);

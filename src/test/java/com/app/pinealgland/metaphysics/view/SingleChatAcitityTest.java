@@ -40,18 +40,18 @@ public class SingleChatAcitityTest {
     @Before
     public void signIn() throws Exception {
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
     }
 
     @After
     public void forgetTheRemark() {
-        AppApplication.userRemarkMap.remove("10002");
+        AppApplication.userRemarkMap.remove("50002");
     }
 
     /** The chat with the seeded listener, opened through the router as a listener card does, loaded. */
     static SingleChatAcitity open() throws Exception {
-        ActivityIntentHelper.toChatActivity(RuntimeEnvironment.getApplication(), "10002");
+        ActivityIntentHelper.toChatActivity(RuntimeEnvironment.getApplication(), "50002");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SingleChatAcitity chat = (SingleChatAcitity) Screens.launch(intent);
         Screens.idleUntil(() -> chat.isLoadFinish);
@@ -77,7 +77,7 @@ public class SingleChatAcitityTest {
         SingleChatAcitity chat = open();
         chat.findViewById(R.id.tv_concern).performClick();
         Screens.idleUntil(() -> "已关注".equals(text(chat, R.id.tv_concern)));
-        assertTrue(server.server().store().user("10001").getAsJsonArray("follows").toString().contains("10002"));
+        assertTrue(server.server().store().user("50001").getAsJsonArray("follows").toString().contains("50002"));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class SingleChatAcitityTest {
         remark.findViewById(R.id.tv_right).performClick();
         Screens.idleUntil(remark::isFinishing);
 
-        JsonObject stored = server.server().store().user("10001").getAsJsonObject("remarks").getAsJsonObject("10002");
+        JsonObject stored = server.server().store().user("50001").getAsJsonObject("remarks").getAsJsonObject("50002");
         assertEquals("青禾老师", stored.get("name").getAsString());
         assertEquals("周三晚上有空", stored.get("describe").getAsString());
         assertEquals("青禾老师", text(chat, R.id.tv_title));

@@ -22,9 +22,9 @@ public class NewZoneActivityTest {
 
     @Test
     public void showsTheUser() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         NewZoneActivity zone = Robolectric.buildActivity(NewZoneActivity.class,
-                NewZoneActivity.newStartIntent(RuntimeEnvironment.getApplication(), "10002")).setup().get();
+                NewZoneActivity.newStartIntent(RuntimeEnvironment.getApplication(), "50002")).setup().get();
         TextView content = (TextView) zone.findViewById(R.id.tv_plain_content);
         Screens.idleUntil(() -> content.getText().toString().startsWith("青禾"));
         assertEquals("青禾  成都\n倾听你的烦恼，陪你走过低谷。\n话题 情感、婚姻家庭\n标签 温柔、耐心、善于倾听\n好评率 98%", content.getText().toString());

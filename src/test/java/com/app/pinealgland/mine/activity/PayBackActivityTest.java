@@ -29,7 +29,7 @@ public class PayBackActivityTest {
 
     /** The refund screen as the order list opens it for the order. */
     private PayBackActivity open(String orderId) throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBackActivity.class).putExtra("type", "1").putExtra("orderId", orderId)
                 .putExtra("title", "申请退款").putExtra("isTaste", "0").putExtra("refundToThird", "0");
         PayBackActivity payBack = (PayBackActivity) Screens.launch(intent);
@@ -58,7 +58,7 @@ public class PayBackActivityTest {
         assertEquals("19002", refunds.get(0).get("orderId").getAsString());
         assertEquals("1", refunds.get(0).get("quick").getAsString());
         assertEquals("1", refunds.get(0).get("status").getAsString());
-        assertEquals("150.00", server.server().store().user("10001").get("money").getAsString());
+        assertEquals("150.00", server.server().store().user("50001").get("money").getAsString());
     }
 
     @Test
@@ -74,6 +74,6 @@ public class PayBackActivityTest {
         assertEquals(1, refunds.size());
         assertEquals("0", refunds.get(0).get("status").getAsString());
         assertEquals("倾听者回复太慢", refunds.get(0).get("reason").getAsString());
-        assertEquals("120.00", server.server().store().user("10001").get("money").getAsString());
+        assertEquals("120.00", server.server().store().user("50001").get("money").getAsString());
     }
 }

@@ -26,7 +26,7 @@ public class RechargeActivityTest {
 
     @Test
     public void rechargePopupCreatesARechargeOrder() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         recharge.findViewById(R.id.btn_recharge).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -37,8 +37,8 @@ public class RechargeActivityTest {
         JsonObject order = server.server().store().orders.get(server.server().store().orders.size() - 1);
         assertEquals("3", order.get("orderType").getAsString());
         assertEquals("50", order.get("money").getAsString());
-        assertEquals("10001", order.get("uid").getAsString());
+        assertEquals("50001", order.get("uid").getAsString());
         assertEquals("0", order.get("status").getAsString());
-        assertEquals("120.00", server.server().store().user("10001").get("money").getAsString());
+        assertEquals("120.00", server.server().store().user("50001").get("money").getAsString());
     }
 }

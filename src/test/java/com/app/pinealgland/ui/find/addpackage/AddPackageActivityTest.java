@@ -74,7 +74,7 @@ public class AddPackageActivityTest {
 
     @Test
     public void aPackageIsCreatedEditedAndDeleted() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         ComboActivity combo = (ComboActivity) Screens.launch(ComboActivity.getStartIntent(RuntimeEnvironment.getApplication(), 0.8f));
         ViewGroup list = (ViewGroup) combo.findViewById(R.id.ll_packages);
         Screens.idleUntil(() -> list.getChildCount() == 2);
@@ -90,7 +90,7 @@ public class AddPackageActivityTest {
         fill(add, R.id.service_charge_container_ll, "88");
         send(combo, request, add, R.id.tv_submit, 3);
         JsonObject created = stored("周末倾诉");
-        assertEquals("10002", created.get("sellUid").getAsString());
+        assertEquals("50002", created.get("sellUid").getAsString());
         assertEquals("情感", created.get("cateTitle").getAsString());
         assertEquals("88", created.get("price").getAsString());
         assertEquals("周末倾诉 · 情感 · ¥88", ((TextView) list.getChildAt(2)).getText().toString());
@@ -113,7 +113,7 @@ public class AddPackageActivityTest {
 
     @Test
     public void aPackageWithoutANameIsRefused() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         JsonArray packages = server.server().store().recommend.getAsJsonArray("packages");
         Map<String, String> params = new HashMap<>();
         params.put("cateId", "1");

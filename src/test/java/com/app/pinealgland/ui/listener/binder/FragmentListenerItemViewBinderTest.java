@@ -32,13 +32,13 @@ public class FragmentListenerItemViewBinderTest {
         home.row(FragmentListenerItem.class).itemView.performClick();
         Intent chat = shadowOf(home.main).getNextStartedActivity();
         assertEquals("com.app.pinealgland.metaphysics.view.SingleChatAcitity", chat.getComponent().getClassName());
-        assertEquals("10002", chat.getStringExtra("uid"));
+        assertEquals("50002", chat.getStringExtra("uid"));
 
         RecyclerView carousel = (RecyclerView) home.row(AdsListenerList.class).itemView.findViewById(R.id.recyclerView);
         carousel.getChildAt(0).findViewById(R.id.personal_intro_tv).performClick();
         Intent intro = shadowOf(home.main).getNextStartedActivity();
         assertEquals(IntroduceDialogActivity.class.getName(), intro.getComponent().getClassName());
-        assertEquals("10002", intro.getStringExtra("uid"));
+        assertEquals("50002", intro.getStringExtra("uid"));
     }
 
     @Test

@@ -51,12 +51,12 @@ public class ActivityApplyListenerTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Signs in user 10001, opens the wizard as MineFragment and the home bubble do, and fills in the web form as its page does. */
+    /** Signs in user 50001, opens the wizard as MineFragment and the home bubble do, and fills in the web form as its page does. */
     private void openAndFillForm() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         apply = Robolectric.buildActivity(ActivityApplyListener.class, ActivityApplyListener.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
         WebView web = (WebView) apply.findViewById(R.id.web_view);
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains(HttpUrl.APPLY_LISTENER_FORM + "?uid=10001"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains(HttpUrl.APPLY_LISTENER_FORM + "?uid=50001"));
         Map<String, String> form = new HashMap<>();
         form.put("realName", "王小满");
         form.put("age", "28");
@@ -97,12 +97,12 @@ public class ActivityApplyListenerTest {
         Screens.idleUntil(apply::isFinishing);
 
         JsonObject stored = server.server().store().apply.getAsJsonArray("applications").get(0).getAsJsonObject();
-        assertEquals("10001", stored.get("uid").getAsString());
+        assertEquals("50001", stored.get("uid").getAsString());
         assertEquals("13900000009", stored.get("mobile").getAsString());
         assertEquals("愿意听你说", stored.get("brief").getAsString());
         assertEquals("[\"情感\",\"婚姻家庭\"]", stored.get("topics").toString());
         assertEquals("[\"温柔\"]", stored.get("tags").toString());
-        assertEquals("2", server.server().store().user("10001").get("type").getAsString());
+        assertEquals("2", server.server().store().user("50001").get("type").getAsString());
         assertTrue(Account.getInstance().isApplying());
     }
 
@@ -113,7 +113,7 @@ public class ActivityApplyListenerTest {
         click(R.id.btn_next);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertTrue(step() instanceof FragmentMobileBind);
-        assertEquals("13800000001", server.server().store().user("10001").get("mobile").getAsString());
+        assertEquals("13800000001", server.server().store().user("50001").get("mobile").getAsString());
         assertFalse(Account.getInstance().isApplying());
     }
 }

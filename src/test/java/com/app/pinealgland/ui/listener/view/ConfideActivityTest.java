@@ -46,7 +46,7 @@ public class ConfideActivityTest {
 
     /** Fills the one-key chat form, pays the 30-yuan text request from the balance and opens the waiting screen. */
     private ConfideLoadingActivity payRequest() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ConfideActivity confide = Robolectric.buildActivity(ConfideActivity.class).setup().get();
         RadioGroup themes = (RadioGroup) confide.findViewById(R.id.rg_theme);
         Screens.idleUntil(() -> themes.getChildCount() == 4);
@@ -84,17 +84,17 @@ public class ConfideActivityTest {
         assertEquals("0", order.get("serve_uid").getAsString());
         assertTrue(order.get("searchParams").getAsString().contains("工作压力"));
 
-        String taken = post("confirmConfide", "uid=10002&token=token-10002&type=1&buyUid=10001&orderId=" + order.get("id").getAsString());
+        String taken = post("confirmConfide", "uid=50002&token=token-50002&type=1&buyUid=50001&orderId=" + order.get("id").getAsString());
         assertTrue(taken, taken.contains("\"code\":0"));
-        assertEquals("10002", order.get("serve_uid").getAsString());
-        String again = post("confirmConfide", "uid=10002&token=token-10002&type=1&buyUid=10001&orderId=" + order.get("id").getAsString());
+        assertEquals("50002", order.get("serve_uid").getAsString());
+        String again = post("confirmConfide", "uid=50002&token=token-50002&type=1&buyUid=50001&orderId=" + order.get("id").getAsString());
         assertTrue(again, again.contains("\"code\":4001"));
     }
 
     @Test
     public void anUnmatchedRequestWithoutResendsLeftIsRefundedToTheBalance() throws Exception {
         ConfideLoadingActivity loading = payRequest();
-        assertEquals("90.00", server.server().store().user("10001").get("money").getAsString());
+        assertEquals("90.00", server.server().store().user("50001").get("money").getAsString());
         JsonObject search = lastOrder().getAsJsonObject("search");
         search.addProperty("round", 0);
         search.addProperty("beginTime", System.currentTimeMillis() / 1000 - 600);
@@ -109,8 +109,8 @@ public class ConfideActivityTest {
         assertEquals(View.GONE, reopened.findViewById(R.id.tv_resend).getVisibility());
         reopened.findViewById(R.id.tv_refund).performClick();
         Screens.idleUntil(() -> lastOrder().has("refunded") && ShadowDialog.getLatestDialog() != null);
-        assertEquals("120.00", server.server().store().user("10001").get("money").getAsString());
-        String again = post("refundUnmatchedOrder", "uid=10001&token=token-10001&orderId=" + lastOrder().get("id").getAsString());
+        assertEquals("120.00", server.server().store().user("50001").get("money").getAsString());
+        String again = post("refundUnmatchedOrder", "uid=50001&token=token-50001&orderId=" + lastOrder().get("id").getAsString());
         assertTrue(again, again.contains("\"code\":4006"));
     }
 }

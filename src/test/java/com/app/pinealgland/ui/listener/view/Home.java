@@ -31,9 +31,9 @@ public final class Home {
         feed = found[0];
     }
 
-    /** Signs in seeded user 10001 and shows the home tab. */
+    /** Signs in seeded user 50001 and shows the home tab. */
     public static Home open() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         return show();
     }
 

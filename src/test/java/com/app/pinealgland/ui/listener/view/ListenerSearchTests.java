@@ -48,7 +48,7 @@ public class ListenerSearchTests {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), player.new AudioBinder());
         SharePref.getInstance().saveString("com.base.pinealagland.util.Const.COMMON_TAG_HOME", "情感_婚姻家庭_职场_人际关系_学业");
         Const.initTopic();
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
     }
 
     private static List<String> names(List<Object> rows) {

@@ -27,7 +27,7 @@ public class RadioListenerFragmentTest {
 
     @Test
     public void theRadioTabListsTheRoomsAndARoomOpensForItsAudience() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RadioListenerFragment radio = RadioListenerFragment.newInstance();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, radio).commitNow();

@@ -27,7 +27,7 @@ public class MineCenterActivityTest {
 
     @Test
     public void aChangedNicknameIsStoredAndShown() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         MineCenterActivity center = Robolectric.buildActivity(MineCenterActivity.class).setup().get();
         center.findViewById(R.id.name_edit_area).performClick();
         Intent toEdit = shadowOf(center).getNextStartedActivityForResult().intent;
@@ -36,7 +36,7 @@ public class MineCenterActivityTest {
         edit.findViewById(R.id.btn_save).performClick();
         Screens.idleUntil(edit::isFinishing);
 
-        assertEquals("满满", server.server().store().user("10001").get("username").getAsString());
+        assertEquals("满满", server.server().store().user("50001").get("username").getAsString());
         assertEquals("满满", Account.getInstance().getUsername());
         shadowOf(center).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         assertEquals("满满", ((TextView) center.findViewById(R.id.mine_center_name)).getText().toString());

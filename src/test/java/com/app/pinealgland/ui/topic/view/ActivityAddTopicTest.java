@@ -38,7 +38,7 @@ public class ActivityAddTopicTest {
     public ServerRule server = new ServerRule();
 
     private ActivityAddTopic openFromPublishMenu() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onMoodSelected();
         return (ActivityAddTopic) Screens.follow(main);
@@ -66,7 +66,7 @@ public class ActivityAddTopicTest {
         Screens.idleUntil(add::isFinishing);
 
         JsonObject topic = server.server().store().topics.get(0);
-        assertEquals("10001", topic.get("uid").getAsString());
+        assertEquals("50001", topic.get("uid").getAsString());
         assertEquals("今天终于把心里话说出来了", topic.get("content").getAsString());
         assertEquals("温暖 鼓励", topic.get("topicTag").getAsString());
         assertEquals("zone", topic.get("publishTo").getAsString());

@@ -32,7 +32,7 @@ public class LiveRoomActivityTest {
 
     @Test
     public void aMessageIsSentToTheRoomAndShown() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
         ImLoginHelper.getInstance().login();
         LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, new Intent().putExtra("id", "701")).setup().get();

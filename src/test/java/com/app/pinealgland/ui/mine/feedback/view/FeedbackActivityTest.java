@@ -38,7 +38,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void feedbackWithAPhotoIsStored() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
@@ -54,7 +54,7 @@ public class FeedbackActivityTest {
         feedback.findViewById(R.id.btn_submit).performClick();
         Screens.idleUntil(feedback::isFinishing);
 
-        JsonObject stored = server.server().store().user("10002").getAsJsonArray("feedback").get(0).getAsJsonObject();
+        JsonObject stored = server.server().store().user("50002").getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("希望增加夜间模式", stored.get("content").getAsString());
         assertEquals("13800000002", stored.get("phone").getAsString());
         assertEquals(1, stored.getAsJsonArray("pics").size());
@@ -62,7 +62,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void aFourCharacterFeedbackIsRefused() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("太慢了吧");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
@@ -70,6 +70,6 @@ public class FeedbackActivityTest {
 
         assertEquals("反馈内容必须大于五个字", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
-        assertNull(server.server().store().user("10002").get("feedback"));
+        assertNull(server.server().store().user("50002").get("feedback"));
     }
 }

@@ -37,14 +37,14 @@ public class ListenerSettingsActivityTest {
 
     /** Signs the seeded listener in and opens the settings once they have loaded. */
     private ListenerSettingsActivity open() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         ListenerSettingsActivity settings = Robolectric.buildActivity(ListenerSettingsActivity.class).setup().get();
         Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
         return settings;
     }
 
     private JsonObject stored() {
-        return server.server().store().user("10002").getAsJsonObject("listenerSettings");
+        return server.server().store().user("50002").getAsJsonObject("listenerSettings");
     }
 
     /** Answers the latest dialog yes, and lets the loading it opens lay out before the server answers. */
@@ -97,7 +97,7 @@ public class ListenerSettingsActivityTest {
 
     @Test
     public void anInternCannotPriceCallsAndALowLevelHasNoVacation() throws Exception {
-        JsonObject user = server.server().store().user("10002");
+        JsonObject user = server.server().store().user("50002");
         user.addProperty("isJack", "1");
         user.addProperty("levelIcoType", 1);
         ListenerSettingsActivity settings = open();
@@ -120,10 +120,10 @@ public class ListenerSettingsActivityTest {
         assertTrue(submit.findViewById(R.id.submit_tv).isEnabled());
         submit.findViewById(R.id.submit_tv).performClick();
         assertTrue(submit.isFinishing());
-        assertEquals("1", server.server().store().user("10002").get("type").getAsString());
+        assertEquals("1", server.server().store().user("50002").get("type").getAsString());
 
         shadowOf(settings).receiveResult(toSubmit, Activity.RESULT_OK, shadowOf(submit).getResultIntent());
-        Screens.idleUntil(() -> "0".equals(server.server().store().user("10002").get("type").getAsString()));
-        assertEquals("家里有事了", server.server().store().user("10002").get("offListenerReason").getAsString());
+        Screens.idleUntil(() -> "0".equals(server.server().store().user("50002").get("type").getAsString()));
+        assertEquals("家里有事了", server.server().store().user("50002").get("offListenerReason").getAsString());
     }
 }

@@ -31,7 +31,7 @@ public class OnePressSettingActivityTest {
 
     /** Opens the one-press row of the listener settings of the seeded listener, whose one-press service is on. */
     private OnePressSettingActivity open() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         ListenerSettingsActivity settings = Robolectric.buildActivity(ListenerSettingsActivity.class).setup().get();
         Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
         settings.findViewById(R.id.tv_one_press).performClick();
@@ -60,8 +60,8 @@ public class OnePressSettingActivityTest {
 
     @Test
     public void theChosenThemesAndQuestionsAreSaved() throws Exception {
-        Screens.signIn("10002", "token-10002");
-        JsonObject user = server.server().store().user("10002");
+        Screens.signIn("50002", "token-50002");
+        JsonObject user = server.server().store().user("50002");
         Robolectric.buildActivity(ListenerSettingsActivity.class).setup();
         Screens.idleUntil(() -> user.has("listenerSettings"));
         user.getAsJsonObject("listenerSettings").addProperty("isForecastOn", 1);

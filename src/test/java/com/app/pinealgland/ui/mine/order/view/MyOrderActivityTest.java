@@ -43,7 +43,7 @@ public class MyOrderActivityTest {
 
     @Test
     public void listShowsTheOrdersAndARowButtonPausesTheService() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         Screens.idleUntil(() -> list.adapter.getItemCount() == 5);
         assertEquals("待付款", ((TextView) row(list, 0).findViewById(R.id.tv_service_status)).getText().toString());

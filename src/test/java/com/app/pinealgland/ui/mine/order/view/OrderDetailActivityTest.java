@@ -33,7 +33,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void listenerSeesTheOrderAndRepliesToTheComment() throws Exception {
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         OrderDetailActivity detail = (OrderDetailActivity) Screens.launch(OrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "19001", 2));
         TextView state = (TextView) detail.findViewById(R.id.order_state);
         Screens.idleUntil(() -> state.getText().length() > 0);
@@ -54,7 +54,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void buyerPausesATextOrderAfterConfirming() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         OrderDetailActivity detail = (OrderDetailActivity) Screens.launch(OrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "19002", 1));
         TextView operate = (TextView) detail.findViewById(R.id.tv_order_operate);
         Screens.idleUntil(() -> operate.getText().length() > 0);

@@ -32,18 +32,18 @@ public class OrderDetailForPayActivityTest {
 
     @Test
     public void unpaidOrderIsCancelled() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         Map<String, String> params = new HashMap<>();
         params.put("orderType", "1");
         params.put("service_type", "2");
-        params.put("serve_uid", "10002");
+        params.put("serve_uid", "50002");
         params.put("balancePayMoney", "0");
         params.put("thirdPayMoney", "30");
         String orderId = new JSONObject(new String(new HttpClient().post(HttpUrl.POST_CreateOrder, params), "UTF-8"))
                 .getJSONObject("data").getString("id");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailForPayActivity.class)
-                .putExtra("orderId", orderId).putExtra("serve_uid", "10002");
+                .putExtra("orderId", orderId).putExtra("serve_uid", "50002");
         OrderDetailForPayActivity detail = Robolectric.buildActivity(OrderDetailForPayActivity.class, intent).setup().get();
         Screens.idleUntil(() -> ((TextView) detail.findViewById(R.id.order_listner)).length() > 0);
         assertEquals("30", ((TextView) detail.findViewById(R.id.tv_need_money)).getText().toString());

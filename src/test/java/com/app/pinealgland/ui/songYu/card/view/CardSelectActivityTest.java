@@ -35,13 +35,13 @@ public class CardSelectActivityTest {
     @Before
     public void signIn() throws Exception {
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
     }
 
     @Test
     public void aCardSentLandsInTheConversation() throws Exception {
-        SingleChatAcitity chat = PlaceOrderActivityTest.openChat("10002");
+        SingleChatAcitity chat = PlaceOrderActivityTest.openChat("50002");
         chat.findViewById(R.id.tv_business_card).performClick();
         Activity cards = Screens.launch(shadowOf(chat).getNextStartedActivity());
         PlaceOrderActivityTest.choose(cards, "远山");
@@ -49,7 +49,7 @@ public class CardSelectActivityTest {
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
 
-        EMMessage sent = EMClient.getInstance().chatManager().getConversation("10002", null, false).getLastMessage();
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("50002", null, false).getLastMessage();
         assertEquals("[名片]远山", ((EMTextMessageBody) sent.getBody()).getMessage());
         assertEquals("[名片]远山", AppApplication.getApp().imHelper.getMessageText(chat.messageFragment.adapter.getData().get(chat.messageFragment.adapter.getData().size() - 1)));
     }

@@ -29,9 +29,9 @@ public class ComplainActivityTest {
     @Test
     public void aComplaintIsStored() throws Exception {
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
-        SingleChatAcitity chat = PlaceOrderActivityTest.openChat("10002");
+        SingleChatAcitity chat = PlaceOrderActivityTest.openChat("50002");
         chat.findViewById(R.id.iv_complain).performClick();
         Activity complain = Screens.launch(shadowOf(chat).getNextStartedActivity());
         PlaceOrderActivityTest.choose(complain, "服务态度差");
@@ -40,7 +40,7 @@ public class ComplainActivityTest {
         Screens.idleUntil(complain::isFinishing);
 
         JsonObject stored = server.server().store().shop.getAsJsonArray("complaints").get(0).getAsJsonObject();
-        assertEquals("10002", stored.get("toUid").getAsString());
+        assertEquals("50002", stored.get("toUid").getAsString());
         assertEquals("服务态度差", stored.get("reason").getAsString());
         assertEquals("回复很敷衍", stored.get("content").getAsString());
     }

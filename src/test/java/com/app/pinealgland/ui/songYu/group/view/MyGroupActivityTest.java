@@ -31,7 +31,7 @@ public class MyGroupActivityTest {
 
     @Test
     public void listsTheUsersGroupsWithUnreadCountsAndOpensOnesChat() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
         ImLoginHelper.getInstance().login();
         receive("g1", "有人在吗");
@@ -56,7 +56,7 @@ public class MyGroupActivityTest {
     private static void receive(String groupNo, String text) {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         message.addBody(new EMTextMessageBody(text));
-        message.setFrom("10002");
+        message.setFrom("50002");
         message.setTo(groupNo);
         message.setChatType(EMMessage.ChatType.GroupChat);
         message.setAttribute("name", "青禾");

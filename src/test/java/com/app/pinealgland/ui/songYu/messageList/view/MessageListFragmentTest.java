@@ -79,12 +79,12 @@ public class MessageListFragmentTest {
 
     @Test
     public void theTabListsTheChatsConversationsWithTheirUnreadCounts() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         long t = System.currentTimeMillis() - 60000;
-        receive("10002", "你好", t, "青禾");
-        receive("10002", "在吗", t + 1000, "青禾");
+        receive("50002", "你好", t, "青禾");
+        receive("50002", "在吗", t + 1000, "青禾");
         receive("10000", "您的订单已完成", t + 2000, null);
-        receive("10004", "晚上好", t + 3000, null);
+        receive("50004", "晚上好", t + 3000, null);
         receive("20999", "还记得我吗", t - 1000, null);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class MessageListFragmentTest {
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent chat = shadowOf(main).getNextStartedActivity();
-        assertEquals("10002", chat.getStringExtra("uid"));
+        assertEquals("50002", chat.getStringExtra("uid"));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(SystemMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -34,7 +34,7 @@ public class PlaceOrderActivityTest {
     @Before
     public void signIn() throws Exception {
         EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
     }
 
@@ -64,7 +64,7 @@ public class PlaceOrderActivityTest {
     @Test
     public void anOrderPlacedFromTheChatOpensTheCheckoutWithIt() throws Exception {
         for (JsonObject order : server.server().store().orders) order.addProperty("ended", "1");
-        SingleChatAcitity chat = openChat("10002");
+        SingleChatAcitity chat = openChat("50002");
         chat.findViewById(R.id.tv_place_order).performClick();
         Activity order = Screens.launch(shadowOf(chat).getNextStartedActivity());
         choose(order, "文字服务");
@@ -73,7 +73,7 @@ public class PlaceOrderActivityTest {
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(PaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(PaywayActivity.TYPE_TEXT, pay.getStringExtra("type"));
-        assertEquals("10002", pay.getStringExtra("targetUid"));
+        assertEquals("50002", pay.getStringExtra("targetUid"));
         Activity checkout = Screens.launch(pay);
         assertEquals("30.00", ((TextView) checkout.findViewById(R.id.text_pay_total)).getText().toString());
         Screens.show(checkout);

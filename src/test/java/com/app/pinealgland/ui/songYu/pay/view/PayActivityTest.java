@@ -25,7 +25,7 @@ public class PayActivityTest {
 
     @Test
     public void workroomDepositIsOrderedAndPaidFromBalance() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("order_name", "\u5de5\u4f5c\u5ba4\u4fdd\u8bc1\u91d1").putExtra("order_explain", "")
                 .putExtra("order_price", "50").putExtra("order_type", "22");
@@ -37,7 +37,7 @@ public class PayActivityTest {
         assertEquals("22", order.get("orderType").getAsString());
         assertEquals("50", order.get("money").getAsString());
         assertEquals("1", order.get("status").getAsString());
-        assertEquals("70.00", server.server().store().user("10001").get("money").getAsString());
+        assertEquals("70.00", server.server().store().user("50001").get("money").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
     }
 }

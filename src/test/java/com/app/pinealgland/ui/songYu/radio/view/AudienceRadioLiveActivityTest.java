@@ -34,7 +34,7 @@ public class AudienceRadioLiveActivityTest {
 
     @Test
     public void audienceSeesTheRoomsMessagesAndItsOwnIsStored() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         AudienceRadioLiveActivity room = enter("r2");
         Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
         assertTrue(shown(room, "距离不是问题，信任才是"));
@@ -46,7 +46,7 @@ public class AudienceRadioLiveActivityTest {
         JsonArray stored = server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r2").getAsJsonArray("messages");
         JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("谢谢分享", last.get("content").getAsString());
-        assertEquals("10001", last.get("uid").getAsString());
+        assertEquals("50001", last.get("uid").getAsString());
     }
 
     private final List<ActivityController<?>> entered = new ArrayList<>();
@@ -72,17 +72,17 @@ public class AudienceRadioLiveActivityTest {
 
     @Test
     public void followAndReportAreStored() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         AudienceRadioLiveActivity room = enter("r2");
         Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
 
         room.findViewById(R.id.iv_follow).performClick();
-        Screens.idleUntil(() -> server.server().store().user("10001").has("follows")
-                && server.server().store().user("10001").getAsJsonArray("follows").toString().contains("\"10004\""));
-        EventBus.getDefault().post(new ReportEvent("2", "10003"));
+        Screens.idleUntil(() -> server.server().store().user("50001").has("follows")
+                && server.server().store().user("50001").getAsJsonArray("follows").toString().contains("\"50004\""));
+        EventBus.getDefault().post(new ReportEvent("2", "50003"));
         JsonArray reports = server.server().store().radio.getAsJsonArray("reports");
         Screens.idleUntil(() -> reports.size() == 1);
-        assertEquals("10003", reports.get(0).getAsJsonObject().get("targetId").getAsString());
+        assertEquals("50003", reports.get(0).getAsJsonObject().get("targetId").getAsString());
         assertEquals("r2", reports.get(0).getAsJsonObject().get("roomId").getAsString());
     }
 }

@@ -27,7 +27,7 @@ public class RadioPlaybackActivityTest {
 
     @Test
     public void playbackLoadsTheRoomsRecording() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         AudioPlayService player = Robolectric.setupService(AudioPlayService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), AudioPlayService.class), player.onBind(null));

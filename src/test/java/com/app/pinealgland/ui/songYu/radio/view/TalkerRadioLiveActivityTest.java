@@ -39,7 +39,7 @@ public class TalkerRadioLiveActivityTest {
 
     @Test
     public void theTalkersTopicAndReasonReachTheRoom() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         ActivityController<TalkerRadioLiveActivity> c = Robolectric.buildActivity(TalkerRadioLiveActivity.class,
                 TalkerRadioLiveActivity.createIntentWithVoiceState(RuntimeEnvironment.getApplication(), "情感", "异地恋怎么坚持", 0)).setup();
         started.add(c);
@@ -49,29 +49,29 @@ public class TalkerRadioLiveActivityTest {
         assertEquals("情感", apply.get("topic").getAsString());
         assertEquals("异地恋怎么坚持", apply.get("describe").getAsString());
 
-        String roomId = post("requestRadioRoom", "uid", "10002", "token", "token-10002", "logId", apply.get("logId").getAsString()).get("roomId").getAsString();
+        String roomId = post("requestRadioRoom", "uid", "50002", "token", "token-50002", "logId", apply.get("logId").getAsString()).get("roomId").getAsString();
         CallHandler.getInstance().sendMessage(8245, roomId);
         Screens.idleUntil(() -> talker.callPresenter.getCallState() == 13);
         assertEquals("青禾", talker.tvListener.getText().toString());
         JsonObject room = living(roomId);
         assertEquals("异地恋怎么坚持", room.get("title").getAsString());
         assertEquals("情感", room.get("topic").getAsString());
-        assertEquals("10001", room.get("uid").getAsString());
+        assertEquals("50001", room.get("uid").getAsString());
     }
 
     @Test
     public void theHostTakesAnApplyAndGoesLive() throws Exception {
-        String logId = post("applyRadio", "uid", "10001", "token", "token-10001", "serverUid", "10002", "topic", "职场", "describe", "换工作好纠结")
+        String logId = post("applyRadio", "uid", "50001", "token", "token-50001", "serverUid", "50002", "topic", "职场", "describe", "换工作好纠结")
                 .get("logId").getAsString();
-        Screens.signIn("10002", "token-10002");
-        String roomId = post("requestRadioRoom", "uid", "10002", "token", "token-10002", "logId", logId).get("roomId").getAsString();
+        Screens.signIn("50002", "token-50002");
+        String roomId = post("requestRadioRoom", "uid", "50002", "token", "token-50002", "logId", logId).get("roomId").getAsString();
         ActivityController<ListenerRadioLiveActivity> c = Robolectric.buildActivity(ListenerRadioLiveActivity.class,
-                ListenerRadioLiveActivity.createIntent(RuntimeEnvironment.getApplication(), "10001", "小满", roomId, "换工作好纠结", false)).setup();
+                ListenerRadioLiveActivity.createIntent(RuntimeEnvironment.getApplication(), "50001", "小满", roomId, "换工作好纠结", false)).setup();
         started.add(c);
         ListenerRadioLiveActivity host = c.get();
         Screens.idleUntil(() -> host.callPresenter.getCallState() == 13);
         assertEquals("换工作好纠结", host.tvTitle.getText().toString());
-        assertEquals("10002", living(roomId).get("serverUid").getAsString());
+        assertEquals("50002", living(roomId).get("serverUid").getAsString());
     }
 
     private JsonObject living(String roomId) {

@@ -27,7 +27,7 @@ public class RefundReasonActivityTest {
 
     @Test
     public void listenerRefusesARefundWithItsReasonAndTheNoticeIsMarked() throws Exception {
-        Screens.signIn("10001", "token-10001");
+        Screens.signIn("50001", "token-50001");
         PayBackActivity payBack = (PayBackActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), PayBackActivity.class)
                 .putExtra("type", "1").putExtra("orderId", "19003").putExtra("title", "申请退款"));
         ((EditText) payBack.findViewById(R.id.ed_contect)).setText("13800000001");
@@ -36,7 +36,7 @@ public class RefundReasonActivityTest {
         Screens.idleUntil(payBack::isFinishing);
         JsonObject refund = server.server().store().refunds.get(0);
 
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         RefundReasonActivity reason = (RefundReasonActivity) Screens.launch(RefundReasonActivity.getStartIntent(RuntimeEnvironment.getApplication(),
                 false, refund.get("id").getAsString(), "msg-1", false));
         reason.contentEt.setText("服务已进行大半，双方沟通顺利");

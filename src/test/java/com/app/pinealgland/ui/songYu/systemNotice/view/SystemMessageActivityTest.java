@@ -78,7 +78,7 @@ public class SystemMessageActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         AudioPlayService player = Robolectric.buildService(AudioPlayService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), player.onBind(null));
-        Screens.signIn("10002", "token-10002");
+        Screens.signIn("50002", "token-50002");
         notice("10000", "您的资质已通过审核", "审核通过", null);
         notice("10000", "新的一周，继续加油", "每周提醒", null);
         notice("10001", "小满申请退款：30.00元", "退款申请", "r-1");

@@ -70,7 +70,7 @@ public class CallInActivityTest {
     }
 
     private JsonObject callOrder(String id, String status) {
-        JsonObject order = new JsonParser().parse("{\"id\":\"" + id + "\",\"uid\":\"10001\",\"serve_uid\":\"10002\",\"orderType\":\"1\","
+        JsonObject order = new JsonParser().parse("{\"id\":\"" + id + "\",\"uid\":\"50001\",\"serve_uid\":\"50002\",\"orderType\":\"1\","
                 + "\"serviceType\":\"1\",\"money\":\"60\",\"status\":\"" + status + "\"}").getAsJsonObject();
         server.server().store().orders.add(order);
         return order;
@@ -88,31 +88,31 @@ public class CallInActivityTest {
     }
 
     private Activity ring(String orderId) throws Exception {
-        CallModel call = new CallModel(true, "10002", "青禾", orderId, "0");
+        CallModel call = new CallModel(true, "50002", "青禾", orderId, "0");
         return Robolectric.buildActivity(CallInActivity.class, new Intent(RuntimeEnvironment.getApplication(), CallInActivity.class)
                 .putExtra(CallInActivity.PARAM_CALL, call)).setup().get();
     }
 
     @Test
     public void anOutgoingCallRingsTheCalleeAndTheRefusalEndsIt() throws Exception {
-        signIn("10001");
+        signIn("50001");
         callOrder("29001", "1");
         Activity ringing = ring("29001");
         Screens.idleUntil(() -> !sent.isEmpty());
         Screens.show(ringing);
         EMMessage invite = lastSent("telephone_invite");
-        assertEquals("10002", invite.getTo());
+        assertEquals("50002", invite.getTo());
         assertEquals("ringing", call(0).get("state").getAsString());
         assertTrue(invite.getStringAttribute("channelAndKey", "").startsWith(call(0).get("channel").getAsString() + "_"));
 
-        command("10002", "closeAgoraCallInView", "close", call(0).get("channel").getAsString(), "isRefuse", "1");
+        command("50002", "closeAgoraCallInView", "close", call(0).get("channel").getAsString(), "isRefuse", "1");
         Screens.idleUntil(ringing::isFinishing);
         assertEquals("对方已拒绝", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aCallOnAnUnpaidOrderIsRefused() throws Exception {
-        signIn("10001");
+        signIn("50001");
         callOrder("29002", "0");
         Activity ringing = ring("29002");
         Screens.idleUntil(ringing::isFinishing);
@@ -123,12 +123,12 @@ public class CallInActivityTest {
 
     /** The listener's side: the buyer has rung (the server holds the ringing call) and the invite has come in. */
     private CallInActivity invited() throws Exception {
-        signIn("10002");
+        signIn("50002");
         callOrder("29003", "1");
-        JsonObject ringingCall = new JsonParser().parse("{\"channel\":\"call-9\",\"key\":\"k9\",\"orderId\":\"29003\",\"caller\":\"10001\","
-                + "\"callee\":\"10002\",\"type\":\"0\",\"state\":\"ringing\"}").getAsJsonObject();
+        JsonObject ringingCall = new JsonParser().parse("{\"channel\":\"call-9\",\"key\":\"k9\",\"orderId\":\"29003\",\"caller\":\"50001\","
+                + "\"callee\":\"50002\",\"type\":\"0\",\"state\":\"ringing\"}").getAsJsonObject();
         server.server().store().calls.add(ringingCall);
-        command("10001", "telephone_invite", "channelAndKey", "call-9_k9_0", "orderInfo", "{\"orderId\":\"29003\",\"username\":\"小满\"}");
+        command("50001", "telephone_invite", "channelAndKey", "call-9_k9_0", "orderInfo", "{\"orderId\":\"29003\",\"username\":\"小满\"}");
         Screens.runStartedServices();
         Intent screen = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return (CallInActivity) Screens.launch(screen);
@@ -161,7 +161,7 @@ public class CallInActivityTest {
         Screens.idleUntil(() -> "ended".equals(call(0).get("state").getAsString()));
         assertTrue(talking.isFinishing());
         assertTrue(call(0).has("duration"));
-        assertEquals("10001", lastSent("closeOneToOneVideo").getTo());
+        assertEquals("50001", lastSent("closeOneToOneVideo").getTo());
         Screens.idleUntil(() -> "1".equals(CallMessage.getCallFromChannel("call-9").state));
     }
 }
