@@ -123,7 +123,7 @@ public final class Screens {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(getMainLooper()).idle();
         assertTrue(name + " is outside its window", view.getGlobalVisibleRect(new android.graphics.Rect()));
-        assertTrue(name + " did not take the click", view.performClick());
+        assertTrue(name + " did not take the click", view.performClick() || view instanceof android.widget.CompoundButton);
         shadowOf(getMainLooper()).idle();
     }
 

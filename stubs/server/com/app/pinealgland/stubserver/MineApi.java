@@ -133,6 +133,32 @@ class MineApi {
             data.put("dates", dates);
             return data;
         });
+        s.route(HttpUrl.GET_STORE_INFO, call -> store(call.user()));
+    }
+
+    /** The user's work room (storeStatus 0 when it has none): its deposit so far (surplusMoney) and what it takes. */
+    private static JsonObject store(JsonObject user) {
+        if (!user.has("store")) {
+            JsonObject none = new JsonObject();
+            none.addProperty("storeStatus", "0");
+            user.add("store", none);
+        }
+        return user.getAsJsonObject("store");
+    }
+
+    /** A paid work-room deposit (order type 22) adds to the buyer's work-room deposit. */
+    static void depositPaid(JsonObject buyer, JsonObject order) {
+        JsonObject store = store(buyer);
+        store.addProperty("surplusMoney", new BigDecimal(str(store, "surplusMoney", "0")).add(new BigDecimal(order.get("money").getAsString())).setScale(2).toPlainString());
+    }
+
+    /** Whether the listener has a promotion slot showing today (its card is then the promoted one, adId 1). */
+    static boolean promoted(Store store, String uid) {
+        for (JsonElement e : store.mine.getAsJsonArray("popularOrders")) {
+            JsonObject o = withStatus(e.getAsJsonObject());
+            if (uid.equals(o.get("uid").getAsString()) && "3".equals(o.get("status").getAsString())) return true;
+        }
+        return false;
     }
 
     /** The user's work status as CheckStatus bytes; a call without a valid sign-in gets its code and msg. */

@@ -121,6 +121,7 @@ class PayApi {
         if (balance.signum() < 0) throw new StubServer.Failure(2003, "\u4f59\u989d\u4e0d\u8db3");
         if (RECHARGE.equals(str(order, "orderType"))) balance = balance.add(amount(order, "money"));
         if (ShopApi.TOP_UP.equals(str(order, "orderType"))) ShopApi.topUp(store, buyer, order);
+        if ("22".equals(str(order, "orderType"))) MineApi.depositPaid(buyer, order);
         buyer.addProperty("money", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
         order.addProperty("status", PAID);
         DispatchApi.paid(store, order);

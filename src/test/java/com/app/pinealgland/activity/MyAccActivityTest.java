@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.mine.activity.SettingActivity;
+import com.app.pinealgland.mine.activity.Settings;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,20 +32,21 @@ public class MyAccActivityTest {
 
     @Test
     public void aClientOpensInChatAndIsDeleted() throws Exception {
-        Screens.signIn("50002", "token-50002");
-        MyAccActivity clients = Robolectric.buildActivity(MyAccActivity.class).setup().get();
+        SettingActivity settings = Settings.open("50002");
+        Screens.tap(settings.findViewById(R.id.tv_my_clients));
+        MyAccActivity clients = (MyAccActivity) Screens.follow(settings);
         ListView rows = (ListView) ((PullToRefreshListView) clients.findViewById(R.id.ptrListView)).getChildAt(0);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 + 2);
         Screens.show(clients);
-        View row = rows.getAdapter().getView(1, null, rows);
+        View row = rows.getChildAt(1 - rows.getFirstVisiblePosition());
         assertEquals("小满", ((TextView) row.findViewById(R.id.nameLabel)).getText().toString());
 
-        row.performClick();
+        Screens.tap(row);
         assertEquals("50001", shadowOf(clients).getNextStartedActivity().getStringExtra("uid"));
 
         row.performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.idleUntil(() -> clients.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(2, rows.getAdapter().getCount());

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.mine.activity.SettingActivity;
+import com.app.pinealgland.mine.activity.Settings;
 import com.app.pinealgland.stubserver.ServerRule;
 
 import org.junit.Rule;
@@ -27,16 +29,17 @@ public class WhiteListActivityTest {
 
     @Test
     public void aUserFoundBySearchIsAddedAndRemoved() throws Exception {
-        Screens.signIn("50002", "token-50002");
-        ActivityController<WhiteListActivity> controller = Robolectric.buildActivity(WhiteListActivity.class).setup();
+        SettingActivity settings = Settings.open("50002");
+        Screens.tap(settings.findViewById(R.id.tv_white_list));
+        ActivityController<WhiteListActivity> controller = Robolectric.buildActivity(WhiteListActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
         WhiteListActivity whiteList = controller.get();
         ListView rows = (ListView) whiteList.findViewById(R.id.lv_content);
         Screens.idleUntil(() -> whiteList.findViewById(R.id.rl_account_empty).isShown());
 
-        whiteList.findViewById(R.id.btn_add_account).performClick();
+        Screens.tap(whiteList.findViewById(R.id.btn_add_account));
         SearchActivity search = (SearchActivity) Screens.follow(whiteList);
         ((TextView) search.findViewById(R.id.et_search)).setText("远山");
-        search.findViewById(R.id.tv_search).performClick();
+        Screens.tap(search.findViewById(R.id.tv_search));
         ListView found = (ListView) search.findViewById(R.id.lv_content);
         Screens.idleUntil(() -> found.getAdapter().getCount() == 1);
         Screens.show(search);
@@ -46,11 +49,11 @@ public class WhiteListActivityTest {
         controller.pause().resume();
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 && rows.isShown());
         Screens.show(whiteList);
-        assertEquals("远山", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("远山", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_username)).getText().toString());
         assertEquals(1, server.server().store().messages.getAsJsonArray("whiteList").size());
 
-        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        rows.getChildAt(0).performLongClick();
+        Screens.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(() -> whiteList.findViewById(R.id.rl_account_empty).isShown());
         assertEquals(0, rows.getAdapter().getCount());
         assertTrue(server.server().store().messages.getAsJsonArray("whiteList").isEmpty());

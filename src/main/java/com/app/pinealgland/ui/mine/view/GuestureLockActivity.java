@@ -38,6 +38,12 @@ public class GuestureLockActivity extends RBaseActivity implements Drawl.OnGestu
         return SharePref.getInstance().getBoolean(CHECK) && !TextUtils.isEmpty(SharePref.getInstance().getString(KEY));
     }
 
+    /** Clears the pattern, as the server's "lock_screen_init" command does (HxMsgHandle). */
+    public static void turnOff() {
+        SharePref.getInstance().saveString(KEY, null);
+        SharePref.getInstance().setBoolean(CHECK, false);
+    }
+
     @Override
     protected void setUpContentView() {
         setContentView(R.layout.activity_guesture_lock);
