@@ -4,10 +4,12 @@ import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -60,6 +62,11 @@ class SettingsApi {
                         break;
                     case "onVacation":
                         vacation(user, settings, "1".equals(bit(value)));
+                        break;
+                    case "tag":
+                        tag(settings, call.require("tagType"), value.trim());
+                        break;
+                    case "tagType":
                         break;
                     default:
                         throw new StubServer.Failure(400, "unknown setting " + e.getKey());
@@ -141,6 +148,18 @@ class SettingsApi {
         l.add("prices", new JsonObject());
         store.listeners.add(l);
         return l;
+    }
+
+    /** A custom tag added to the listener's profession, family or education tags; refused when empty or already had. */
+    private static void tag(JsonObject settings, String type, String tag) throws StubServer.Failure {
+        if (!Arrays.asList("profession", "family", "education").contains(type)) throw new StubServer.Failure(400, "unknown tagType " + type);
+        for (String list : new String[]{"profession", "family", "education"}) {
+            if (settings.getAsJsonArray(list).contains(new JsonPrimitive(tag))) throw new StubServer.Failure(1, "不能自定义已经存在标签");
+        }
+        if (tag.isEmpty()) throw new StubServer.Failure(1, "不允许输入内容为空的标签!");
+        settings.getAsJsonArray(type).add(tag);
+        settings.addProperty("tag", tag);
+        settings.addProperty("tagType", type);
     }
 
     private static JsonObject settings(Store store, JsonObject user) {

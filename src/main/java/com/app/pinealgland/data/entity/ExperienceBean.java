@@ -7,6 +7,11 @@ public class ExperienceBean implements Parcelable {
     private String title;
     private String content;
 
+    public ExperienceBean(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
+
     protected ExperienceBean(Parcel in) {
         title = in.readString();
         content = in.readString();
