@@ -27,13 +27,13 @@ class SearchApi {
             int page = Math.max(1, call.param("page") == null ? 1 : Integer.parseInt(call.param("page")));
             JsonArray rows = new JsonArray();
             for (JsonObject l : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
-                rows.add(record(l));
+                rows.add(record(l, call.store));
             }
             return rows;
         });
         s.route(HttpUrl.QUICK_MATCH, call -> {
             JsonArray rows = new JsonArray();
-            for (JsonObject l : filter(call)) if ("1".equals(str(l, "online"))) rows.add(record(l));
+            for (JsonObject l : filter(call)) if ("1".equals(str(l, "online"))) rows.add(record(l, call.store));
             return rows;
         });
         s.route(HttpUrl.GET_ZONE, call -> {
@@ -97,13 +97,13 @@ class SearchApi {
         return false;
     }
 
-    /** A listener as the app's FragmentListenerItem reads it. */
-    private static JsonObject record(JsonObject l) {
+    /** A listener as the app's FragmentListenerItem reads it (adId 1 while a promotion slot of its shows). */
+    private static JsonObject record(JsonObject l, Store store) {
         JsonObject r = new JsonObject();
         for (String key : new String[]{"uid", "username", "sex", "age", "introduce", "goodRate", "helpPeopleNum", "totalTime"}) r.addProperty(key, str(l, key));
         r.addProperty("miniCharge", l.getAsJsonObject("prices").get("text").getAsString());
         r.addProperty("topic", l.getAsJsonArray("topics").get(0).getAsString());
-        r.addProperty("adId", "0");
+        r.addProperty("adId", MineApi.promoted(store, str(l, "uid")) ? "1" : "0");
         r.add("custom", l.getAsJsonArray("tags"));
         if (l.has("undergo")) r.add("undergo", l.get("undergo"));
         return r;

@@ -1,21 +1,29 @@
 package com.app.pinealgland.activity;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.data.entity.FragmentListenerItem;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.listener.view.AllListenerActivity;
+import com.app.pinealgland.ui.listener.view.Home;
+import com.app.pinealgland.ui.mine.generalize.activity.GeneralizeActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopularOrderListActivityTest {
@@ -23,18 +31,40 @@ public class PopularOrderListActivityTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void slotsListByFilterAndOneOpensItsStatistics() throws Exception {
+    public void aPromotedCardLeadsTheListenerToItsSlotsAndTheirStatistics() throws Exception {
         Screens.signIn("50002", "token-50002");
-        PopularOrderListActivity list = Robolectric.buildActivity(PopularOrderListActivity.class).setup().get();
-        ListView rows = (ListView) ((PullToRefreshListView) list.findViewById(R.id.ptrListView)).getChildAt(0);
-        Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && list.findViewById(R.id.order_finish).isEnabled());
+        Home home = Home.show();
+        RecyclerView feed = home.feed.getPullRecycler().getmRecycleView();
+        Screens.show(home.main);
+        Screens.idleUntil(() -> {
+            feed.scrollBy(0, 2000);
+            return feed.getAdapter().getItemCount() > home.feed.getPullRecycler().dataSet.size();
+        });
+        shadowOf(getMainLooper()).idle();
+        Screens.tap(feed.findViewHolderForAdapterPosition(feed.getAdapter().getItemCount() - 1).itemView);
+        AllListenerActivity all = (AllListenerActivity) Screens.follow(home.main);
+        List<Object> cards = all.getPullRecycler().dataSet;
+        Screens.idleUntil(() -> !cards.isEmpty());
+        int promoted = 0;
+        while (!"1".equals(((FragmentListenerItem) cards.get(promoted)).getAdId())) promoted++;
+        assertEquals("50002", ((FragmentListenerItem) cards.get(promoted)).getUid());
+        RecyclerView list = all.getPullRecycler().getmRecycleView();
+        list.scrollToPosition(promoted);
+        shadowOf(getMainLooper()).idle();
+        Screens.tap(list.findViewHolderForAdapterPosition(promoted).itemView.findViewById(R.id.label_work_room_tv));
+        GeneralizeActivity generalize = (GeneralizeActivity) Screens.follow(all);
+        Screens.tap(generalize.findViewById(R.id.tv_popular_orders));
 
-        list.findViewById(R.id.order_finish).performClick();
-        Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 + 2 && list.findViewById(R.id.order_finish).isEnabled());
-        assertEquals("已结束", ((TextView) rows.getAdapter().getView(1, null, rows).findViewById(R.id.tvPop_showOrderState)).getText().toString());
+        PopularOrderListActivity slots = (PopularOrderListActivity) Screens.follow(generalize);
+        ListView rows = (ListView) ((PullToRefreshListView) slots.findViewById(R.id.ptrListView)).getChildAt(0);
+        Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && slots.findViewById(R.id.order_finish).isEnabled());
+        Screens.tap(slots.findViewById(R.id.order_finish));
+        Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 + 2 && slots.findViewById(R.id.order_finish).isEnabled());
+        Screens.show(slots);
+        assertEquals("已结束", ((TextView) rows.getChildAt(1 - rows.getFirstVisiblePosition()).findViewById(R.id.tvPop_showOrderState)).getText().toString());
 
-        rows.performItemClick(null, 1, 0);
-        PopularDataActivity data = (PopularDataActivity) Screens.follow(list);
+        shadowOf(rows).performItemClick(1);
+        PopularDataActivity data = (PopularDataActivity) Screens.follow(slots);
         TextView clicks = (TextView) data.findViewById(R.id.tvPop_clickValue);
         Screens.idleUntil(() -> clicks.getText().length() > 0);
         assertEquals("36", clicks.getText().toString());
