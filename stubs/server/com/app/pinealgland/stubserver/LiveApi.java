@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import static com.app.pinealgland.stubserver.PayApi.str;
 
 /**
- * Audio content and lives: the audio stations by sub type, a page at a time, and one station's details; the
+ * Audio content and lives: the audio stations by sub type (0: all), a page at a time, and one station's details; the
  * paid lives the caller bought (type 1) or hosts (type 2); a live room; the radio tab (page 1: the rooms live
  * now and the first recorded ones, later pages: more recorded ones).
  */
@@ -17,7 +17,7 @@ class LiveApi {
         s.route(HttpUrl.HOMEPAGE_ZHIBO, call -> {
             JsonArray of = new JsonArray();
             for (JsonElement e : call.store.lives.getAsJsonArray("stations")) {
-                if (str(e.getAsJsonObject(), "subType").equals(call.require("subType"))) of.add(e);
+                if ("0".equals(call.require("subType")) || str(e.getAsJsonObject(), "subType").equals(call.require("subType"))) of.add(e);
             }
             return page(of, call);
         });

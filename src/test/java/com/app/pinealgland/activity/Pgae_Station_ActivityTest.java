@@ -2,7 +2,10 @@ package com.app.pinealgland.activity;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,6 +14,8 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.data.service.AudioPlayService;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.discover.speech.view.MediaPlayerActivity;
+import com.app.pinealgland.ui.listener.view.Home;
+import com.app.pinealgland.ui.listener.view.RadioListenerFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -33,12 +38,27 @@ public class Pgae_Station_ActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** The home tab's radio page, as a tap on its tab shows it. */
+    static View radioPage(Home home) throws Exception {
+        Screens.tap(home.header.getView().findViewById(R.id.rl_radio));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the pager settles its scroll when it is drawn
+        View decor = home.main.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        View[] page = new View[1];
+        Screens.idleUntil(() -> {
+            for (Fragment f : home.header.getChildFragmentManager().getFragments()) if (f instanceof RadioListenerFragment) page[0] = f.getView();
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
     @Test
-    public void stationsPageAndOneOpensThePlayer() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        Intent intent = new Intent().putExtra("type", "1").putExtra("title", "情感电台");
-        Pgae_Station_Activity stations = Robolectric.buildActivity(Pgae_Station_Activity.class, intent).setup().get();
-        assertEquals("情感电台", ((TextView) stations.findViewById(R.id.textView1)).getText().toString());
+    public void theRadioPageListsTheStationsAndOneOpensThePlayer() throws Exception {
+        Home home = Home.open();
+        Screens.tap(radioPage(home).findViewById(R.id.tv_stations));
+        Pgae_Station_Activity stations = (Pgae_Station_Activity) Screens.follow(home.main);
+        assertEquals("电台", ((TextView) stations.findViewById(R.id.textView1)).getText().toString());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         PullToRefreshListView pull = (PullToRefreshListView) stations.findViewById(R.id.ptrListView);
         ListView rows = (ListView) pull.getChildAt(0);
@@ -47,13 +67,15 @@ public class Pgae_Station_ActivityTest {
         Method pullUp = PullToRefreshBase.class.getDeclaredMethod("refresh", boolean.class);
         pullUp.setAccessible(true);
         pullUp.invoke(pull, false);
-        Screens.idleUntil(() -> rows.getAdapter().getCount() == 21 + 2);
-        assertEquals("孤独不是坏事（3）", ((TextView) rows.getAdapter().getView(21, null, rows).findViewById(R.id.station_titel)).getText().toString());
+        Screens.idleUntil(() -> rows.getAdapter().getCount() == 22 + 2);
+        assertEquals("亲子沟通课", ((TextView) rows.getAdapter().getView(22, null, rows).findViewById(R.id.station_titel)).getText().toString());
 
         Application app = RuntimeEnvironment.getApplication();
         AudioPlayService audio = Robolectric.buildService(AudioPlayService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), audio.onBind(null));
-        rows.getAdapter().getView(1, null, rows).findViewById(R.id.station_are).performClick();
+        rows.setSelection(0);
+        Screens.show(stations);
+        Screens.tap(rows.getChildAt(1 - rows.getFirstVisiblePosition()).findViewById(R.id.station_are));
         MediaPlayerActivity player = (MediaPlayerActivity) Screens.follow(stations);
         TextView topic = (TextView) player.findViewById(R.id.tv_topic);
         Screens.idleUntil(() -> topic.getText().length() > 0);

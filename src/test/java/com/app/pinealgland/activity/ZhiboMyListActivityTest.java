@@ -8,12 +8,12 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.discover.speech.view.LiveRoomActivity;
+import com.app.pinealgland.ui.listener.view.Home;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -28,18 +28,19 @@ public class ZhiboMyListActivityTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void showsTheBoughtLivesThenTheOwnOnesAndOpensARoom() throws Exception {
+    public void theRadioPageShowsTheBoughtLivesThenTheOwnOnesAndOpensARoom() throws Exception {
         Screens.signIn("50002", "token-50002");
-        ZhiboMyListActivity lives = Robolectric.buildActivity(ZhiboMyListActivity.class, new Intent()).setup().get();
+        Home home = Home.show();
+        Screens.tap(Pgae_Station_ActivityTest.radioPage(home).findViewById(R.id.tv_my_lives));
+        ZhiboMyListActivity lives = (ZhiboMyListActivity) Screens.follow(home.main);
         Screens.idleUntil(() -> titles(lives).size() == 1);
         assertEquals("[职场压力怎么办]", titles(lives).toString());
 
-        lives.findViewById(R.id.tv_my).performClick();
+        Screens.tap(lives.findViewById(R.id.tv_my));
         Screens.idleUntil(() -> titles(lives).size() == 1 && !titles(lives).get(0).equals("职场压力怎么办"));
         assertEquals("[走出失恋的阴影]", titles(lives).toString());
 
-        ListView rows = visibleList(lives);
-        rows.performItemClick(null, 1, 0);
+        shadowOf(visibleList(lives)).performItemClick(1);
         Intent room = shadowOf(lives).getNextStartedActivity();
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("701", room.getStringExtra("id"));

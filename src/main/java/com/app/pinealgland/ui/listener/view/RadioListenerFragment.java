@@ -1,12 +1,17 @@
 package com.app.pinealgland.ui.listener.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import com.app.pinealgland.ui.base.core.RBaseFragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import com.app.pinealgland.R;
+import com.app.pinealgland.activity.Pgae_Station_Activity;
+import com.app.pinealgland.activity.ZhiboMyListActivity;
 import com.app.pinealgland.data.entity.RadioLivingListEntity;
 import com.app.pinealgland.data.entity.RadioPlaybackListEntity;
 import com.app.pinealgland.data.entity.RadioPlaybackMoreListEntity;
@@ -28,7 +33,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The home tab's radio page: the rooms live now and the recorded ones, more of those a page at a time. It loads
+ * The home tab's radio page: the rooms live now and the recorded ones, more of those a page at a time, below the
+ * entries to the stations (all types) and to the user's own lives. It loads
  * when first shown; tapping its tab again goes back to the top and reloads.
  */
 public class RadioListenerFragment extends RBaseFragment implements PullRecycler.OnRefreshListener {
@@ -52,6 +58,12 @@ public class RadioListenerFragment extends RBaseFragment implements PullRecycler
         pullRecycler.register(RadioPlaybackMoreListEntity.class, new PlaybackListMoreItemViewBinder());
         pullRecycler.setRefreshListener(this);
         if (shown) pullRecycler.setRefreshing();
+        View entries = inflater.inflate(R.layout.view_radio_entries, pullRecycler, false);
+        ((FrameLayout.LayoutParams) pullRecycler.getChildAt(0).getLayoutParams()).topMargin = entries.getLayoutParams().height;
+        pullRecycler.addView(entries);
+        entries.findViewById(R.id.tv_stations).setOnClickListener(v -> startActivity(new Intent(getContext(), Pgae_Station_Activity.class)
+                .putExtra("type", "0").putExtra("title", getString(R.string.radio_stations))));
+        entries.findViewById(R.id.tv_my_lives).setOnClickListener(v -> startActivity(new Intent(getContext(), ZhiboMyListActivity.class).putExtra("check", 1)));
         return pullRecycler;
     }
 
