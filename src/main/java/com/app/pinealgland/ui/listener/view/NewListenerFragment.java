@@ -45,6 +45,7 @@ import com.app.pinealgland.ui.base.core.RBaseFragment;
 import com.app.pinealgland.ui.base.widgets.VerticalTextView;
 import com.app.pinealgland.ui.discover.speech.view.LiveRoomActivity;
 import com.app.pinealgland.ui.discover.speech.view.MediaPlayerActivity;
+import com.app.pinealgland.ui.find.recommend.specia.SpecialActivity;
 import com.app.pinealgland.ui.topic.article.view.ArticleDetailsActivity;
 import com.app.pinealgland.utils.BinGoUtils;
 import com.app.pinealgland.utils.im.ConversationManager;
@@ -72,6 +73,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewListenerFragment extends RBaseFragment {
     private static final float HEADER_HEIGHT_RATIO = 0.256f;
     private static final String SUB_TYPE_ARTICLE = "1";
+    /** A special (curated) page: the number the switch below left free between the article and the media. */
+    private static final String SUB_TYPE_SPECIAL = "2";
     private static final String SUB_TYPE_MEDIA = "3";
     private static final String SUB_TYPE_WEB = "4";
     private static final String SUB_TYPE_CHAT = "5";
@@ -415,6 +418,9 @@ public class NewListenerFragment extends RBaseFragment {
                                 intent.putExtra("topic_Id", item.getId());
                                 intent.putExtra("isBanner", true);
                                 context.startActivity(intent);
+                                break;
+                            case SUB_TYPE_SPECIAL:
+                                context.startActivity(SpecialActivity.getStartIntent(context, item.getId()));
                                 break;
                             case SUB_TYPE_MEDIA:
                                 context.startActivity(MediaPlayerActivity.getStartIntent(context, item.getId()));

@@ -1,22 +1,29 @@
 package com.app.pinealgland.ui.find.recommend.specia;
 
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.data.entity.RecommendPackageBean;
 import com.app.pinealgland.data.entity.RecommendPsychologicalTestBean;
 import com.app.pinealgland.data.entity.RecommendPublicClassBean;
 import com.app.pinealgland.data.entity.SpecialHeaderBean;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.listener.view.Home;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpecialActivityTest {
@@ -24,8 +31,17 @@ public class SpecialActivityTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void theSpecialPageShowsItsItems() throws Exception {
-        SpecialActivity special = (SpecialActivity) Screens.launch(SpecialActivity.getStartIntent(RuntimeEnvironment.getApplication(), "1"));
+    public void theHomeBannerOpensTheSpecialPageWithItsItems() throws Exception {
+        Home home = Home.open();
+        ViewGroup banner = (ViewGroup) home.header.getView().findViewById(R.id.convenientBanner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        pages.setCurrentItem(1, false);
+        shadowOf(getMainLooper()).idle();
+        View shown = null;
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == pages.getScrollX()) shown = pages.getChildAt(i);
+        Screens.tap(shown);
+
+        SpecialActivity special = (SpecialActivity) Screens.follow(home.main);
         List<Object> items = special.getPullRecycler().dataSet;
         Screens.idleUntil(() -> !items.isEmpty());
         assertEquals(5, items.size());
