@@ -53,6 +53,7 @@ public class SpecialActivityTest {
         List<String> texts = Screens.show(special);
         assertEquals("走出情绪低谷", special.toolbarTitle.getText().toString());
         assertTrue(texts.contains("情绪低落时，可以先从这些开始。"));
-        assertTrue(texts.contains("情绪状态自测"));
+        special.getPullRecycler().getmRecycleView().scrollToPosition(4);
+        assertTrue(Screens.show(special).contains("如何与焦虑相处"));
     }
 }
