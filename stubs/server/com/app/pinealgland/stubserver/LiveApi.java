@@ -10,7 +10,7 @@ import static com.app.pinealgland.stubserver.PayApi.str;
 /**
  * Audio content and lives: the audio stations by sub type, a page at a time, and one station's details; the
  * paid lives the caller bought (type 1) or hosts (type 2); a live room; the radio tab (page 1: the rooms live
- * now and the first recorded ones, later pages: more recorded ones).
+ * now, their hosts and the first recorded ones, later pages: more recorded ones).
  */
 class LiveApi {
     static void register(StubServer s) {
@@ -37,6 +37,7 @@ class LiveApi {
         s.route(HttpUrl.GET_RADIO_HOME, call -> {
             JsonObject home = call.store.lives.getAsJsonObject("radioHome"), data = new JsonObject();
             if (pageNo(call) == 1) data.add("livingList", home.get("living"));
+            if (pageNo(call) == 1) data.add("listenerList", RadioApi.hosts(call));
             data.add("playbackList", page(home.getAsJsonArray("playback"), call));
             return data;
         });

@@ -98,7 +98,7 @@ class SearchApi {
     }
 
     /** A listener as the app's FragmentListenerItem reads it. */
-    private static JsonObject record(JsonObject l) {
+    static JsonObject record(JsonObject l) {
         JsonObject r = new JsonObject();
         for (String key : new String[]{"uid", "username", "sex", "age", "introduce", "goodRate", "helpPeopleNum", "totalTime"}) r.addProperty(key, str(l, key));
         r.addProperty("miniCharge", l.getAsJsonObject("prices").get("text").getAsString());

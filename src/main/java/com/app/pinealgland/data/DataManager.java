@@ -483,8 +483,9 @@ public class DataManager {
         return wrapped(HttpUrl.UPDATE_RADIO_STATUS, params("roomId", roomId, "type", type, "value", flag(value)), Object.class);
     }
 
-    public Observable<JSONObject> sendRadioMessage(String roomId, String uid, String message, int type) {
-        return checked(HttpUrl.SEND_RADIO_MESSAGE, params("roomId", roomId, "uid", uid, "message", message, "type", type));
+    /** A message in the room's live logId (a recording's comment); the sender is the signed-in user. */
+    public Observable<JSONObject> sendRadioMessage(String roomId, String logId, String message, int type) {
+        return checked(HttpUrl.SEND_RADIO_MESSAGE, params("roomId", roomId, "logId", logId, "message", message, "type", type));
     }
 
     public Observable<JSONObject> sendAudienceMessage(String roomId, String uid, String attendId, String attendName, String icon, String managerId) {
@@ -492,8 +493,8 @@ public class DataManager {
                 "attendName", attendName, "icon", icon, "managerId", managerId));
     }
 
-    public Observable<JSONObject> radioTalkShare(String sid, String roomId) {
-        return checked(HttpUrl.RADIO_TALK_SHARE, params("sid", sid, "roomId", roomId));
+    public Observable<JSONObject> radioTalkShare(String roomId, String logId) {
+        return checked(HttpUrl.RADIO_TALK_SHARE, params("roomId", roomId, "logId", logId));
     }
 
     public Observable<JSONObject> reportRadio(String roomId, String logId, String targetId, boolean report, int type) {

@@ -196,7 +196,7 @@ public class AppComponent {
         bus = single(otto);
         eventBus2 = single(new EventBus2(otto));
         activity = single(null);
-        voiceCall = single(new VoiceCallPresenter(data));
+        voiceCall = single(new VoiceCallPresenter(data, otto));
     }
 
     private AppComponent(AppComponent app, Activity activity) {
@@ -209,6 +209,11 @@ public class AppComponent {
         eventBus2 = app.eventBus2;
         this.activity = single(activity);
         voiceCall = app.voiceCall;
+    }
+
+    /** The app's one DataManager, for the parts that nothing injects (the radio page's host rows). */
+    public DataManager dataManager() {
+        return dataManager.get();
     }
 
     /** The component for one activity: the shared objects plus that activity. */

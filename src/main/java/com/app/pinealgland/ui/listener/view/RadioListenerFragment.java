@@ -7,29 +7,44 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.pinealgland.AppApplication;
+import com.app.pinealgland.data.entity.FragmentListenerItem;
 import com.app.pinealgland.data.entity.RadioLivingListEntity;
 import com.app.pinealgland.data.entity.RadioPlaybackListEntity;
 import com.app.pinealgland.data.entity.RadioPlaybackMoreListEntity;
+import com.app.pinealgland.event.RadioReasonEvent;
+import com.app.pinealgland.event.RadioTopicConfirmEvent;
 import com.app.pinealgland.http.HttpClient;
 import com.app.pinealgland.http.JsonHttpCallback;
 import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.ui.base.widgets.pull.PullRecycler;
 import com.app.pinealgland.ui.base.widgets.pull.PullRecyclerExtends;
+import com.app.pinealgland.ui.listener.binder.FragmentListenerItemViewBinder;
 import com.app.pinealgland.ui.listener.binder.PlaybackListItemViewBinder;
 import com.app.pinealgland.ui.listener.binder.PlaybackListMoreItemViewBinder;
 import com.app.pinealgland.ui.listener.binder.RadioLivingItemViewBinder;
+import com.app.pinealgland.ui.songYu.radio.view.TalkerRadioLiveActivity;
+import com.base.pinealagland.util.file.SharePref;
 import com.base.pinealagland.util.toast.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The home tab's radio page: the rooms live now and the recorded ones, more of those a page at a time. It loads
- * when first shown; tapping its tab again goes back to the top and reloads.
+ * The home tab's radio page: the rooms live now, the hosts one can ask for a talk (the listener rows' radio mode)
+ * and the recorded rooms, more of those a page at a time. It loads when first shown; tapping its tab again goes back
+ * to the top and reloads. A talk asked for from a room (RadioAllTopicActivity) starts here, and the reason typed is
+ * kept for the next time.
  */
 public class RadioListenerFragment extends RBaseFragment implements PullRecycler.OnRefreshListener {
     private static final int PAGE_SIZE = 10;
@@ -44,10 +59,29 @@ public class RadioListenerFragment extends RBaseFragment implements PullRecycler
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTopicConfirm(RadioTopicConfirmEvent event) {
+        SharePref.getInstance().saveString("radio_reason", event.getReason());
+        startActivity(TalkerRadioLiveActivity.createIntentWithVoiceState(getActivity(), event.getTopic().getTitle(), event.getReason(), event.getSide()));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReason(RadioReasonEvent event) {
+        SharePref.getInstance().saveString("radio_reason", event.getReason());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         pullRecycler = new PullRecyclerExtends(getContext());
         pullRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         pullRecycler.register(RadioLivingListEntity.class, new RadioLivingItemViewBinder());
+        pullRecycler.register(FragmentListenerItem.class, new FragmentListenerItemViewBinder(AppApplication.getComponent().dataManager(),
+                getActivity(), FragmentListenerItemViewBinder.RADIO_TYPE, new StringBuilder()));
         pullRecycler.register(RadioPlaybackListEntity.class, new PlaybackListItemViewBinder());
         pullRecycler.register(RadioPlaybackMoreListEntity.class, new PlaybackListMoreItemViewBinder());
         pullRecycler.setRefreshListener(this);
@@ -81,11 +115,14 @@ public class RadioListenerFragment extends RBaseFragment implements PullRecycler
             protected void onSuccess(JSONObject response) {
                 if (token != request || pullRecycler == null) return;
                 JSONObject data = response.optJSONObject("data");
-                JSONArray living = data.optJSONArray("livingList"), playback = data.optJSONArray("playbackList");
+                JSONArray living = data.optJSONArray("livingList"), hosts = data.optJSONArray("listenerList"), playback = data.optJSONArray("playbackList");
                 page = load;
                 if (load == 1) {
                     pullRecycler.dataSet.clear();
                     if (living != null && living.length() > 0) pullRecycler.dataSet.add(section(living, RadioLivingListEntity.class));
+                    if (hosts != null) pullRecycler.dataSet.addAll(new Gson().<List<FragmentListenerItem>>fromJson(hosts.toString(),
+                            new TypeToken<List<FragmentListenerItem>>() {
+                            }.getType()));
                     if (playback.length() > 0) pullRecycler.dataSet.add(section(playback, RadioPlaybackListEntity.class));
                 } else if (playback.length() > 0) {
                     pullRecycler.dataSet.add(section(playback, RadioPlaybackMoreListEntity.class));
@@ -105,6 +142,12 @@ public class RadioListenerFragment extends RBaseFragment implements PullRecycler
 
     private static <T> T section(JSONArray list, Class<T> type) {
         return new Gson().fromJson("{\"list\":" + list + "}", type);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

@@ -8,9 +8,11 @@ import com.app.pinealgland.AppApplication;
 import com.app.pinealgland.agoranative.AgoraInit;
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.data.entity.AudienceRadioMessage;
+import com.app.pinealgland.data.entity.BusEvent;
 import com.app.pinealgland.data.entity.RadioRoomEntity;
 import com.app.pinealgland.event.AudienceRadioMessageEvent;
 import com.app.pinealgland.event.CallStateChangeEvent;
+import com.app.pinealgland.event.LiveEndEvent;
 import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.greendao.CallMessage;
 import com.app.pinealgland.http.HttpClient;
@@ -21,6 +23,10 @@ import com.app.pinealgland.service.CallBackService;
 import com.app.pinealgland.utils.im.ChatConversationManager;
 import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -33,6 +39,7 @@ import java.util.Map;
  * The app's one voice and radio call controller: the state of the call in progress (0 when there is
  * none), which the screens read again on CallStateChangeEvent. A call's signalling (invite, answer, refusal,
  * hang-up) goes through the chat as commands and through the server; the media engine (AgoraInit) does nothing.
+ * The messages of the radio room this user is in reach its screen from the chat (HxMsgHandle's BusEvent.ChatRoom).
  */
 public class VoiceCallPresenter {
     public static final int STATE_RINGING = 6;
@@ -50,8 +57,26 @@ public class VoiceCallPresenter {
     private String endReason = "";
     private long talkStart;
 
-    public VoiceCallPresenter(DataManager dataManager) {
+    public VoiceCallPresenter(DataManager dataManager, Bus bus) {
         this.dataManager = dataManager;
+        bus.register(this);
+    }
+
+    /** Another member's message in this user's radio room: shown in the room, or the end of its live. */
+    @Subscribe
+    public void onRoomMessage(BusEvent.ChatRoom event) {
+        if (callModel == null || !callModel.isRadio() || event.getSgHXMessage() == null || !"ACTION_ROOM_MSG".equals(event.getAction())) return;
+        EMMessage m = event.getSgHXMessage().getEMMessage();
+        if (!m.getTo().equals(callModel.getRadioRoomEntity().getGroupNo())) return;
+        if ("end".equals(m.getStringAttribute("type", ""))) {
+            EventBus.getDefault().post(new LiveEndEvent());
+            exitRoom();
+            return;
+        }
+        EventBus.getDefault().post(new AudienceRadioMessageEvent(new AudienceRadioMessage(m.getFrom(), ((EMTextMessageBody) m.getBody()).getMessage(),
+                m.getStringAttribute("type", "2"), m.getMsgTime(), m.getStringAttribute("username", ""), m.getStringAttribute("levelType", "0"),
+                m.getStringAttribute("pic", ""), m.getStringAttribute("giftName", ""), m.getStringAttribute("giftGoldCount", ""),
+                m.getStringAttribute("giftType", ""), m.getStringAttribute("toUid", ""), m.getStringAttribute("isEncourage", "0"))));
     }
 
     public int getCallState() {

@@ -31,8 +31,8 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
         this.dataManager = dataManager;
     }
 
-    public void sendRadioRoomMessage(String rid, String uid, final String message, final boolean echo, int type) {
-        addToSubscriptions(dataManager.sendRadioMessage(rid, uid, message, type)
+    public void sendRadioRoomMessage(String rid, String logId, final String message, final boolean echo, int type) {
+        addToSubscriptions(dataManager.sendRadioMessage(rid, logId, message, type)
                         .doOnSubscribe(new rx.functions.Action0() {
                             @Override
                             public void call() {

@@ -13,10 +13,12 @@ import com.app.pinealgland.event.CharacterChangeEvent;
 import com.app.pinealgland.event.ListenNumEvent;
 import com.app.pinealgland.event.ReportEvent;
 import com.app.pinealgland.global.Account.Account;
+import com.base.pinealagland.ui.DialogUtils;
 import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.TimeUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -85,6 +87,9 @@ public class AudienceRadioLiveActivity extends SecondaryRadioLiveActivity {
         String txtName = radioRoomEntity.getServerUsername();
         tvListener.setText(txtName);
         PicUtils.loadCircleWithBlurHead(ivTalker, radioRoomEntity.getUid(), 50);
+        // the room's report: the talker on the line
+        ivTalker.setOnClickListener(v -> DialogUtils.createDialog(this, "", "\u4e3e\u62a5\u8fde\u7ebf\u8005 " + radioRoomEntity.getUsername() + "\uff1f",
+                "\u4e3e\u62a5", "\u53d6\u6d88", (dialog, which) -> EventBus.getDefault().post(new ReportEvent("2", radioRoomEntity.getUid())), null).show());
         PicUtils.loadCircleHead(ivListener, 1, radioRoomEntity.getServerUid());
         PicUtils.loadCircleHead(ivTopListener, 1, radioRoomEntity.getServerUid());
 
@@ -108,7 +113,7 @@ public class AudienceRadioLiveActivity extends SecondaryRadioLiveActivity {
                 "直播消息：我们倡导绿色直播，封面和直播内容涉及色情、低俗、暴力、引诱等都将会被封停账号，文明直播从我做起。",
                 "0", System.currentTimeMillis(), Account.getInstance().getUsername(), String.valueOf(Account.getInstance().getRealMemberLevel()),
                 "", "", "", "", "", ""));
-        messageAdapter.notifyItemChanged(0);
+        messageAdapter.notifyDataSetChanged();
         recyclerView.smoothScrollToPosition(messageItems.size() - 1);
 
         tvTitle.setText(radioRoomEntity.getTitle());

@@ -57,6 +57,7 @@ public class RadioPlaybackActivity extends SecondaryRadioLiveActivity {
     @Override
     protected void setUpData() {
         super.setUpData();
+        callModel.setRoomId(getIntent().getStringExtra("com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivity.PARAM_ROOM_ID"));
         presenter.loadRadioRoom(
                 getIntent().getStringExtra("com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivity.PARAM_ROOM_ID"),
                 getIntent().getStringExtra("com.app.pinealgland.ui.songYu.radio.view.BaseRadioLiveActivity.PARAM_LOG_ID"));

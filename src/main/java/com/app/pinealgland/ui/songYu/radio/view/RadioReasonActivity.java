@@ -11,14 +11,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.app.pinealgland.R;
+import com.app.pinealgland.event.RadioReasonEvent;
 import com.app.pinealgland.ui.base.core.RBaseActivity;
 import com.jakewharton.rxbinding.widget.RxTextView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import rx.functions.Action1;
 
 /**
  * Screen for typing a reason; the topic and title passed in newIntent are stored as extras, and
- * confirm only closes the screen.
+ * confirm hands the topic and the reason to the talker's screen (RadioReasonEvent).
  */
 public class RadioReasonActivity extends RBaseActivity {
     private static final String PARAM_TOPIC = "RadioReasonActivity.PARAM_TOPIC";
@@ -83,6 +86,7 @@ public class RadioReasonActivity extends RBaseActivity {
                 finish();
                 break;
             case R.id.tv_confirm:
+                EventBus.getDefault().post(new RadioReasonEvent(getIntent().getStringExtra(PARAM_TOPIC), etReason.getText().toString().trim()));
                 finish();
                 break;
         }

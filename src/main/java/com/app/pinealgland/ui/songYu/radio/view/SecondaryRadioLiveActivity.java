@@ -26,6 +26,7 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.data.entity.AudienceRadioMessage;
 import com.app.pinealgland.data.entity.RadioRoomEntity;
 import com.app.pinealgland.event.AudienceRadioMessageEvent;
+import com.app.pinealgland.event.FollowChangeEvent;
 import com.app.pinealgland.event.FollowEvent;
 import com.app.pinealgland.event.GiftAcceptEvent;
 import com.app.pinealgland.event.GiftSentEvent;
@@ -57,6 +58,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -224,6 +226,8 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
         });
         startEnterAnimation(ivCenter,true);
         initGiftList();
+        // the host's card
+        ivListener.setOnClickListener(v -> RadioFragmentDialog.newInstance(callModel.getRadioRoomEntity()).show(getFragmentManager(), RadioFragmentDialog.TAG));
     }
 
     private void setBottomViewsVisibility(int visibility) {
@@ -509,6 +513,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
     }
     @Override
     public void setSpeakerEnabled(boolean visible) {
+        EventBus.getDefault().post(new FollowChangeEvent(visible));
         // The follow icon doubles as a once-only guard: the count and the follow chat message
         // happen only on the first call while it is visible.
         if (ivFollow.getVisibility() != View.GONE) {

@@ -3,6 +3,7 @@ package com.app.pinealgland.ui.songYu.radio.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -12,6 +13,7 @@ import com.app.pinealgland.data.entity.AdminRadioMessage;
 import com.app.pinealgland.data.entity.RadioRoomEntity;
 import com.app.pinealgland.event.GiftAcceptEvent;
 import com.app.pinealgland.event.GiftSentEvent;
+import com.app.pinealgland.event.RadioReasonEvent;
 import com.app.pinealgland.event.RadioTopicEvent;
 import com.app.pinealgland.global.Account.Account;
 import com.base.pinealagland.ui.DialogUtils;
@@ -19,6 +21,7 @@ import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.util.TimeUtils;
 import com.tencent.mars.xlog.Log;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -33,6 +36,7 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
     private static final String PARAM_FROM_LIST = TAG2 + "_PARAM_FROM_LIST";
     private static final String PARAM_ROOM_ID = TAG2 + "_PARAM_ROOM_ID";
     private static final String PARAM_VOICE_STATE = TAG2 + "_PARAM_VOICE_STATE";
+    private static final String PARAM_SERVER_UID = TAG2 + "_PARAM_SERVER_UID";
     private boolean waitFinished;
     private boolean isAudioEnabled;
     private CountDownTimer waitTimer;
@@ -45,10 +49,10 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
         return i;
     }
 
-    /** Talk to the host serverUid: the screen reads PARAM_TOPIC as the host's uid and shows PARAM_DESCRIBE (the name) as its title. */
+    /** Talk to the host serverUid (titled with the host's name); the topic is picked first (RadioTopicEvent). */
     public static Intent createIntent(Context context, final String serverUid, String title) {
         Intent i = new Intent(context, TalkerRadioLiveActivity.class);
-        i.putExtra(PARAM_TOPIC, serverUid);
+        i.putExtra(PARAM_SERVER_UID, serverUid);
         i.putExtra(PARAM_DESCRIBE, title);
         return i;
     }
@@ -64,8 +68,7 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
     @Override
     protected void setUpData() {
         super.setUpData();
-        final String talkTopic = getIntent().getStringExtra(PARAM_TOPIC);
-        callModel.getRadioRoomEntity().setServerUid(talkTopic);
+        callModel.getRadioRoomEntity().setServerUid(getIntent().getStringExtra(PARAM_SERVER_UID));
         int state = getIntent().getIntExtra(PARAM_VOICE_STATE, 0);
         callModel.setmState(state);
         PicUtils.loadCircleWithBlurHead(ivTalker, Account.getInstance().getUid(), 50);
@@ -116,6 +119,19 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
         RadioRoomEntity entity = callModel.getRadioRoomEntity();
         entity.setTopic(getIntent().getStringExtra(PARAM_TOPIC));
         entity.setDescribe(getIntent().getStringExtra(PARAM_DESCRIBE));
+        if (TextUtils.isEmpty(entity.getTopic())) {
+            EventBus.getDefault().post(new RadioTopicEvent());
+        } else {
+            callPresenter.startCall(callModel);
+        }
+    }
+
+    /** The topic and reason picked for the host (RadioReasonActivity): the talker asks the host with them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReasonEvent(RadioReasonEvent event) {
+        if (event.getTopic() == null || callPresenter.getCallState() != 0) return;
+        callModel.getRadioRoomEntity().setTopic(event.getTopic());
+        callModel.getRadioRoomEntity().setDescribe(event.getReason());
         callPresenter.startCall(callModel);
     }
 

@@ -42,14 +42,14 @@ public class LiveRoomActivityTest {
         assertEquals("701", AppApplication.liveRoom);
 
         ((EditText) room.findViewById(R.id.et_room_msg)).setText("晚上好");
-        room.findViewById(R.id.tv_room_send).performClick();
+        Screens.tap(room.findViewById(R.id.tv_room_send));
         ListView messages = (ListView) room.findViewById(R.id.lv_room_msg);
         assertEquals(1, messages.getAdapter().getCount());
         assertEquals("晚上好", ((TextView) messages.getAdapter().getView(0, null, messages).findViewById(R.id.msg)).getText().toString());
         List<EMMessage> sent = AppApplication.getApp().imHelper.getConversation("701", "room").getAllMessages();
         assertEquals("晚上好", ((EMTextMessageBody) sent.get(sent.size() - 1).getBody()).getMessage());
 
-        room.findViewById(R.id.tv_close).performClick();
+        Screens.tap(room.findViewById(R.id.tv_close));
         assertEquals(null, AppApplication.liveRoom);
     }
 }

@@ -1,66 +1,155 @@
 package com.app.pinealgland.ui.songYu.radio.view;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.data.entity.AudienceRadioMessage;
-import com.app.pinealgland.event.ReportEvent;
+import com.app.pinealgland.data.entity.RadioLivingListEntity;
+import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.listener.view.RadioPage;
+import com.app.pinealgland.weex.NetworkActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+/** F4 the audience of a live radio room, F8 its gift ranking and the end of its live: from the home tab's radio page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudienceRadioLiveActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
+    private RadioPage radio;
+
+    /** 50001 opens the radio page and enters the live room r2 (host 50004, talker 50003). */
+    private AudienceRadioLiveActivity enter() throws Exception {
+        radio = RadioPage.open();
+        Screens.tap(radio.room(RadioLivingListEntity.class, "异地恋还要坚持吗"));
+        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) radio.follow(radio.activity());
+        Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
+        return room;
+    }
+
+    @After
+    public void leave() {
+        if (radio != null) radio.close();
+    }
 
     @Test
-    public void audienceSeesTheRoomsMessagesAndItsOwnIsStored() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        AudienceRadioLiveActivity room = enter("r2");
-        Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
-        assertTrue(shown(room, "距离不是问题，信任才是"));
+    public void theRoomShowsItsCommentsAndOthersMessagesAndStoresOwnOnes() throws Exception {
+        AudienceRadioLiveActivity room = enter();
+        Screens.idleUntil(() -> shown(room, "距离不是问题，信任才是"));
 
         EditText message = room.findViewById(R.id.et_message);
         message.setText("谢谢分享");
         message.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Screens.idleUntil(() -> shown(room, "谢谢分享"));
-        JsonArray stored = server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r2").getAsJsonArray("messages");
-        JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
+        JsonObject last = last(messages("r2"));
         assertEquals("谢谢分享", last.get("content").getAsString());
         assertEquals("50001", last.get("uid").getAsString());
+
+        RadioPage.post(server.server(), HttpUrl.SEND_RADIO_MESSAGE, "uid", "50003", "token", "token-50003", "roomId", "r2", "message", "我也在听", "type", "2");
+        Screens.idleUntil(() -> shown(room, "我也在听"));
+        assertTrue(Screens.show(room).contains("小满的小号: 我也在听"));
+        RecyclerView list = room.findViewById(R.id.recycler_view);
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
     }
 
-    private final List<ActivityController<?>> entered = new ArrayList<>();
+    @Test
+    public void theHostsCardFollowsTheHostAndTheTalkerIsReported() throws Exception {
+        AudienceRadioLiveActivity room = enter();
+        Screens.tap(room.ivListener);
+        RadioFragmentDialog card = (RadioFragmentDialog) room.getFragmentManager().findFragmentByTag(RadioFragmentDialog.TAG);
+        TextView follow = card.getView().findViewById(R.id.tv_follow);
+        assertEquals("远山", ((TextView) card.getView().findViewById(R.id.tv_username)).getText().toString());
+        Screens.tap(follow);
+        Screens.idleUntil(() -> "已关注".equals(follow.getText().toString()));
+        assertTrue(server.server().store().user("50001").getAsJsonArray("follows").toString().contains("\"50004\""));
+        card.dismiss();
 
-    private AudienceRadioLiveActivity enter(String roomId) {
-        ActivityController<AudienceRadioLiveActivity> c = Robolectric.buildActivity(AudienceRadioLiveActivity.class,
-                AudienceRadioLiveActivity.createIntent(RuntimeEnvironment.getApplication(), roomId)).setup();
-        entered.add(c);
-        return c.get();
+        Screens.tap(room.ivTalker);
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        JsonArray reports = server.server().store().radio.getAsJsonArray("reports");
+        Screens.idleUntil(() -> reports.size() == 1);
+        assertEquals("50003", reports.get(0).getAsJsonObject().get("targetId").getAsString());
+        assertEquals("r2", reports.get(0).getAsJsonObject().get("roomId").getAsString());
     }
 
-    @After
-    public void leave() {
-        for (ActivityController<?> c : entered) c.destroy();
+    @Test
+    public void aGiftBoughtForTheHostIsTheRoomsGiftMessage() throws Exception {
+        AudienceRadioLiveActivity room = enter();
+        Screens.tap(room.findViewById(R.id.iv_gift));
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = window.getContentView();
+        Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
+        GridView gifts = content.findViewById(R.id.gv_content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        assertEquals("鲜花", ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
+        gifts.performItemClick(gifts.getChildAt(0), 0, 0);
+
+        Screens.idleUntil(() -> messages("r2").toString().contains("\"giftName\":\"鲜花\""));
+        JsonObject bought = last(server.server().store().shop.getAsJsonArray("giftPurchases"));
+        assertEquals("50004", bought.get("toUid").getAsString());
+        assertEquals("l2", bought.get("subId").getAsString());
+        assertEquals("3", bought.get("type").getAsString());
+        assertTrue(messages("r2").toString().contains("\"content\":\"送了主播1个鲜花\""));
+    }
+
+    @Test
+    public void theGiftRankingListsTheGiversAndTheLivesEndOpensItsEndPage() throws Exception {
+        RadioPage.post(server.server(), HttpUrl.GIFT_PURCHASE, "uid", "50002", "token", "token-50002", "toUid", "50004", "giftType", "2",
+                "subId", "l2", "type", "3");
+        AudienceRadioLiveActivity room = enter();
+        RecyclerView ranking = room.findViewById(R.id.rv_gift_count_list);
+        Screens.idleUntil(() -> ranking.getChildCount() == 1);
+        Screens.tap(ranking.getChildAt(0));
+        Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView givers = list.findViewById(R.id.recyclerView);
+        Screens.idleUntil(() -> givers.getChildCount() == 1);
+        assertEquals("青禾", ((TextView) givers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("18", ((TextView) givers.getChildAt(0).findViewById(R.id.tv_gift_count)).getText().toString());
+        Screens.tap(list.findViewById(R.id.iv_close));
+
+        RadioPage.post(server.server(), HttpUrl.LEAVE_RADIO_ROOM, "uid", "50004", "token", "token-50004", "roomId", "r2");
+        Screens.idleUntil(room::isFinishing);
+        Intent end = shadowOf(room).getNextStartedActivity();
+        assertEquals(NetworkActivity.class.getName(), end.getComponent().getClassName());
+        assertTrue(end.getStringExtra("bundleUrl").endsWith("live-replay-end-audience.js"));
+        JsonObject recording = server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r2");
+        assertEquals("radio/l2.mp3", recording.get("url").getAsString());
+        assertTrue(recording.has("time"));
+    }
+
+    private JsonArray messages(String roomId) {
+        return server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject(roomId).getAsJsonArray("messages");
+    }
+
+    private static JsonObject last(JsonArray list) {
+        return list.get(list.size() - 1).getAsJsonObject();
     }
 
     private static boolean shown(AudienceRadioLiveActivity room, String text) {
@@ -68,21 +157,5 @@ public class AudienceRadioLiveActivityTest {
             if (item instanceof AudienceRadioMessage && text.equals(((AudienceRadioMessage) item).getMessage())) return true;
         }
         return false;
-    }
-
-    @Test
-    public void followAndReportAreStored() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        AudienceRadioLiveActivity room = enter("r2");
-        Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
-
-        room.findViewById(R.id.iv_follow).performClick();
-        Screens.idleUntil(() -> server.server().store().user("50001").has("follows")
-                && server.server().store().user("50001").getAsJsonArray("follows").toString().contains("\"50004\""));
-        EventBus.getDefault().post(new ReportEvent("2", "50003"));
-        JsonArray reports = server.server().store().radio.getAsJsonArray("reports");
-        Screens.idleUntil(() -> reports.size() == 1);
-        assertEquals("50003", reports.get(0).getAsJsonObject().get("targetId").getAsString());
-        assertEquals("r2", reports.get(0).getAsJsonObject().get("roomId").getAsString());
     }
 }

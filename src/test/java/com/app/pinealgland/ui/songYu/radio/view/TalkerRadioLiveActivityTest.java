@@ -1,77 +1,161 @@
 package com.app.pinealgland.ui.songYu.radio.view;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
-import com.app.pinealgland.agoranative.CallHandler;
+import com.app.pinealgland.data.entity.AudienceRadioMessage;
+import com.app.pinealgland.data.entity.RadioLivingListEntity;
+import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.listener.view.RadioPage;
+import com.base.pinealagland.util.file.SharePref;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.apache.commons.io.IOUtils;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+/** F7 a host's topic and the reason, F2 the talk with the host, F6 a talk asked for from a room: from the home tab's radio page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TalkerRadioLiveActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    private RadioPage radio;
 
     @After
     public void leave() {
-        for (ActivityController<?> c : started) c.destroy();
+        if (radio != null) radio.close();
+    }
+
+    /** 50001 asks the host 50004 on the radio page for a talk: its first topic, with the reason; waiting for the host. */
+    private TalkerRadioLiveActivity ask(String reason) throws Exception {
+        radio = RadioPage.open();
+        Screens.tap(radio.host("50004"));
+        TextView talk = ShadowDialog.getLatestDialog().findViewById(R.id.talk_with_tv);
+        assertEquals("连线主播", talk.getText().toString());
+        Screens.tap(talk);
+        TalkerRadioLiveActivity talker = (TalkerRadioLiveActivity) radio.follow(radio.activity());
+
+        RadioTopicActivity topics = (RadioTopicActivity) radio.follow(talker);
+        Screens.idleUntil(() -> topics.tabLayout.getTabCount() == 1);
+        assertEquals("职场", topics.tabLayout.getTabAt(0).getText().toString());
+        Screens.tap(topics.findViewById(R.id.tv_confirm));
+        RadioReasonActivity reasons = (RadioReasonActivity) radio.follow(topics);
+        ((EditText) reasons.findViewById(R.id.et_reason)).setText(reason);
+        Screens.tap(reasons.findViewById(R.id.tv_confirm));
+        Screens.idleUntil(() -> talker.callPresenter.getCallState() == 11);
+        return talker;
     }
 
     @Test
-    public void theTalkersTopicAndReasonReachTheRoom() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        ActivityController<TalkerRadioLiveActivity> c = Robolectric.buildActivity(TalkerRadioLiveActivity.class,
-                TalkerRadioLiveActivity.createIntentWithVoiceState(RuntimeEnvironment.getApplication(), "情感", "异地恋怎么坚持", 0)).setup();
-        started.add(c);
-        TalkerRadioLiveActivity talker = c.get();
-        Screens.idleUntil(() -> talker.callPresenter.getCallState() == 11);
-        JsonObject apply = server.server().store().radio.getAsJsonArray("applies").get(0).getAsJsonObject();
+    public void theTopicAndReasonPickedForTheHostReachTheApply() throws Exception {
+        ask("换工作好纠结");
+        JsonObject apply = applies().get(0).getAsJsonObject();
+        assertEquals("50004", apply.get("serverUid").getAsString());
+        assertEquals("职场", apply.get("topic").getAsString());
+        assertEquals("换工作好纠结", apply.get("describe").getAsString());
+    }
+
+    @Test
+    public void theHostTakesTheTalkAndTheTalkerThanksWithAGift() throws Exception {
+        TalkerRadioLiveActivity talker = ask("换工作好纠结");
+        String logId = applies().get(0).getAsJsonObject().get("logId").getAsString();
+        String roomId = RadioPage.post(server.server(), HttpUrl.REQUEST_RADIO_ROOM, "uid", "50004", "token", "token-50004", "logId", logId)
+                .get("roomId").getAsString();
+        Screens.idleUntil(() -> talker.callPresenter.getCallState() == 13);
+        assertEquals("远山", talker.tvListener.getText().toString());
+        assertEquals("50001", living(roomId).get("uid").getAsString());
+        Screens.show(talker);
+
+        Screens.tap(talker.findViewById(R.id.tv_thank_listener));
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = window.getContentView();
+        Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        GridView gifts = content.findViewById(R.id.gv_content);
+        gifts.performItemClick(gifts.getChildAt(0), 0, 0);
+        JsonArray messages = server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject(roomId).getAsJsonArray("messages");
+        Screens.idleUntil(() -> messages.size() == 1);
+        assertEquals("鲜花", messages.get(0).getAsJsonObject().get("giftName").getAsString());
+        assertEquals("50004", messages.get(0).getAsJsonObject().get("toUid").getAsString());
+    }
+
+    @Test
+    public void aTalkAskedForFromARoomStartsTheTalkerWithItsTopicAndVoice() throws Exception {
+        radio = RadioPage.open();
+        Screens.tap(radio.room(RadioLivingListEntity.class, "异地恋还要坚持吗"));
+        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) radio.follow(radio.activity());
+        Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
+        Screens.tap(room.findViewById(R.id.ll_call_line));
+        RadioAllTopicActivity choice = (RadioAllTopicActivity) radio.follow(room);
+        Screens.idleUntil(() -> choice.recyclerView.getChildCount() == 8);
+        Screens.tap(choice.recyclerView.getChildAt(1));
+        ((EditText) choice.findViewById(R.id.et_reason)).setText("异地恋怎么坚持");
+        Screens.tap(choice.findViewById(R.id.ll_change_voice));
+        Screens.tap(choice.findViewById(R.id.fl_select_right));
+        Screens.show(choice);
+        Screens.tap(choice.findViewById(R.id.tv_confirm));
+
+        Activity talker = radio.follow(radio.activity());
+        Screens.idleUntil(() -> ((TalkerRadioLiveActivity) talker).callPresenter.getCallState() == 11);
+        JsonObject apply = applies().get(0).getAsJsonObject();
+        assertEquals("50002", apply.get("serverUid").getAsString());
         assertEquals("情感", apply.get("topic").getAsString());
         assertEquals("异地恋怎么坚持", apply.get("describe").getAsString());
-
-        String roomId = post("requestRadioRoom", "uid", "50002", "token", "token-50002", "logId", apply.get("logId").getAsString()).get("roomId").getAsString();
-        CallHandler.getInstance().sendMessage(8245, roomId);
-        Screens.idleUntil(() -> talker.callPresenter.getCallState() == 13);
-        assertEquals("青禾", talker.tvListener.getText().toString());
-        JsonObject room = living(roomId);
-        assertEquals("异地恋怎么坚持", room.get("title").getAsString());
-        assertEquals("情感", room.get("topic").getAsString());
-        assertEquals("50001", room.get("uid").getAsString());
+        assertEquals("2", apply.get("voiceState").getAsString());
+        assertEquals("异地恋怎么坚持", SharePref.getInstance().getString("radio_reason"));
     }
 
     @Test
-    public void theHostTakesAnApplyAndGoesLive() throws Exception {
-        String logId = post("applyRadio", "uid", "50001", "token", "token-50001", "serverUid", "50002", "topic", "职场", "describe", "换工作好纠结")
-                .get("logId").getAsString();
-        Screens.signIn("50002", "token-50002");
-        String roomId = post("requestRadioRoom", "uid", "50002", "token", "token-50002", "logId", logId).get("roomId").getAsString();
-        ActivityController<ListenerRadioLiveActivity> c = Robolectric.buildActivity(ListenerRadioLiveActivity.class,
-                ListenerRadioLiveActivity.createIntent(RuntimeEnvironment.getApplication(), "50001", "小满", roomId, "换工作好纠结", false)).setup();
-        started.add(c);
-        ListenerRadioLiveActivity host = c.get();
+    public void theHostTakesAnApplyFromTheChatAndHearsTheAudience() throws Exception {
+        radio = RadioPage.open("50002");
+        RadioPage.post(server.server(), HttpUrl.APPLY_RADIO, "uid", "50001", "token", "token-50001", "serverUid", "50002", "topic", "情感",
+                "describe", "异地恋怎么坚持");
+        Screens.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Screens.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ListenerRadioLiveActivity host = (ListenerRadioLiveActivity) radio.follow(RuntimeEnvironment.getApplication());
         Screens.idleUntil(() -> host.callPresenter.getCallState() == 13);
-        assertEquals("换工作好纠结", host.tvTitle.getText().toString());
+        assertEquals("异地恋怎么坚持", host.tvTitle.getText().toString());
+        String roomId = host.callModel.getRoomId();
         assertEquals("50002", living(roomId).get("serverUid").getAsString());
+
+        RadioPage.post(server.server(), HttpUrl.GET_RADIO_ROOM, "uid", "50003", "token", "token-50003", "roomId", roomId);
+        RadioPage.post(server.server(), HttpUrl.SEND_RADIO_MESSAGE, "uid", "50003", "token", "token-50003", "roomId", roomId, "message", "加油", "type", "2");
+        Screens.idleUntil(() -> shows(host, "加油"));
+        Screens.show(host);
+    }
+
+    private static boolean shows(MainRadioLiveActivity room, String text) {
+        for (Object item : room.messageItems) {
+            if (item instanceof AudienceRadioMessage && text.equals(((AudienceRadioMessage) item).getMessage())) return true;
+        }
+        return false;
+    }
+
+    private JsonArray applies() {
+        return server.server().store().radio.getAsJsonArray("applies");
     }
 
     private JsonObject living(String roomId) {
@@ -79,19 +163,5 @@ public class TalkerRadioLiveActivityTest {
             if (roomId.equals(e.getAsJsonObject().get("roomId").getAsString())) return e.getAsJsonObject();
         }
         throw new AssertionError("not live: " + roomId);
-    }
-
-    /** What another user's app sends to the server. */
-    private JsonObject post(String path, String... pairs) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < pairs.length; i += 2) form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-        HttpURLConnection http = (HttpURLConnection) new URL(server.server().baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.toString().getBytes("UTF-8"));
-        }
-        JsonObject reply = new JsonParser().parse(IOUtils.toString(http.getInputStream(), "UTF-8")).getAsJsonObject();
-        assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
-        return reply.getAsJsonObject("data");
     }
 }
