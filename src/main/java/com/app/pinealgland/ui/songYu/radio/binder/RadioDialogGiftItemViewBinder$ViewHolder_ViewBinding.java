@@ -39,7 +39,6 @@ public class RadioDialogGiftItemViewBinder$ViewHolder_ViewBinding<T extends Radi
     target.tvName = null;
     target.ivTopTop = null;
 
-
     this.target = null;
   }
 }

@@ -33,7 +33,6 @@ public class RadioGiftItemViewBinder$ViewHolder_ViewBinding<T extends RadioGiftI
     target.ivTopListener = null;
     target.tvTopGiftCount = null;
 
-
     this.target = null;
   }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
@@ -99,17 +98,9 @@ public class AudienceRadioLiveActivityTest {
     }
 
     @Test
-    public void aGiftBoughtForTheHostIsTheRoomsGiftMessage() throws Exception {
+    public void giftsForTheHostAndThanksForTheTalkerAreTheRoomsGiftMessages() throws Exception {
         AudienceRadioLiveActivity room = enter();
-        Screens.tap(room.findViewById(R.id.iv_gift));
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View content = window.getContentView();
-        Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
-        GridView gifts = content.findViewById(R.id.gv_content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
-        assertEquals("鲜花", ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
-        gifts.performItemClick(gifts.getChildAt(0), 0, 0);
+        buyTheFirstGift(room.findViewById(R.id.iv_gift));
 
         Screens.idleUntil(() -> messages("r2").toString().contains("\"giftName\":\"鲜花\""));
         JsonObject bought = last(server.server().store().shop.getAsJsonArray("giftPurchases"));
@@ -117,6 +108,24 @@ public class AudienceRadioLiveActivityTest {
         assertEquals("l2", bought.get("subId").getAsString());
         assertEquals("3", bought.get("type").getAsString());
         assertTrue(messages("r2").toString().contains("\"content\":\"送了主播1个鲜花\""));
+
+        buyTheFirstGift(room.findViewById(R.id.iv_thank_talker));
+        Screens.idleUntil(() -> messages("r2").toString().contains("\"content\":\"鼓励连线果友1个鲜花\""));
+        bought = last(server.server().store().shop.getAsJsonArray("giftPurchases"));
+        assertEquals("50003", bought.get("toUid").getAsString());
+        assertEquals("4", bought.get("type").getAsString());
+    }
+
+    /** Opens the gift window with the button and buys its first gift (鲜花). */
+    static void buyTheFirstGift(View button) throws Exception {
+        Screens.tap(button);
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        GridView gifts = content.findViewById(R.id.gv_content);
+        assertEquals("鲜花", ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
+        gifts.performItemClick(gifts.getChildAt(0), 0, 0);
     }
 
     @Test

@@ -2,10 +2,7 @@ package com.app.pinealgland.ui.songYu.radio.view;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
@@ -87,14 +84,7 @@ public class TalkerRadioLiveActivityTest {
         assertEquals("50001", living(roomId).get("uid").getAsString());
         Screens.show(talker);
 
-        Screens.tap(talker.findViewById(R.id.tv_thank_listener));
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View content = window.getContentView();
-        Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
-        GridView gifts = content.findViewById(R.id.gv_content);
-        gifts.performItemClick(gifts.getChildAt(0), 0, 0);
+        AudienceRadioLiveActivityTest.buyTheFirstGift(talker.findViewById(R.id.tv_thank_listener));
         JsonArray messages = server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject(roomId).getAsJsonArray("messages");
         Screens.idleUntil(() -> messages.size() == 1);
         assertEquals("鲜花", messages.get(0).getAsJsonObject().get("giftName").getAsString());
