@@ -124,8 +124,11 @@ public class AudienceRadioLiveActivityTest {
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
         GridView gifts = content.findViewById(R.id.gv_content);
-        assertEquals("鲜花", ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
-        gifts.performItemClick(gifts.getChildAt(0), 0, 0);
+        View first = gifts.getChildAt(0);
+        assertEquals("鲜花", ((TextView) first.findViewById(R.id.tv_gift_name)).getText().toString());
+        // a grid's cell takes its tap through the grid (AdapterView), not a click of its own
+        assertTrue(first.isShown() && first.getWidth() > 0 && first.getHeight() > 0);
+        gifts.performItemClick(first, 0, 0);
     }
 
     @Test
