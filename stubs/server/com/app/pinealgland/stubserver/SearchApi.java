@@ -98,7 +98,7 @@ class SearchApi {
     }
 
     /** A listener as the app's FragmentListenerItem reads it (adId 1 while a promotion slot of its shows). */
-    private static JsonObject record(JsonObject l, Store store) {
+    static JsonObject record(JsonObject l, Store store) {
         JsonObject r = new JsonObject();
         for (String key : new String[]{"uid", "username", "sex", "age", "introduce", "goodRate", "helpPeopleNum", "totalTime"}) r.addProperty(key, str(l, key));
         r.addProperty("miniCharge", l.getAsJsonObject("prices").get("text").getAsString());
