@@ -9,8 +9,11 @@ import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.global.Account.Account;
 import com.base.pinealagland.util.file.SharePref;
 import com.google.gson.Gson;
@@ -68,6 +71,13 @@ public final class Screens {
         assertTrue(result[0], result[0].isEmpty());
     }
 
+    /** The main screen, as the start reaches it, with the bottom tab (R.id.rb_my, rb_message, ...) tapped. */
+    public static MainActivity mainTab(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(tab));
+        return main;
+    }
+
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -110,21 +120,52 @@ public final class Screens {
      */
     public static void tap(View view) {
         shadowOf(getMainLooper()).idle();
-        View root = view.getRootView();
-        if (!root.isLaidOut()) {
-            DisplayMetrics dm = view.getResources().getDisplayMetrics();
-            root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        }
+        if (!view.getRootView().isLaidOut()) layOut(view);
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " measures 0 px", view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(getMainLooper()).idle();
         assertTrue(name + " is outside its window", view.getGlobalVisibleRect(new android.graphics.Rect()));
-        assertTrue(name + " did not take the click", view.performClick());
+        if (view.getParent() instanceof AdapterView) {
+            // a row of a list: the list takes the tap and tells its item listener
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            assertTrue(name + " did not take the click", list.performItemClick(view, position, list.getItemIdAtPosition(position)));
+        } else {
+            // a check box or radio button takes the tap by toggling, with or without a listener
+            assertTrue(name + " did not take the click", view.performClick() || view instanceof CompoundButton && view.isEnabled());
+        }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The shown view under root whose text is the given one (a button, a row of a list), laid out; fails when none shows it. */
+    public static View withText(View root, String text) {
+        shadowOf(getMainLooper()).idle();
+        View found = find(root.getRootView().isLaidOut() ? root : layOut(root), text);
+        assertTrue("no view shows " + text, found != null);
+        return found;
+    }
+
+    private static View layOut(View root) {
+        View top = root.getRootView();
+        DisplayMetrics dm = root.getResources().getDisplayMetrics();
+        top.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
+        top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+        return root;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Prints the screen's visible texts and writes its screenshot; returns the texts. */

@@ -17,6 +17,9 @@ import com.app.pinealgland.activity.presenter.MainPresenter;
 import com.app.pinealgland.event.HomeTabEvent;
 import com.app.pinealgland.fragment.MainRecommendFragment;
 import com.app.pinealgland.fragment.MineFragment;
+import com.app.pinealgland.ui.discover.publicclass.PublicClassActivity;
+import com.app.pinealgland.ui.mine.combo.view.ComboActivity;
+import com.app.pinealgland.ui.topic.view.ActivityAddTopic;
 import com.app.pinealgland.ui.base.core.RBaseActivity;
 import com.app.pinealgland.ui.listener.view.NewListenerFragment;
 import com.app.pinealgland.ui.songYu.messageList.view.MessageListFragment;
@@ -37,7 +40,7 @@ import javax.inject.Inject;
  */
 public class MainActivity extends RBaseActivity implements RadioGroup.OnCheckedChangeListener, MoodMorePopupWindow.MoodMoreListener {
     private static final String EXTRA_TAB = "com.app.pinealgland.activity.MainActivity.EXTRA_TAB";
-    private static final String ONE_PRESS_TEST = "com.app.pinealgland.activity.OnePressTestActivity";
+    private static final Class<?> ONE_PRESS_TEST = OnePressTestActivity.class;
     private static final int[] TABS = {R.id.rb_home_page, R.id.rb_message, R.id.rb_recommend, R.id.rb_my};
 
     @Inject
@@ -83,11 +86,21 @@ public class MainActivity extends RBaseActivity implements RadioGroup.OnCheckedC
         }
     }
 
-    /** What a publish-menu option opens (by class name), joined here by the work that brings the screen in. */
-    private String publishTarget(int option) {
+    /** The screen a publish-menu option opens. */
+    private Class<?> publishTarget(int option) {
         switch (option) {
             case R.id.ll_mood:
-                return "com.app.pinealgland.ui.topic.view.ActivityAddTopic";
+                return ActivityAddTopic.class;
+            case R.id.ll_article:
+                return NewAddTopicActivity.class;
+            case R.id.ll_voice:
+                return VoiceDetailActivity.class;
+            case R.id.ll_radio:
+                return ApplyLiveActivity.class;
+            case R.id.ll_public_class:
+                return PublicClassActivity.class;
+            case R.id.ll_package:
+                return ComboActivity.class;
             default:
                 return null;
         }
@@ -108,7 +121,7 @@ public class MainActivity extends RBaseActivity implements RadioGroup.OnCheckedC
         tvTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(MainActivity.this, ONE_PRESS_TEST));
+                startActivity(new Intent(MainActivity.this, ONE_PRESS_TEST));
             }
         });
         presenter.start();
@@ -184,8 +197,8 @@ public class MainActivity extends RBaseActivity implements RadioGroup.OnCheckedC
     }
 
     private void publish(int option) {
-        String target = publishTarget(option);
-        if (target != null) startActivity(new Intent().setClassName(this, target));
+        Class<?> target = publishTarget(option);
+        if (target != null) startActivity(new Intent(this, target));
     }
 
     @Override

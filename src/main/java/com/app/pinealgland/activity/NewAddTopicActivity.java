@@ -1,12 +1,14 @@
 package com.app.pinealgland.activity;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
+import com.app.pinealgland.R;
 import com.app.pinealgland.data.DataManager;
 
 import javax.inject.Inject;
 
-/** The add-topic screen's injected form: the http client (BaseActivity's) and the data manager. */
+/** The add-topic screen (an article, from the publish menu): its title, with the http client (BaseActivity's) and the data manager injected. */
 public class NewAddTopicActivity extends BaseActivity {
     @Inject
     DataManager dataManager;
@@ -15,5 +17,7 @@ public class NewAddTopicActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
+        setContentView(R.layout.activity_plain);
+        ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.title_new_add_topic);
     }
 }

@@ -37,8 +37,8 @@ public class DialogUtils {
     }
 
     /**
-     * A message dialog; a button is added when it has a text or a listener, and any button closes
-     * the dialog after its listener ran.
+     * A message dialog; a button is added when it has a text or a listener (a blank text shows the
+     * system's own OK or Cancel), and any button closes the dialog after its listener ran.
      */
     public static AlertDialog createDialog(Context context, String title, String message, String positive, String negative,
                                            DialogInterface.OnClickListener onPositive, DialogInterface.OnClickListener onNegative) {
@@ -47,10 +47,10 @@ public class DialogUtils {
             builder.setTitle(title);
         }
         if (!TextUtils.isEmpty(positive) || onPositive != null) {
-            builder.setPositiveButton(positive, onPositive);
+            builder.setPositiveButton(TextUtils.isEmpty(positive) ? context.getString(android.R.string.ok) : positive, onPositive);
         }
         if (!TextUtils.isEmpty(negative) || onNegative != null) {
-            builder.setNegativeButton(negative, onNegative);
+            builder.setNegativeButton(TextUtils.isEmpty(negative) ? context.getString(android.R.string.cancel) : negative, onNegative);
         }
         return builder.create();
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.tools.web.SimpleWebActivity;
 import com.app.pinealgland.ui.mine.view.MineCenterActivity;
 import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.file.SharePref;
@@ -21,13 +23,15 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -36,6 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFragmentTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -48,9 +53,7 @@ public class MineFragmentTest {
         Field lastFetch = MineFragment.class.getDeclaredField("lastFetchTime");
         lastFetch.setAccessible(true);
         lastFetch.set(null, 0L);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_my).performClick();
-        shadowOf(getMainLooper()).idle();
+        main = Screens.mainTab(R.id.rb_my);
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_my));
         if (!Account.getInstance().isSub()) Screens.idleUntil(() -> text(mine, R.id.tv_sign_in).length() > 0);
         return mine;
@@ -70,10 +73,15 @@ public class MineFragmentTest {
     }
 
     private void choose(String option) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        for (int i = 0; i < dialog.getListView().getCount(); i++) {
-            if (option.equals(dialog.getListView().getItemAtPosition(i))) dialog.getListView().performItemClick(null, i, i);
-        }
+        Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+    }
+
+    private void tap(MineFragment mine, int id) {
+        Screens.tap(mine.getView().findViewById(id));
+    }
+
+    private static void confirm() {
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -85,8 +93,10 @@ public class MineFragmentTest {
         assertEquals("3", text(mine, R.id.focus_num));
         assertEquals("25", text(mine, R.id.fangke_num));
         Screens.idleUntil(() -> "签到".equals(text(mine, R.id.tv_sign_in)));
+        List<String> shown = Screens.show(main);
+        assertTrue(shown.containsAll(Arrays.asList("收藏", "会员中心", "分享拿现金，收益赚不停")));
 
-        mine.getView().findViewById(R.id.iv_edit).performClick();
+        tap(mine, R.id.iv_edit);
         assertEquals(MineCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -94,19 +104,21 @@ public class MineFragmentTest {
     public void statusIsStoredAndPeakNeedsAnAuditedPrice() throws Exception {
         SharePref.getInstance().setBoolean(Const.OPEN_CHECK_FUNCATION, true);
         MineFragment mine = openMineTab("50002");
-        mine.getView().findViewById(R.id.rl_status).performClick();
+        tap(mine, R.id.rl_status);
         choose("休息中");
         Screens.idleUntil(() -> "休息中".equals(text(mine, R.id.tv_order_status)));
+        assertTrue(Screens.show(main).containsAll(Arrays.asList("接单状态", "休息中", "高峰/休息时间设置")));
         assertEquals("0", stored("50002").get("online").getAsString());
 
-        mine.getView().findViewById(R.id.rl_status).performClick();
+        tap(mine, R.id.rl_status);
         choose("高峰期");
         Screens.idleUntil(() -> message(ShadowDialog.getLatestDialog()).contains("请前往设置高峰期价格"));
         assertEquals("0", stored("50002").get("fastigium").getAsString());
 
-        mine.getView().findViewById(R.id.rl_rest_time).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        tap(mine, R.id.rl_rest_time);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        picker.getContentView().findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(picker.getContentView().findViewById(R.id.tv_confirm));
         Screens.idleUntil(() -> ((CheckBox) mine.getView().findViewById(R.id.auto_sleep_cb)).isChecked());
         assertEquals("1", stored("50002").get("restOn").getAsString());
         assertEquals("2300", stored("50002").get("restStartTime").getAsString());
@@ -116,13 +128,14 @@ public class MineFragmentTest {
     @Test
     public void signInRewardsOnceADay() throws Exception {
         MineFragment mine = openMineTab("50001");
-        mine.getView().findViewById(R.id.tv_sign_in).performClick();
+        tap(mine, R.id.tv_sign_in);
         Screens.idleUntil(() -> "已签到".equals(text(mine, R.id.tv_sign_in)));
         assertTrue(message(ShadowDialog.getLatestDialog()).contains("0.50"));
         assertEquals("120.50", stored("50001").get("money").getAsString());
 
+        ShadowDialog.getLatestDialog().cancel();
         mine.getView().findViewById(R.id.tv_sign_in).setEnabled(true);
-        mine.getView().findViewById(R.id.tv_sign_in).performClick();
+        tap(mine, R.id.tv_sign_in);
         Screens.idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("120.50", stored("50001").get("money").getAsString());
     }
@@ -132,9 +145,8 @@ public class MineFragmentTest {
         SharePref.getInstance().saveString("pref_service_phone", "4000-123-456");
         MineFragment mine = openMineTab("50001");
         assertEquals("4000-123-456", text(mine, R.id.service_phone_tv));
-        mine.getView().findViewById(R.id.kefu_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(mine, R.id.kefu_btn);
+        confirm();
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000-123-456", dial.getData().toString());
@@ -143,11 +155,42 @@ public class MineFragmentTest {
     @Test
     public void switchingToTheLinkedAccountSignsItIn() throws Exception {
         MineFragment mine = openMineTab("50003");
-        mine.getView().findViewById(R.id.listener_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(mine, R.id.listener_btn);
+        confirm();
         Screens.idleUntil(() -> "50001".equals(Account.getInstance().getUid()));
         assertEquals("token-50001", Account.getInstance().getToken());
         assertEquals("小满", Account.getInstance().getUsername());
         assertFalse(Account.getInstance().isSub());
+    }
+
+    /** The class of the screen the tab opened last, and the url it was handed when it is a web page. */
+    private String opened() {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next.getComponent().getShortClassName() + (next.hasExtra("url") ? " " + next.getStringExtra("url") : "");
+    }
+
+    @Test
+    public void aListenersRowsOpenTheSettingsAndTheirPages() throws Exception {
+        MineFragment mine = openMineTab("50002");
+        tap(mine, R.id.listener_btn);
+        assertEquals(".ui.mine.listenerSettings.activity.ListenerSettingsActivity", opened());
+        tap(mine, R.id.ll_new_customer_system);
+        assertEquals(".tools.web.SimpleWebActivity " + SimpleWebActivity.WebPageType.NEW_CUSTOMER_SYSTEM, opened());
+        assertTrue(Screens.show(main).containsAll(Arrays.asList("大师设置", "第三方流量服务", "会员中心")));
+        tap(mine, R.id.member_ll);
+        assertEquals(".tools.web.SimpleWebActivity " + SimpleWebActivity.WebPageType.MEMBER_CENTER, opened());
+        tap(mine, R.id.collect_ll);
+        assertEquals(".ui.mine.view.CollectionActivity", opened());
+    }
+
+    @Test
+    public void aUserAppliesToBecomeAListenerAndSharesTheApp() throws Exception {
+        stored("50001").addProperty("subuid", "0");
+        MineFragment mine = openMineTab("50001");
+        assertEquals(View.GONE, mine.getView().findViewById(R.id.ll_new_customer_system).getVisibility());
+        tap(mine, R.id.listener_btn);
+        assertEquals(".ui.listener.view.ActivityApplyListener", opened());
+        tap(mine, R.id.ll_share);
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
     }
 }
