@@ -49,7 +49,7 @@ public class AppStart {
         ((ViewPager) guide.findViewById(R.id.vp_guide)).setCurrentItem(2, false);
         shadowOf(getMainLooper()).idle();
         Screens.show(guide);
-        guide.findViewById(R.id.btn_guide_enter).performClick();
+        Screens.tap(guide.findViewById(R.id.btn_guide_enter));
         Activity main = Screens.follow(guide);
         assertTrue(main instanceof MainActivity);
         Screens.show(main);

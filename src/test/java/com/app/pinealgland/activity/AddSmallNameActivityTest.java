@@ -36,7 +36,7 @@ public class AddSmallNameActivityTest {
         AddSmallNameActivity remark = Robolectric.buildActivity(AddSmallNameActivity.class, intent).setup().get();
         ((EditText) remark.findViewById(R.id.et_name)).setText("青禾老师");
         ((EditText) remark.findViewById(R.id.et_content)).setText("周三晚上有空");
-        remark.findViewById(R.id.tv_right).performClick();
+        Screens.tap(remark.findViewById(R.id.tv_right));
         Screens.idleUntil(() -> "青禾老师".equals(AppApplication.userRemarkMap.get("50002")) && remark.isFinishing());
 
         JsonObject stored = server.server().store().user("50001").getAsJsonObject("remarks").getAsJsonObject("50002");

@@ -31,26 +31,26 @@ public class AddTopicTagActivityTest {
     public void aFourthTagIsRefused() throws Exception {
         Screens.signIn("50001", "token-50001");
         ActivityAddTopic add = Robolectric.buildActivity(ActivityAddTopic.class).setup().get();
-        add.findViewById(R.id.tv_tag).performClick();
+        Screens.tap(add.findViewById(R.id.tv_tag));
         AddTopicTagActivity tags = (AddTopicTagActivity) Screens.launch(shadowOf(add).getNextStartedActivityForResult().intent);
 
-        tags.findViewById(R.id.rv_make_tag).performClick();
+        Screens.tap(tags.findViewById(R.id.rv_make_tag));
         Intent toMake = shadowOf(tags).getNextStartedActivityForResult().intent;
         MakeTagActivity make = (MakeTagActivity) Screens.launch(toMake);
         ((android.widget.EditText) make.findViewById(R.id.et_tag)).setText("加油");
-        make.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(make.findViewById(R.id.tv_confirm));
         assertTrue(make.isFinishing());
         shadowOf(tags).receiveResult(toMake, shadowOf(make).getResultCode(), shadowOf(make).getResultIntent());
 
         ListView list = (ListView) tags.findViewById(R.id.tag_listview);
         shadowOf(list).populateItems();
         for (int i = 0; i < 3; i++) list.performItemClick(list.getChildAt(i), i, i);
-        tags.findViewById(R.id.tag_commitBtn).performClick();
+        Screens.tap(tags.findViewById(R.id.tag_commitBtn));
         assertEquals("最多选择3个标签", ShadowToast.getTextOfLatestToast());
         assertFalse(tags.isFinishing());
 
         list.performItemClick(list.getChildAt(2), 2, 2);
-        tags.findViewById(R.id.tag_commitBtn).performClick();
+        Screens.tap(tags.findViewById(R.id.tag_commitBtn));
         assertTrue(tags.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(tags).getResultCode());
     }

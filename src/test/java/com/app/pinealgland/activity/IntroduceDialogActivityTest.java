@@ -38,10 +38,10 @@ public class IntroduceDialogActivityTest {
         assertEquals("情感 | 婚姻家庭", ((TextView) intro.findViewById(R.id.personal_intro_tv)).getText().toString());
 
         TextView follow = (TextView) intro.findViewById(R.id.focus_tv);
-        follow.performClick();
+        Screens.tap(follow);
         Screens.idleUntil(() -> "已关注".equals(follow.getText().toString()));
         assertTrue(follows("50002"));
-        follow.performClick();
+        Screens.tap(follow);
         Screens.idleUntil(() -> "+关注".equals(follow.getText().toString()));
         assertFalse(follows("50002"));
     }

@@ -54,7 +54,7 @@ public class LoadingActivityTest {
     public void laterStartShowsTheSplashThenReachesMain() throws Exception {
         Activity guide = Screens.follow(Screens.launch(launcher()));
         Screens.runStartedServices();
-        guide.findViewById(R.id.btn_guide_enter).performClick();
+        Screens.tap(guide.findViewById(R.id.btn_guide_enter));
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         Screens.idleUntil(new File(AppApplication.getStartImagePath())::exists);
 

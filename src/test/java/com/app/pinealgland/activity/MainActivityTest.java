@@ -1,11 +1,16 @@
 package com.app.pinealgland.activity;
 
-import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
 import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.discover.publicclass.PublicClassActivity;
+import com.app.pinealgland.ui.mine.combo.view.ComboActivity;
+import com.app.pinealgland.ui.topic.view.ActivityAddTopic;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,16 +25,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Test
     public void theTabsSwitch() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         assertEquals(R.id.rb_home_page, main.getCurrentItem());
-        main.findViewById(R.id.rb_message).performClick();
+        Screens.tap(main.findViewById(R.id.rb_message));
         assertEquals(R.id.rb_message, main.getCurrentItem());
         assertTrue(main.checkSongYuFragment());
-        main.findViewById(R.id.rb_my).performClick();
+        Screens.tap(main.findViewById(R.id.rb_my));
         assertEquals(R.id.rb_my, main.getCurrentItem());
         assertFalse(main.checkSongYuFragment());
         controller.newIntent(MainActivity.getResumeIntent(RuntimeEnvironment.getApplication(), R.id.rb_home_page));
@@ -39,18 +45,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void thePublishMenuOpens() {
+    public void eachPublishOptionOpensItsScreen() throws Exception {
+        Screens.signIn("50002", "token-50002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_mood).performClick();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(menu.isShowing());
-        assertEquals(R.id.rb_home_page, main.getCurrentItem());
-        assertFalse(((RadioButton) main.findViewById(R.id.rb_mood)).isChecked());
+        int[] options = {R.id.ll_mood, R.id.ll_article, R.id.ll_voice, R.id.ll_radio, R.id.ll_public_class, R.id.ll_package};
+        Class<?>[] screens = {ActivityAddTopic.class, NewAddTopicActivity.class, VoiceDetailActivity.class, ApplyLiveActivity.class,
+                PublicClassActivity.class, ComboActivity.class};
+        for (int i = 0; i < options.length; i++) {
+            Screens.tap(main.findViewById(R.id.rb_mood));
+            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(menu.isShowing());
+            assertEquals(R.id.rb_home_page, main.getCurrentItem());
+            assertFalse(((RadioButton) main.findViewById(R.id.rb_mood)).isChecked());
 
-        menu.getContentView().findViewById(R.id.ll_mood).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertFalse(menu.isShowing());
-        Intent publish = shadowOf(main).getNextStartedActivity();
-        assertEquals("com.app.pinealgland.ui.topic.view.ActivityAddTopic", publish.getComponent().getClassName());
+            Screens.tap(menu.getContentView().findViewById(options[i]));
+            assertFalse(menu.isShowing());
+            assertEquals(screens[i], Screens.follow(main).getClass());
+        }
     }
 }

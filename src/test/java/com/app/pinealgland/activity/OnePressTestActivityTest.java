@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -22,6 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnePressTestActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -29,20 +32,24 @@ public class OnePressTestActivityTest {
     @Test
     public void themesLoadAndPayingOpensTheCheckoutWithType34ThenTheInfoForm() throws Exception {
         Screens.signIn("50001", "token-50001");
-        OnePressTestActivity test = Robolectric.buildActivity(OnePressTestActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.tv_goto_test));
+        OnePressTestActivity test = (OnePressTestActivity) Screens.follow(main);
         RadioButton marry = (RadioButton) test.findViewById(R.id.rb_marry);
         Screens.idleUntil(() -> "\u5a5a\u604b".equals(marry.getText().toString()));
         assertEquals("\u6d41\u5e74", ((RadioButton) test.findViewById(R.id.rb_fate)).getText().toString());
         assertTrue(((TextView) test.findViewById(R.id.tv_price)).getText().toString().contains("68"));
 
-        test.findViewById(R.id.bt_pay).performClick();
+        List<String> shown = Screens.show(test);
+        assertEquals(Arrays.asList("一键测", "说明"), shown.subList(0, 2));
+        Screens.tap(test.findViewById(R.id.bt_pay));
         Intent checkout = shadowOf(test).getNextStartedActivity();
         assertEquals("34", checkout.getStringExtra("type"));
         assertEquals("1", checkout.getStringExtra("onePressThemeId"));
         assertEquals("101", checkout.getStringExtra("onePressQuestionId"));
 
         PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, checkout).setup().get();
-        pay.findViewById(R.id.zhifuBtn).performClick();
+        Screens.tap(pay.findViewById(R.id.zhifuBtn));
         Screens.idleUntil(pay::isFinishing);
         List<JsonObject> orders = server.server().store().orders;
         JsonObject order = orders.get(orders.size() - 1);

@@ -40,7 +40,7 @@ public class PaywayActivityTest {
         Screens.signIn(uid, "token-" + uid);
         Intent intent = PaywayActivity.getStartIntent(RuntimeEnvironment.getApplication(), PaywayActivity.TYPE_TEXT, 30f, "{\"theme\":\"\u60c5\u611f\"}", "30");
         PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, intent).setup().get();
-        pay.findViewById(R.id.zhifuBtn).performClick();
+        Screens.tap(pay.findViewById(R.id.zhifuBtn));
         return pay;
     }
 
@@ -75,7 +75,7 @@ public class PaywayActivityTest {
         user("50001").addProperty("money", "10.00");
         Intent intent = PaywayActivity.getStartIntent(RuntimeEnvironment.getApplication(), PaywayActivity.TYPE_TEXT, 30f, "{}", "30");
         PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, intent).setup().get();
-        pay.findViewById(R.id.zhifuBtn).performClick();
+        Screens.tap(pay.findViewById(R.id.zhifuBtn));
         Screens.idleUntil(() -> !server.server().store().orders.isEmpty() && pay.findViewById(R.id.zhifuBtn).isEnabled());
 
         assertEquals("0", lastOrder().get("status").getAsString());
@@ -92,7 +92,7 @@ public class PaywayActivityTest {
         Screens.idleUntil(() -> !server.server().store().payLogs.isEmpty());
         assertTrue(server.server().store().payLogs.get(0).get("log").getAsString().contains("6001"));
 
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(pay::isFinishing);
         Intent counter = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderDetailForPayActivity.class.getName(), counter.getComponent().getClassName());

@@ -38,9 +38,9 @@ public class ServiceEstimateActivityTest {
     @Test
     public void satisfiedEvaluationIsStoredAndThanked() throws Exception {
         ServiceEstimateActivity estimate = open();
-        estimate.findViewById(R.id.very_happy_rb).performClick();
+        Screens.tap(estimate.findViewById(R.id.very_happy_rb));
         ((EditText) estimate.findViewById(R.id.et_content)).setText("很耐心，谢谢");
-        estimate.findViewById(R.id.tv_right).performClick();
+        Screens.tap(estimate.findViewById(R.id.tv_right));
         Screens.idleUntil(estimate::isFinishing);
 
         assertTrue(Screens.follow(estimate) instanceof EstimateFinishActivity);
@@ -52,8 +52,8 @@ public class ServiceEstimateActivityTest {
     @Test
     public void unsatisfiedEvaluationNeedsItsReason() throws Exception {
         ServiceEstimateActivity estimate = open();
-        estimate.findViewById(R.id.un_happy_rb).performClick();
-        estimate.findViewById(R.id.tv_right).performClick();
+        Screens.tap(estimate.findViewById(R.id.un_happy_rb));
+        Screens.tap(estimate.findViewById(R.id.tv_right));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommentInputDialog);
 
         estimate.presenter.submitEstimateWithTag(" ", "", ServiceEstimateActivity.SERVICE_QUALITY.BAD, "", "50002", "19004");

@@ -35,26 +35,26 @@ public class YaoqingDetailActivityTest {
     public void anInviteIsStoredAndTheSystemAssistantToggles() throws Exception {
         Screens.signIn("50002", "token-50002");
         MyZhuLiActivity mine = Robolectric.buildActivity(MyZhuLiActivity.class).setup().get();
-        mine.findViewById(R.id.tv_invite).performClick();
+        Screens.tap(mine.findViewById(R.id.tv_invite));
         Intent opened = shadowOf(mine).peekNextStartedActivity();
         YaoqingDetailActivity invite = (YaoqingDetailActivity) Screens.follow(mine);
         ListView list = (ListView) invite.findViewById(R.id.listView);
         Screens.idleUntil(() -> list.getAdapter().getCount() == 2);
         Screens.show(invite);
 
-        list.getAdapter().getView(0, null, list).findViewById(R.id.msg_layout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(list.getAdapter().getView(0, null, list).findViewById(R.id.msg_layout));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(() -> server.server().store().messages.getAsJsonArray("invites").size() == 1);
         assertEquals("50004", server.server().store().messages.getAsJsonArray("invites").get(0).getAsJsonObject().get("to").getAsString());
 
-        invite.findViewById(R.id.system_zhili).performClick();
+        Screens.tap(invite.findViewById(R.id.system_zhili));
         Screens.idleUntil(() -> "1".equals(systemZhuli()));
-        invite.findViewById(R.id.system_zhili).performClick();
+        Screens.tap(invite.findViewById(R.id.system_zhili));
         Screens.idleUntil(() -> "0".equals(systemZhuli()));
-        invite.findViewById(R.id.system_zhili).performClick();
+        Screens.tap(invite.findViewById(R.id.system_zhili));
         Screens.idleUntil(() -> "1".equals(systemZhuli()));
 
-        invite.findViewById(R.id.backIv).performClick();
+        Screens.tap(invite.findViewById(R.id.backIv));
         shadowOf(mine).receiveResult(opened, shadowOf(invite).getResultCode(), shadowOf(invite).getResultIntent());
         assertEquals("系统助理：已开启", ((TextView) mine.findViewById(R.id.tv_system_zhuli)).getText().toString());
     }

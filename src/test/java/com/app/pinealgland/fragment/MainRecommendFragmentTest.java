@@ -40,7 +40,7 @@ public class MainRecommendFragmentTest {
     /** Opens the recommend tab and waits for its list; returns the header's view. */
     private View openTab() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_recommend).performClick();
+        Screens.tap(main.findViewById(R.id.rb_recommend));
         shadowOf(getMainLooper()).idle();
         PullRecyclerExtends list = ((MainRecommendFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(R.id.rb_recommend))).getPullRecycler();
@@ -62,7 +62,7 @@ public class MainRecommendFragmentTest {
         assertTrue(all.dataSet.get(0) instanceof HeaderBean);
         assertEquals(Arrays.asList("走出失恋的七天", "婚姻沟通四次谈", "职场转型规划", "考前焦虑陪伴", "异地恋经营"), names(all));
 
-        header.findViewById(R.id.tv_one).performClick();
+        Screens.tap(header.findViewById(R.id.tv_one));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("情感", opened.getStringExtra(PackageActivity.TYPE));
         PackageActivity emotion = (PackageActivity) Screens.launch(opened);
@@ -75,10 +75,10 @@ public class MainRecommendFragmentTest {
     @Test
     public void aRecommendItemOpensItsTarget() throws Exception {
         View header = openTab();
-        header.findViewById(R.id.article_nv_tv).performClick();
+        Screens.tap(header.findViewById(R.id.article_nv_tv));
         assertEquals(ArticleListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         shadowOf(getMainLooper()).idle();
-        header.findViewById(R.id.public_class_nv_tv).performClick();
+        Screens.tap(header.findViewById(R.id.public_class_nv_tv));
         Activity publicClass = Screens.follow(main);
         assertTrue(publicClass instanceof PublicClassActivity);
         assertTrue(Screens.show(publicClass).contains("公开课"));

@@ -41,13 +41,13 @@ public class PayBackActivityTest {
     private static void submit(PayBackActivity payBack, String reason) {
         ((EditText) payBack.findViewById(R.id.ed_contect)).setText("13800000001");
         ((EditText) payBack.findViewById(R.id.ed_reason)).setText(reason);
-        payBack.findViewById(R.id.btn_commit).performClick();
+        Screens.tap(payBack.findViewById(R.id.btn_commit));
     }
 
     @Test
     public void quickRefundWithinTenMinutesIsRefunded() throws Exception {
         PayBackActivity payBack = open("19002");
-        payBack.tvRight.performClick();
+        Screens.tap(payBack.tvRight);
         PayBackActivity quick = (PayBackActivity) Screens.follow(payBack);
         assertEquals("极速退款", ((TextView) quick.findViewById(R.id.tv_title)).getText().toString());
         submit(quick, "聊不下去了");
@@ -64,7 +64,7 @@ public class PayBackActivityTest {
     @Test
     public void quickRefundIsRefusedAfterTenMinutesAndARequestIsStored() throws Exception {
         PayBackActivity payBack = open("19003");
-        payBack.tvRight.performClick();
+        Screens.tap(payBack.tvRight);
         assertEquals("该订单已使用时长已超过10分钟，无法使用极速退款", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(payBack).getNextStartedActivity());
 

@@ -28,10 +28,10 @@ public class RechargeActivityTest {
     public void rechargePopupCreatesARechargeOrder() throws Exception {
         Screens.signIn("50001", "token-50001");
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        recharge.findViewById(R.id.btn_recharge).performClick();
+        Screens.tap(recharge.findViewById(R.id.btn_recharge));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.recharge_amount)).setText("50");
-        popup.findViewById(R.id.confirmBtn).performClick();
+        Screens.tap(popup.findViewById(R.id.confirmBtn));
         Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         JsonObject order = server.server().store().orders.get(server.server().store().orders.size() - 1);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
 import com.app.pinealgland.data.entity.FragmentListenerItem;
 
 import org.junit.Test;
@@ -48,7 +49,7 @@ public class ViewPagerActivityTest {
         ViewPager pager = swipeTo(viewer, 1);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("婚姻家庭咨询师", ((TextView) shown(pager).findViewById(R.id.title_tv)).getText().toString());
-        shown(pager).findViewById(R.id.back_btn_iv).performClick();
+        Screens.tap(shown(pager).findViewById(R.id.back_btn_iv));
         assertEquals(true, viewer.isFinishing());
     }
 

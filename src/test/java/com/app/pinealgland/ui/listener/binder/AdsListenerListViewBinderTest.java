@@ -25,7 +25,7 @@ public class AdsListenerListViewBinderTest {
     @Test
     public void moreOpensTheCarouselsTopic() throws Exception {
         Home home = Home.open();
-        home.row(AdsListenerList.class).itemView.findViewById(R.id.more_ads_fl).performClick();
+        Screens.tap(home.row(AdsListenerList.class).itemView.findViewById(R.id.more_ads_fl));
         Intent[] opened = new Intent[1];
         Screens.idleUntil(() -> opened[0] != null || (opened[0] = shadowOf(home.main).getNextStartedActivity()) != null);
         Intent expected = TopicCategoryActivity.getStartIntent(home.main, "情感", false);

@@ -29,13 +29,13 @@ public class FragmentListenerItemViewBinderTest {
     @Test
     public void cardsOpenTheListener() throws Exception {
         Home home = Home.open();
-        home.row(FragmentListenerItem.class).itemView.performClick();
+        Screens.tap(home.row(FragmentListenerItem.class).itemView);
         Intent chat = shadowOf(home.main).getNextStartedActivity();
         assertEquals("com.app.pinealgland.metaphysics.view.SingleChatAcitity", chat.getComponent().getClassName());
         assertEquals("50002", chat.getStringExtra("uid"));
 
         RecyclerView carousel = (RecyclerView) home.row(AdsListenerList.class).itemView.findViewById(R.id.recyclerView);
-        carousel.getChildAt(0).findViewById(R.id.personal_intro_tv).performClick();
+        Screens.tap(carousel.getChildAt(0).findViewById(R.id.personal_intro_tv));
         Intent intro = shadowOf(home.main).getNextStartedActivity();
         assertEquals(IntroduceDialogActivity.class.getName(), intro.getComponent().getClassName());
         assertEquals("50002", intro.getStringExtra("uid"));
@@ -45,7 +45,7 @@ public class FragmentListenerItemViewBinderTest {
     public void aptitudeOpensPhotoViewer() throws Exception {
         Home home = Home.open();
         FlowLayout badges = (FlowLayout) home.row(FragmentListenerItem.class).itemView.findViewById(R.id.badge_container_fl);
-        badges.getChildAt(0).performClick();
+        Screens.tap(badges.getChildAt(0));
         ViewPagerActivity viewer = (ViewPagerActivity) Screens.follow(home.main);
         assertEquals(2, viewer.pics.size());
         assertEquals("心理咨询师", viewer.pics.get(0).getName());

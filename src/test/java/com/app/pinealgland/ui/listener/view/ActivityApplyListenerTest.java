@@ -47,7 +47,7 @@ public class ActivityApplyListenerTest {
     }
 
     private void click(int id) throws Exception {
-        step().getView().findViewById(id).performClick();
+        Screens.tap(step().getView().findViewById(id));
         shadowOf(getMainLooper()).idle();
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.tools.web.SimpleWebActivity;
 
@@ -25,7 +26,7 @@ public class NewListenerFragmentTest {
         Home home = Home.open();
         ViewGroup banner = (ViewGroup) home.header.getView().findViewById(R.id.convenientBanner);
         ViewGroup pages = (ViewGroup) banner.getChildAt(0);
-        pages.getChildAt(0).performClick();
+        Screens.tap(pages.getChildAt(0));
 
         Intent opened = shadowOf(home.main).getNextStartedActivity();
         Intent expected = SimpleWebActivity.getStartIntent(home.main, "webPages/recruit");

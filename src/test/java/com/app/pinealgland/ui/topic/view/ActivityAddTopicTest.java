@@ -48,7 +48,7 @@ public class ActivityAddTopicTest {
     public void aTopicWithTextAPictureAndTagsIsPublished() throws Exception {
         ActivityAddTopic add = openFromPublishMenu();
         ((EditText) add.findViewById(R.id.et_content)).setText("今天终于把心里话说出来了");
-        add.findViewById(R.id.iv_photo).performClick();
+        Screens.tap(add.findViewById(R.id.iv_photo));
         Intent toPicker = shadowOf(add).getNextStartedActivityForResult().intent;
         File photo = new File(add.getCacheDir(), "mood.jpg");
         try (OutputStream out = new FileOutputStream(photo)) {
@@ -56,13 +56,13 @@ public class ActivityAddTopicTest {
         }
         shadowOf(add).receiveResult(toPicker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
-        add.findViewById(R.id.tv_tag).performClick();
+        Screens.tap(add.findViewById(R.id.tv_tag));
         Intent toTags = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(AddTopicTagActivity.class.getName(), toTags.getComponent().getClassName());
         shadowOf(add).receiveResult(toTags, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("result", new ArrayList<>(Arrays.asList("温暖", "鼓励"))));
-        add.findViewById(R.id.rb_zone).performClick();
-        add.findViewById(R.id.tv_publish).performClick();
+        Screens.tap(add.findViewById(R.id.rb_zone));
+        Screens.tap(add.findViewById(R.id.tv_publish));
         Screens.idleUntil(add::isFinishing);
 
         JsonObject topic = server.server().store().topics.get(0);

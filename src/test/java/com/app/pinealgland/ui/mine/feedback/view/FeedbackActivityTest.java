@@ -42,7 +42,7 @@ public class FeedbackActivityTest {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
-        feedback.findViewById(R.id.add_upload_img_iv).performClick();
+        Screens.tap(feedback.findViewById(R.id.add_upload_img_iv));
         Intent toPicker = shadowOf(feedback).getNextStartedActivityForResult().intent;
         File photo = new File(feedback.getCacheDir(), "photo.png");
         try (OutputStream out = new FileOutputStream(photo)) {
@@ -51,7 +51,7 @@ public class FeedbackActivityTest {
         shadowOf(feedback).receiveResult(toPicker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
         assertEquals("1/4", ((TextView) feedback.findViewById(R.id.upload_pic_count_tv)).getText().toString());
-        feedback.findViewById(R.id.btn_submit).performClick();
+        Screens.tap(feedback.findViewById(R.id.btn_submit));
         Screens.idleUntil(feedback::isFinishing);
 
         JsonObject stored = server.server().store().user("50002").getAsJsonArray("feedback").get(0).getAsJsonObject();
@@ -66,7 +66,7 @@ public class FeedbackActivityTest {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("太慢了吧");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
-        feedback.findViewById(R.id.btn_submit).performClick();
+        Screens.tap(feedback.findViewById(R.id.btn_submit));
 
         assertEquals("反馈内容必须大于五个字", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());

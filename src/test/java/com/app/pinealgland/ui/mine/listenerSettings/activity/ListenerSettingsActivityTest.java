@@ -49,7 +49,7 @@ public class ListenerSettingsActivityTest {
 
     /** Answers the latest dialog yes, and lets the loading it opens lay out before the server answers. */
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(getMainLooper()).idle();
     }
 
@@ -58,7 +58,7 @@ public class ListenerSettingsActivityTest {
         ListenerSettingsActivity settings = open();
         CheckBox refuse = (CheckBox) settings.findViewById(R.id.cb_refuse_order);
         assertFalse(refuse.isChecked());
-        settings.findViewById(R.id.fl_refuse_order).performClick();
+        Screens.tap(settings.findViewById(R.id.fl_refuse_order));
         confirm();
         Screens.idleUntil(refuse::isChecked);
         assertEquals("0", stored().get("isChatOn").getAsString());
@@ -71,7 +71,7 @@ public class ListenerSettingsActivityTest {
     public void vacationTakesADayFromTheMonthlyQuota() throws Exception {
         ListenerSettingsActivity settings = open();
         assertEquals("(本月仅剩72小时)", ((TextView) settings.findViewById(R.id.elapsed_time_tv)).getText().toString());
-        settings.findViewById(R.id.cb_vacation).performClick();
+        Screens.tap(settings.findViewById(R.id.cb_vacation));
         confirm();
         Screens.idleUntil(() -> stored().get("onVacation").getAsBoolean());
 
@@ -83,11 +83,11 @@ public class ListenerSettingsActivityTest {
     @Test
     public void aVideoPriceChangeIsStored() throws Exception {
         ListenerSettingsActivity settings = open();
-        settings.findViewById(R.id.tiv_video_service).performClick();
+        Screens.tap(settings.findViewById(R.id.tiv_video_service));
         PriceSettingActivity price = (PriceSettingActivity) Screens.follow(settings);
         assertEquals("120.00", ((EditText) price.findViewById(R.id.et_price)).getText().toString());
         ((EditText) price.findViewById(R.id.et_price)).setText("150");
-        price.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(price.findViewById(R.id.tv_submit));
         shadowOf(getMainLooper()).idle();
         Screens.idleUntil(price::isFinishing);
 
@@ -102,7 +102,7 @@ public class ListenerSettingsActivityTest {
         user.addProperty("levelIcoType", 1);
         ListenerSettingsActivity settings = open();
         assertEquals(View.GONE, settings.findViewById(R.id.fl_vacation).getVisibility());
-        settings.findViewById(R.id.tiv_call_service).performClick();
+        Screens.tap(settings.findViewById(R.id.tiv_call_service));
         assertEquals("实习期倾听者暂不能设置该服务", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(settings).getNextStartedActivity());
     }
@@ -110,7 +110,7 @@ public class ListenerSettingsActivityTest {
     @Test
     public void quittingNeedsFiveCharactersThenMakesTheAccountAUser() throws Exception {
         ListenerSettingsActivity settings = open();
-        settings.findViewById(R.id.tv_off_listener).performClick();
+        Screens.tap(settings.findViewById(R.id.tv_off_listener));
         Intent toSubmit = shadowOf(settings).getNextStartedActivityForResult().intent;
         SubmitOffListenerActivity submit = (SubmitOffListenerActivity) Screens.launch(toSubmit);
         EditText reason = (EditText) submit.findViewById(R.id.et_content);
@@ -118,7 +118,7 @@ public class ListenerSettingsActivityTest {
         assertFalse(submit.findViewById(R.id.submit_tv).isEnabled());
         reason.setText("家里有事了");
         assertTrue(submit.findViewById(R.id.submit_tv).isEnabled());
-        submit.findViewById(R.id.submit_tv).performClick();
+        Screens.tap(submit.findViewById(R.id.submit_tv));
         assertTrue(submit.isFinishing());
         assertEquals("1", server.server().store().user("50002").get("type").getAsString());
 

@@ -42,10 +42,10 @@ public class OrderDetailActivityTest {
         assertEquals("小满", ((TextView) detail.findViewById(R.id.order_listner)).getText().toString());
         assertEquals("聊得还可以", ((TextView) detail.findViewById(R.id.pinjia)).getText().toString());
 
-        detail.findViewById(R.id.img_btn_huifu).performClick();
+        Screens.tap(detail.findViewById(R.id.img_btn_huifu));
         shadowOf(getMainLooper()).idle();
         ((EditText) detail.findViewById(R.id.edt_huifu)).setText("谢谢你的信任");
-        detail.findViewById(R.id.img_btn_huifu).performClick();
+        Screens.tap(detail.findViewById(R.id.img_btn_huifu));
         TextView reply = (TextView) detail.findViewById(R.id.tv_huifu_pinjia);
         Screens.idleUntil(() -> reply.getText().length() > 0);
         assertEquals("谢谢你的信任", reply.getText().toString());
@@ -60,9 +60,9 @@ public class OrderDetailActivityTest {
         Screens.idleUntil(() -> operate.getText().length() > 0);
         assertEquals("暂停订单", operate.getText().toString());
 
-        operate.performClick();
+        Screens.tap(operate);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((AlertDialog) confirm).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(((AlertDialog) confirm).getButton(AlertDialog.BUTTON_POSITIVE));
         Screens.idleUntil(() -> "1".equals(order("19002").has("paused") ? order("19002").get("paused").getAsString() : ""));
     }
 }

@@ -1,27 +1,20 @@
 package com.app.pinealgland.ui.mine.order.view;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
-import com.app.pinealgland.http.HttpClient;
-import com.app.pinealgland.injection.util.network.HttpUrl;
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
@@ -31,26 +24,22 @@ public class OrderDetailForPayActivityTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void unpaidOrderIsCancelled() throws Exception {
+    public void theUnpaidOrderIsCancelledFromTheOrderList() throws Exception {
         Screens.signIn("50001", "token-50001");
-        Map<String, String> params = new HashMap<>();
-        params.put("orderType", "1");
-        params.put("service_type", "2");
-        params.put("serve_uid", "50002");
-        params.put("balancePayMoney", "0");
-        params.put("thirdPayMoney", "30");
-        String orderId = new JSONObject(new String(new HttpClient().post(HttpUrl.POST_CreateOrder, params), "UTF-8"))
-                .getJSONObject("data").getString("id");
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailForPayActivity.class)
-                .putExtra("orderId", orderId).putExtra("serve_uid", "50002");
-        OrderDetailForPayActivity detail = Robolectric.buildActivity(OrderDetailForPayActivity.class, intent).setup().get();
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.tv_order));
+        MyOrderActivity list = (MyOrderActivity) Screens.follow(main);
+        Screens.idleUntil(() -> list.adapter.getItemCount() == 5);
+        Screens.tap(Screens.withText(list.findViewById(R.id.pull_recycler), "付款"));
+        OrderDetailForPayActivity detail = (OrderDetailForPayActivity) Screens.follow(list);
         Screens.idleUntil(() -> ((TextView) detail.findViewById(R.id.order_listner)).length() > 0);
         assertEquals("30", ((TextView) detail.findViewById(R.id.tv_need_money)).getText().toString());
 
-        detail.findViewById(R.id.tv_cancel).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_cancel));
+        Button ok = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(detail.getString(android.R.string.ok), ok.getText().toString());
+        Screens.tap(ok);
         Screens.idleUntil(detail::isFinishing);
-        assertEquals("2", server.server().store().orders.stream().filter(o -> orderId.equals(o.get("id").getAsString())).findFirst().get().get("status").getAsString());
+        assertEquals("2", server.server().store().orders.stream().filter(o -> "19005".equals(o.get("id").getAsString())).findFirst().get().get("status").getAsString());
     }
 }

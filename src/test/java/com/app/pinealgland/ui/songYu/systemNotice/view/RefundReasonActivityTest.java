@@ -32,7 +32,7 @@ public class RefundReasonActivityTest {
                 .putExtra("type", "1").putExtra("orderId", "19003").putExtra("title", "申请退款"));
         ((EditText) payBack.findViewById(R.id.ed_contect)).setText("13800000001");
         ((EditText) payBack.findViewById(R.id.ed_reason)).setText("不想聊了");
-        payBack.findViewById(R.id.btn_commit).performClick();
+        Screens.tap(payBack.findViewById(R.id.btn_commit));
         Screens.idleUntil(payBack::isFinishing);
         JsonObject refund = server.server().store().refunds.get(0);
 
@@ -40,7 +40,7 @@ public class RefundReasonActivityTest {
         RefundReasonActivity reason = (RefundReasonActivity) Screens.launch(RefundReasonActivity.getStartIntent(RuntimeEnvironment.getApplication(),
                 false, refund.get("id").getAsString(), "msg-1", false));
         reason.contentEt.setText("服务已进行大半，双方沟通顺利");
-        reason.findViewById(R.id.content_limit_tv).performClick();
+        Screens.tap(reason.findViewById(R.id.content_limit_tv));
         Screens.idleUntil(reason::isFinishing);
 
         assertEquals("2", refund.get("status").getAsString());
