@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -137,6 +138,13 @@ public final class Screens {
             assertTrue(name + " did not take the click", view.performClick() || view instanceof CompoundButton && view.isEnabled());
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The list's row at the position, scrolled into view as a user would. */
+    public static View row(AbsListView list, int position) {
+        list.setSelection(position);
+        layOut(list);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     /** The shown view under root whose text is the given one (a button, a row of a list), laid out; fails when none shows it. */

@@ -13,8 +13,8 @@ import com.app.pinealgland.ui.topic.view.ActivityAddTopic;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -30,7 +30,10 @@ public class AddTopicTagActivityTest {
     @Test
     public void aFourthTagIsRefused() throws Exception {
         Screens.signIn("50001", "token-50001");
-        ActivityAddTopic add = Robolectric.buildActivity(ActivityAddTopic.class).setup().get();
+        MainActivity main = Screens.mainTab(R.id.rb_home_page);
+        Screens.tap(main.findViewById(R.id.rb_mood));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_mood));
+        ActivityAddTopic add = (ActivityAddTopic) Screens.follow(main);
         Screens.tap(add.findViewById(R.id.tv_tag));
         AddTopicTagActivity tags = (AddTopicTagActivity) Screens.launch(shadowOf(add).getNextStartedActivityForResult().intent);
 
@@ -43,13 +46,12 @@ public class AddTopicTagActivityTest {
         shadowOf(tags).receiveResult(toMake, shadowOf(make).getResultCode(), shadowOf(make).getResultIntent());
 
         ListView list = (ListView) tags.findViewById(R.id.tag_listview);
-        shadowOf(list).populateItems();
-        for (int i = 0; i < 3; i++) list.performItemClick(list.getChildAt(i), i, i);
+        for (int i = 0; i < 3; i++) Screens.tap(Screens.row(list, i));
         Screens.tap(tags.findViewById(R.id.tag_commitBtn));
         assertEquals("最多选择3个标签", ShadowToast.getTextOfLatestToast());
         assertFalse(tags.isFinishing());
 
-        list.performItemClick(list.getChildAt(2), 2, 2);
+        Screens.tap(Screens.row(list, 2));
         Screens.tap(tags.findViewById(R.id.tag_commitBtn));
         assertTrue(tags.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(tags).getResultCode());

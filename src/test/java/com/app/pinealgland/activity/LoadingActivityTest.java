@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,6 +55,8 @@ public class LoadingActivityTest {
     public void laterStartShowsTheSplashThenReachesMain() throws Exception {
         Activity guide = Screens.follow(Screens.launch(launcher()));
         Screens.runStartedServices();
+        ViewPager pages = (ViewPager) guide.findViewById(R.id.vp_guide);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
         Screens.tap(guide.findViewById(R.id.btn_guide_enter));
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         Screens.idleUntil(new File(AppApplication.getStartImagePath())::exists);

@@ -42,7 +42,7 @@ public class YaoqingDetailActivityTest {
         Screens.idleUntil(() -> list.getAdapter().getCount() == 2);
         Screens.show(invite);
 
-        Screens.tap(list.getAdapter().getView(0, null, list).findViewById(R.id.msg_layout));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.msg_layout));
         Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(() -> server.server().store().messages.getAsJsonArray("invites").size() == 1);
         assertEquals("50004", server.server().store().messages.getAsJsonArray("invites").get(0).getAsJsonObject().get("to").getAsString());

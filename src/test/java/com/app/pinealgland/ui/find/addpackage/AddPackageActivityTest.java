@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.mine.combo.view.ComboActivity;
+import com.app.pinealgland.ui.mine.listenerSettings.activity.ListenerSettingsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,7 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,6 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddPackageActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -48,16 +51,16 @@ public class AddPackageActivityTest {
 
     /** Taps the row, fills the screen it opens with the text (or picks the category so named), saves and hands the result back. */
     private static void fill(Activity add, int row, String text) throws Exception {
-        add.findViewById(row).performClick();
+        Screens.tap(add.findViewById(row));
         Intent request = shadowOf(add).getNextStartedActivity();
         Activity screen = Screens.launch(request);
         if (row == R.id.package_select_container_ll) {
             ViewGroup cells = (ViewGroup) ((LinearLayout) screen.findViewById(R.id.ll_container)).getChildAt(0);
-            cells.findViewById(R.id.tv_1).performClick();
+            Screens.tap(cells.findViewById(R.id.tv_1));
             assertEquals(text, ((TextView) cells.findViewById(R.id.tv_1)).getText().toString());
         } else {
             ((EditText) screen.findViewById(R.id.content_et)).setText(text);
-            screen.findViewById(row == R.id.package_title_container_ll ? R.id.tv_right : R.id.action_send_tv).performClick();
+            Screens.tap(screen.findViewById(row == R.id.package_title_container_ll ? R.id.tv_right : R.id.action_send_tv));
         }
         shadowOf(add).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
@@ -65,7 +68,7 @@ public class AddPackageActivityTest {
     /** Submits (or deletes), waits for the server's answer and hands the result back to the package list. */
     private static void send(ComboActivity combo, Intent request, Activity add, int button, int rows) throws Exception {
         shadowOf(getMainLooper()).idle();
-        add.findViewById(button).performClick();
+        Screens.tap(add.findViewById(button));
         Screens.idleUntil(add::isFinishing);
         shadowOf(combo).receiveResult(request, shadowOf(add).getResultCode(), null);
         ViewGroup list = (ViewGroup) combo.findViewById(R.id.ll_packages);
@@ -75,11 +78,15 @@ public class AddPackageActivityTest {
     @Test
     public void aPackageIsCreatedEditedAndDeleted() throws Exception {
         Screens.signIn("50002", "token-50002");
-        ComboActivity combo = (ComboActivity) Screens.launch(ComboActivity.getStartIntent(RuntimeEnvironment.getApplication(), 0.8f));
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.listener_btn));
+        ListenerSettingsActivity settings = (ListenerSettingsActivity) Screens.follow(main);
+        Screens.tap(settings.findViewById(R.id.tv_combo));
+        ComboActivity combo = (ComboActivity) Screens.follow(settings);
         ViewGroup list = (ViewGroup) combo.findViewById(R.id.ll_packages);
         Screens.idleUntil(() -> list.getChildCount() == 2);
 
-        combo.findViewById(R.id.tv_add_package).performClick();
+        Screens.tap(combo.findViewById(R.id.tv_add_package));
         Intent request = shadowOf(combo).getNextStartedActivity();
         Activity add = Screens.launch(request);
         fill(add, R.id.package_select_container_ll, "情感");
@@ -88,6 +95,7 @@ public class AddPackageActivityTest {
         Arrays.fill(intro, '聊');
         fill(add, R.id.package_introduce_ll, new String(intro));
         fill(add, R.id.service_charge_container_ll, "88");
+        assertTrue(Screens.show(add).containsAll(Arrays.asList("选择套餐", "情感", "套餐名称", "周末倾诉", "套餐介绍", "服务价格", "88")));
         send(combo, request, add, R.id.tv_submit, 3);
         JsonObject created = stored("周末倾诉");
         assertEquals("50002", created.get("sellUid").getAsString());
@@ -95,15 +103,16 @@ public class AddPackageActivityTest {
         assertEquals("88", created.get("price").getAsString());
         assertEquals("周末倾诉 · 情感 · ¥88", ((TextView) list.getChildAt(2)).getText().toString());
 
-        list.getChildAt(2).performClick();
+        Screens.tap(list.getChildAt(2));
         request = shadowOf(combo).getNextStartedActivity();
         add = Screens.launch(request);
         fill(add, R.id.package_title_container_ll, "周末长谈");
         send(combo, request, add, R.id.tv_submit, 3);
+        Screens.idleUntil(() -> "周末长谈 · 情感 · ¥88".equals(((TextView) list.getChildAt(2)).getText().toString()));
         assertNull(stored("周末倾诉"));
         assertEquals(created.get("id"), stored("周末长谈").get("id"));
 
-        list.getChildAt(2).performClick();
+        Screens.tap(list.getChildAt(2));
         request = shadowOf(combo).getNextStartedActivity();
         add = Screens.launch(request);
         assertEquals(View.VISIBLE, add.findViewById(R.id.tv_right).getVisibility());
