@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
@@ -70,9 +69,9 @@ public class ShareHelperTest {
             public void onError(SHARE_MEDIA p, Throwable t) { outcomes.add("error " + p + " " + t.getMessage()); }
             public void onCancel(SHARE_MEDIA p) { outcomes.add("cancel " + p); }
         });
-        detail.onMenuItemClick(((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_share));
+        Screens.tap(detail.findViewById(R.id.action_share));
         AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(board.getListView()).performItemClick(0);
+        Screens.tap(Screens.row(board.getListView(), 0));
         return detail;
     }
 
