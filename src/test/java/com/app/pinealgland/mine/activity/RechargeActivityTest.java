@@ -1,22 +1,24 @@
 package com.app.pinealgland.mine.activity;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +29,17 @@ public class RechargeActivityTest {
     @Test
     public void rechargePopupCreatesARechargeOrder() throws Exception {
         Screens.signIn("50001", "token-50001");
-        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.tv_recharge));
+        RechargeActivity recharge = (RechargeActivity) Screens.follow(main);
         Screens.tap(recharge.findViewById(R.id.btn_recharge));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.recharge_amount)).setText("50");
+        CheckBox alipay = (CheckBox) popup.findViewById(R.id.zfbcheckBox), weixin = (CheckBox) popup.findViewById(R.id.weicheckBox);
+        Screens.tap(popup.findViewById(R.id.pay_weipay_are));
+        assertTrue(weixin.isChecked() && !alipay.isChecked());
+        Screens.tap(popup.findViewById(R.id.pay_alipay_are));
+        assertTrue(alipay.isChecked() && !weixin.isChecked());
         Screens.tap(popup.findViewById(R.id.confirmBtn));
         Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
@@ -39,6 +48,7 @@ public class RechargeActivityTest {
         assertEquals("50", order.get("money").getAsString());
         assertEquals("50001", order.get("uid").getAsString());
         assertEquals("0", order.get("status").getAsString());
+        assertEquals("1", order.get("payType").getAsString());
         assertEquals("120.00", server.server().store().user("50001").get("money").getAsString());
     }
 }
