@@ -60,7 +60,11 @@ public class MineFragmentTest {
     }
 
     private String text(MineFragment mine, int id) {
-        return ((TextView) mine.getView().findViewById(id)).getText().toString();
+        return text(mine.getView(), id);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String message(Dialog dialog) {
@@ -118,11 +122,16 @@ public class MineFragmentTest {
         ShadowDialog.getLatestDialog().cancel();
         tap(mine, R.id.rl_rest_time);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screens.tap(picker.getContentView().findViewById(R.id.tv_mode));
+        Dialog week = ShadowDialog.getLatestDialog();
+        Screens.tap(week.findViewById(R.id.cb_6));
+        Screens.tap(week.findViewById(R.id.tv_sumbit));
+        assertEquals("周一、周二、周三、周四、周五、周六", text(picker.getContentView(), R.id.tv_mode));
         Screens.tap(picker.getContentView().findViewById(R.id.tv_confirm));
         Screens.idleUntil(() -> ((CheckBox) mine.getView().findViewById(R.id.auto_sleep_cb)).isChecked());
         assertEquals("1", stored("50002").get("restOn").getAsString());
         assertEquals("2300", stored("50002").get("restStartTime").getAsString());
-        assertEquals("1_1_1_1_1_0_0", stored("50002").get("restWeek").getAsString());
+        assertEquals("1_1_1_1_1_1_0", stored("50002").get("restWeek").getAsString());
     }
 
     @Test
