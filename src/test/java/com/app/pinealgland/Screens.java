@@ -117,7 +117,8 @@ public final class Screens {
 
     /**
      * Taps a view as a user would: lays its window out, fails when the view isn't shown or has no area on the
-     * screen (0 px, or clipped away by its parents), then clicks it and runs what the click posted.
+     * screen (0 px, or clipped away by its parents), then clicks it (a list's row through its list) and runs what the
+     * click posted.
      */
     public static void tap(View view) {
         shadowOf(getMainLooper()).idle();

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroduceDialogActivityTest {
@@ -44,5 +45,8 @@ public class IntroduceDialogActivityTest {
         Screens.tap(follow);
         Screens.idleUntil(() -> "+关注".equals(follow.getText().toString()));
         assertFalse(follows("50002"));
+
+        Screens.tap(intro.findViewById(R.id.talk_with_tv));
+        assertEquals("50002", shadowOf(intro).getNextStartedActivity().getStringExtra("uid"));
     }
 }
