@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,10 +42,12 @@ public class RechargeActivityTest {
         assertTrue(weixin.isChecked() && !alipay.isChecked());
         Screens.tap(popup.findViewById(R.id.pay_alipay_are));
         assertTrue(alipay.isChecked() && !weixin.isChecked());
+        List<JsonObject> orders = server.server().store().orders;
+        int before = orders.size();
         Screens.tap(popup.findViewById(R.id.confirmBtn));
-        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.idleUntil(() -> orders.size() > before && ShadowToast.getTextOfLatestToast() != null);
 
-        JsonObject order = server.server().store().orders.get(server.server().store().orders.size() - 1);
+        JsonObject order = orders.get(orders.size() - 1);
         assertEquals("3", order.get("orderType").getAsString());
         assertEquals("50", order.get("money").getAsString());
         assertEquals("50001", order.get("uid").getAsString());
