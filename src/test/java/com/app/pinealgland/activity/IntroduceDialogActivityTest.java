@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroduceDialogActivityTest {
@@ -38,11 +39,14 @@ public class IntroduceDialogActivityTest {
         assertEquals("情感 | 婚姻家庭", ((TextView) intro.findViewById(R.id.personal_intro_tv)).getText().toString());
 
         TextView follow = (TextView) intro.findViewById(R.id.focus_tv);
-        follow.performClick();
+        Screens.tap(follow);
         Screens.idleUntil(() -> "已关注".equals(follow.getText().toString()));
         assertTrue(follows("50002"));
-        follow.performClick();
+        Screens.tap(follow);
         Screens.idleUntil(() -> "+关注".equals(follow.getText().toString()));
         assertFalse(follows("50002"));
+
+        Screens.tap(intro.findViewById(R.id.talk_with_tv));
+        assertEquals("50002", shadowOf(intro).getNextStartedActivity().getStringExtra("uid"));
     }
 }

@@ -1,22 +1,26 @@
 package com.app.pinealgland.mine.activity;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,18 +31,28 @@ public class RechargeActivityTest {
     @Test
     public void rechargePopupCreatesARechargeOrder() throws Exception {
         Screens.signIn("50001", "token-50001");
-        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        recharge.findViewById(R.id.btn_recharge).performClick();
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.tv_recharge));
+        RechargeActivity recharge = (RechargeActivity) Screens.follow(main);
+        Screens.tap(recharge.findViewById(R.id.btn_recharge));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.recharge_amount)).setText("50");
-        popup.findViewById(R.id.confirmBtn).performClick();
-        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        CheckBox alipay = (CheckBox) popup.findViewById(R.id.zfbcheckBox), weixin = (CheckBox) popup.findViewById(R.id.weicheckBox);
+        Screens.tap(popup.findViewById(R.id.pay_weipay_are));
+        assertTrue(weixin.isChecked() && !alipay.isChecked());
+        Screens.tap(popup.findViewById(R.id.pay_alipay_are));
+        assertTrue(alipay.isChecked() && !weixin.isChecked());
+        List<JsonObject> orders = server.server().store().orders;
+        int before = orders.size();
+        Screens.tap(popup.findViewById(R.id.confirmBtn));
+        Screens.idleUntil(() -> orders.size() > before && ShadowToast.getTextOfLatestToast() != null);
 
-        JsonObject order = server.server().store().orders.get(server.server().store().orders.size() - 1);
+        JsonObject order = orders.get(orders.size() - 1);
         assertEquals("3", order.get("orderType").getAsString());
         assertEquals("50", order.get("money").getAsString());
         assertEquals("50001", order.get("uid").getAsString());
         assertEquals("0", order.get("status").getAsString());
+        assertEquals("1", order.get("payType").getAsString());
         assertEquals("120.00", server.server().store().user("50001").get("money").getAsString());
     }
 }
