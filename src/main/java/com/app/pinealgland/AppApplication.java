@@ -8,6 +8,7 @@ import com.app.pinealgland.data.service.HxMsgHandle;
 import com.app.pinealgland.injection.AppComponent;
 import com.hyphenate.chat.EMClient;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.http.JsonHttpCallback;
@@ -43,6 +44,9 @@ public class AppApplication extends BaseApp {
     /** Remark names the user gave to other users, by uid. */
     public static Map<String, String> userRemarkMap = new HashMap<>();
 
+    /** Handles the chat's received messages for this process (HxMsgHandle.start). */
+    private HxMsgHandle msgHandle;
+
     /** The chat connection: conversations, sending, message texts. */
     public final ChatConversationManager imHelper = ChatConversationManager.getInstance();
 
@@ -53,7 +57,15 @@ public class AppApplication extends BaseApp {
         component = new AppComponent();
         registerActivityLifecycleCallbacks(ActivityStack.renew());
         EMClient.getInstance().init(this);
-        HxMsgHandle.start();
+        msgHandle = HxMsgHandle.start();
+    }
+
+    /** The (emulated) process ends: its message handler leaves the event bus, and no chat is open. */
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        EventBus.getDefault().unregister(msgHandle);
+        chatingUid = null;
     }
 
     public static AppApplication getApp() {

@@ -18,7 +18,7 @@ import static com.app.pinealgland.stubserver.PayApi.str;
  * an order. The useful phrases come from the seed (chat.usefulExpressions).
  */
 class ChatApi {
-    /** Order bar states: take an order now, see the profile (offline, busy), give a gift (not a listener). */
+    /** Order bar states: take an order now, see the profile (offline, busy in a call), give a gift (not a listener). */
     static final int ORDER_NOW = 412, OFFLINE = 406, BUSY = 407, GIFT = 408;
     private static final long URGE_INTERVAL = 60_000;
 
@@ -86,9 +86,8 @@ class ChatApi {
             String uid = str(call.user(), "uid"), id = call.require("orderId");
             for (JsonObject order : call.store.orders) {
                 if (id.equals(str(order, "id")) && (uid.equals(str(order, "uid")) || uid.equals(str(order, "serve_uid")))) {
-                    if (!PayApi.PAID.equals(str(order, "status")) || "1".equals(str(order, "ended"))) throw new StubServer.Failure(2001, "订单未在进行中");
-                    order.addProperty("ended", "1");
-                    return null;
+                    if (!running(order)) throw new StubServer.Failure(2001, "订单未在进行中");
+                    return OrderApi.end(call.store, order);
                 }
             }
             throw new StubServer.Failure(2006, "订单不存在");
@@ -117,9 +116,7 @@ class ChatApi {
         JsonObject me = call.user(), peer = peer(call), listener = listener(call.store, str(peer, "uid"));
         String myUid = str(me, "uid"), toUid = str(peer, "uid");
         JsonObject remark = object(me, "remarks").has(toUid) ? object(me, "remarks").getAsJsonObject(toUid) : null;
-        boolean online = listener != null && "1".equals(str(listener, "online"));
-        JsonObject order = running(call.store, myUid, toUid), theirs = running(call.store, toUid, myUid);
-        if (order == null) order = theirs;
+        boolean online = listener != null && "1".equals(str(listener, "online")), busy = listener != null && talking(call.store, toUid);
 
         JsonObject user = new JsonObject();
         for (String field : new String[]{"uid", "sex", "type", "mobile"}) user.addProperty(field, str(peer, field));
@@ -130,23 +127,30 @@ class ChatApi {
         user.addProperty("isMyBlack", has(me, "blacks", toUid) ? "1" : "0");
         user.addProperty("isMyBeBlack", has(peer, "blacks", myUid) ? "1" : "0");
         user.addProperty("isV", "0");
-        user.addProperty("titleType", listener == null ? "" : order != null && theirs == null ? "10" : online ? "1" : "5");
+        user.addProperty("titleType", listener == null ? "" : busy ? "10" : online ? "1" : "5");
 
         JsonObject data = new JsonObject();
         data.add("user", user);
-        if (listener != null) data.add("memberShip", membership(listener));
-        data.add("orderInfo", orderInfo(call.store, myUid, toUid, order));
+        if (listener != null) data.add("memberShip", membership(call, listener));
+        data.add("orderInfo", orderInfo(call.store, myUid, toUid));
         JsonObject expand = new JsonObject();
         expand.addProperty("is_chat_on", online ? "1" : "0");
         expand.addProperty("isMute", "0");
-        expand.addProperty("orderStatus", listener == null ? GIFT : !online ? OFFLINE : order != null ? BUSY : ORDER_NOW);
+        expand.addProperty("orderStatus", listener == null ? GIFT : !online ? OFFLINE : busy ? BUSY : ORDER_NOW);
         expand.addProperty("appointment", str(object(me, "appointments"), toUid));
         data.add("expand", expand);
         return data;
     }
 
-    private static JsonObject membership(JsonObject listener) {
-        JsonObject m = new JsonObject(), prices = listener.getAsJsonObject("prices");
+    private static JsonObject membership(StubServer.Call call, JsonObject listener) {
+        JsonObject m = new JsonObject(), prices = listener.getAsJsonObject("prices"), latest = null;
+        int comments = 0;
+        for (JsonObject o : call.store.orders) {
+            if (str(listener, "uid").equals(str(o, "serve_uid")) && !str(o, "comment").isEmpty()) {
+                comments++;
+                latest = o;
+            }
+        }
         m.addProperty("listenedCount", str(listener, "helpPeopleNum"));
         m.addProperty("totalTime", str(listener, "totalTime"));
         m.addProperty("score", str(listener, "goodRate"));
@@ -155,42 +159,58 @@ class ChatApi {
         m.addProperty("callTime", str(prices, "call"));
         m.addProperty("videoTime", str(prices, "video"));
         m.addProperty("minPrice", str(prices, "text"));
-        m.addProperty("commentCount", "0");
-        m.addProperty("commentContent", "暂无评价");
+        m.addProperty("commentCount", String.valueOf(comments));
+        m.addProperty("commentContent", latest == null ? "暂无评价" : str(latest, "comment"));
+        m.addProperty("commentUid", latest == null ? "" : str(latest, "uid"));
         m.addProperty("isCommend", "0");
-        if (listener.has("aptitude")) m.add("aptitude", listener.get("aptitude"));
+        if (listener.has("aptitude")) {
+            JsonArray aptitude = listener.getAsJsonArray("aptitude").deepCopy();
+            for (JsonElement a : aptitude) {
+                JsonArray pics = new JsonArray();
+                for (JsonElement pic : a.getAsJsonObject().getAsJsonArray("pic")) pics.add(call.url(pic.getAsString()));
+                a.getAsJsonObject().add("pic", pics);
+            }
+            m.add("aptitude", aptitude);
+        }
         return m;
     }
 
-    /** The orders between the two, and the running one by its service type (1 call, 2 text, 3 video). */
-    private static JsonObject orderInfo(Store store, String myUid, String toUid, JsonObject running) {
+    /** The orders between the two, and the running ones by their service type (1 call, 2 text, 3 video; the first of each). */
+    private static JsonObject orderInfo(Store store, String myUid, String toUid) {
         JsonObject info = new JsonObject();
         int count = 0;
         for (JsonObject o : store.orders) {
             String buyer = str(o, "uid"), seller = str(o, "serve_uid");
-            if (PayApi.PAID.equals(str(o, "status")) && (buyer.equals(myUid) && seller.equals(toUid) || buyer.equals(toUid) && seller.equals(myUid))) count++;
+            if (!(buyer.equals(myUid) && seller.equals(toUid) || buyer.equals(toUid) && seller.equals(myUid))) continue;
+            if (PayApi.PAID.equals(str(o, "status"))) count++;
+            String type = str(o, "serviceType"), key = "1".equals(type) ? "callOrder" : "3".equals(type) ? "videoOrder" : "textOrder";
+            if (!running(o) || info.has(key)) continue;
+            info.addProperty("buy_uid", buyer);
+            info.addProperty("sell_uid", seller);
+            info.addProperty("pay_uid", buyer);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", str(o, "id"));
+            entry.addProperty("serviceType", type);
+            info.add(key, entry);
         }
         info.addProperty("orderCount", count);
-        if (running != null) {
-            info.addProperty("buy_uid", str(running, "uid"));
-            info.addProperty("sell_uid", str(running, "serve_uid"));
-            info.addProperty("pay_uid", str(running, "uid"));
-            JsonObject entry = new JsonObject();
-            entry.addProperty("id", str(running, "id"));
-            entry.addProperty("serviceType", str(running, "serviceType"));
-            String type = str(running, "serviceType");
-            info.add("1".equals(type) ? "callOrder" : "3".equals(type) ? "videoOrder" : "textOrder", entry);
-        }
         return info;
     }
 
-    /** The paid, not yet ended order the buyer has with the seller, or null. */
+    /** The paid order the buyer has in service with the seller (OrderApi's service state 2), or null. */
     private static JsonObject running(Store store, String buyer, String seller) {
-        for (JsonObject o : store.orders) {
-            if (buyer.equals(str(o, "uid")) && seller.equals(str(o, "serve_uid")) && PayApi.PAID.equals(str(o, "status"))
-                    && !"1".equals(str(o, "ended"))) return o;
-        }
+        for (JsonObject o : store.orders) if (buyer.equals(str(o, "uid")) && seller.equals(str(o, "serve_uid")) && running(o)) return o;
         return null;
+    }
+
+    private static boolean running(JsonObject order) {
+        return "2".equals(OrderApi.service(order));
+    }
+
+    /** The listener is in a call (CallApi: answered, not hung up). */
+    private static boolean talking(Store store, String uid) {
+        for (JsonObject c : store.calls) if ("talking".equals(str(c, "state")) && (uid.equals(str(c, "caller")) || uid.equals(str(c, "callee")))) return true;
+        return false;
     }
 
     private static JsonObject peer(StubServer.Call call) throws StubServer.Failure {

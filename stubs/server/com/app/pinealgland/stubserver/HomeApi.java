@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import newUser.firstUserList.FirstUserListOuterClass.FirstUserList;
@@ -33,7 +34,11 @@ class HomeApi {
 
     static void register(StubServer server) {
         server.route(HttpUrl.GET_FIRST_USER_LIST, HomeApi::feed);
-        server.route(HttpUrl.GET_GUIDE_PICS, call -> call.store.home.getAsJsonObject("guidePics"));
+        server.route(HttpUrl.GET_GUIDE_PICS, call -> {
+            JsonObject pics = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : call.store.home.getAsJsonObject("guidePics").entrySet()) pics.addProperty(e.getKey(), call.url(e.getValue().getAsString()));
+            return pics;
+        });
         server.route(HttpUrl.GET_TOPIC, call -> {
             JsonObject listener = listener(call.store, call.require("toUid"));
             JsonObject reply = new JsonObject();
@@ -73,7 +78,7 @@ class HomeApi {
         int size = home.get("pageSize").getAsInt();
         FirstUserListData.FirstUserListDataBuilder data = FirstUserListData.newBuilder().setPage(String.valueOf(page));
         for (int i = (page - 1) * size; i < Math.min(store.listeners.size(), page * size); i++) {
-            data.addRecord(record(store.listeners.get(i), follows));
+            data.addRecord(record(call, store.listeners.get(i), follows));
         }
         if (page == 1) {
             Set<String> topics = new LinkedHashSet<>();
@@ -86,7 +91,7 @@ class HomeApi {
             for (JsonElement e : home.getAsJsonArray("banners")) {
                 JsonObject b = e.getAsJsonObject();
                 data.addAndroidFocus(FirstUserListAndroidFocus.newBuilder().setId(s(b, "id")).setTitle(s(b, "title"))
-                        .setIcon(s(b, "icon")).setSubType(s(b, "subType")).setWebsite(s(b, "website")).build());
+                        .setIcon(s(b, "icon")).setSubType(s(b, "subType")).setWebsite(call.url(s(b, "website"))).build());
             }
             for (JsonElement e : home.getAsJsonArray("trends")) {
                 JsonObject t = e.getAsJsonObject();
@@ -98,9 +103,9 @@ class HomeApi {
             for (JsonElement e : home.getAsJsonArray("ads")) {
                 JsonObject ad = e.getAsJsonObject();
                 FirstUserListAdsList.FirstUserListAdsListBuilder ads = FirstUserListAdsList.newBuilder()
-                        .setTitle(s(ad, "title")).setPicture(s(ad, "picture"));
+                        .setTitle(s(ad, "title")).setPicture(call.url(s(ad, "picture")));
                 for (JsonObject l : store.listeners) {
-                    if (l.getAsJsonArray("topics").contains(new JsonPrimitive(s(ad, "title")))) ads.addRecord(record(l, follows));
+                    if (l.getAsJsonArray("topics").contains(new JsonPrimitive(s(ad, "title")))) ads.addRecord(record(call, l, follows));
                 }
                 data.addAdsList(ads.build());
             }
@@ -113,7 +118,7 @@ class HomeApi {
                 .setData(data.build()).build().toByteArray();
     }
 
-    private static FirstUserListRecord record(JsonObject l, Set<String> follows) {
+    private static FirstUserListRecord record(StubServer.Call call, JsonObject l, Set<String> follows) {
         FirstUserListRecord.FirstUserListRecordBuilder r = FirstUserListRecord.newBuilder()
                 .setUid(s(l, "uid")).setUsername(s(l, "username")).setSex(s(l, "sex")).setAge(s(l, "age"))
                 .setIntroduce(s(l, "introduce")).setOnline(s(l, "online")).setGoodRate(s(l, "goodRate"))
@@ -131,11 +136,11 @@ class HomeApi {
         if (l.has("aptitude")) {
             for (JsonElement e : l.getAsJsonArray("aptitude")) {
                 FirstUserListAptitude.AptitudeBuilder a = FirstUserListAptitude.newBuilder().setName(s(e.getAsJsonObject(), "name"));
-                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("pic")) a.addPic(p.getAsString());
+                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("pic")) a.addPic(call.url(p.getAsString()));
                 r.addAptitude(a);
             }
         }
-        if (l.has("voice")) r.setUserIntroVoice(FirstUserListUserIntroVoice.newBuilder().setVoiceIntro(s(l, "voice")));
+        if (l.has("voice")) r.setUserIntroVoice(FirstUserListUserIntroVoice.newBuilder().setVoiceIntro(call.url(s(l, "voice"))));
         return r.build();
     }
 

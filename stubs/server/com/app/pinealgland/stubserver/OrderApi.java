@@ -303,7 +303,7 @@ class OrderApi {
     }
 
     /** Ends the service: the price goes to the listener, the order waits for its evaluation. */
-    private static Object end(Store store, JsonObject order) {
+    static Object end(Store store, JsonObject order) {
         JsonObject seller = user(store, str(order, "serve_uid"));
         seller.addProperty("money", amount(str(seller, "money")).add(amount(str(order, "money"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
         order.addProperty("serviceStatus", "3");
@@ -311,7 +311,7 @@ class OrderApi {
         return null;
     }
 
-    private static String service(JsonObject order) {
+    static String service(JsonObject order) {
         String status = str(order, "status");
         if (PayApi.UNPAID.equals(status)) return "0";
         if (PayApi.CANCELLED.equals(status)) return "6";

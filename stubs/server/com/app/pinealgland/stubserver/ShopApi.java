@@ -23,7 +23,7 @@ class ShopApi {
     static void register(StubServer s) {
         s.route(HttpUrl.GET_GIFT_LIST, call -> {
             call.user();
-            return call.store.shop.get("gifts");
+            return pictured(call, call.store.shop.getAsJsonArray("gifts"), "picUrl");
         });
         s.route(HttpUrl.GIFT_PURCHASE, ShopApi::purchase);
         s.route(HttpUrl.GET_GOLD_PACKS, call -> {
@@ -61,7 +61,7 @@ class ShopApi {
         });
         s.route(HttpUrl.GET_SHARE_ARTICLES, call -> {
             call.user();
-            return call.store.shop.get("articles");
+            return pictured(call, call.store.shop.getAsJsonArray("articles"), "pic");
         });
         s.route(HttpUrl.SUBMIT_COMPLAIN, call -> {
             if (call.store.user(call.require("toUid")) == null) throw new StubServer.Failure(404, "用户不存在");
@@ -112,6 +112,17 @@ class ShopApi {
         service.addProperty("price", price);
         service.addProperty("unit", unit);
         return service;
+    }
+
+    /** The items, each with its picture (field) as an address on this server. */
+    private static JsonArray pictured(StubServer.Call call, JsonArray items, String field) {
+        JsonArray copy = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty(field, call.url(str(item, field)));
+            copy.add(item);
+        }
+        return copy;
     }
 
     /** Stores the call's fields, with its user and time, in the shop's list. */

@@ -8,7 +8,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
 
-/** The start: START_IMAGE names the splash picture for the next start ({"image": path}); the picture is served at that path. */
+/**
+ * The start: START_IMAGE names the splash picture for the next start ({"image": its address}, "" for none), the one
+ * the store's config names (startImage); splash.png is served as that picture.
+ */
 class StartApi {
     private static final String SPLASH = "splash.png";
 
@@ -19,7 +22,7 @@ class StartApi {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        server.route(HttpUrl.START_IMAGE, call -> Collections.singletonMap("image", SPLASH));
+        server.route(HttpUrl.START_IMAGE, call -> Collections.singletonMap("image", call.url(PayApi.str(call.store.config, "startImage"))));
         server.route(SPLASH, call -> splash);
     }
 }

@@ -56,6 +56,11 @@ public class Store {
     public final JsonObject radio;
     /** Groups with their members and join requests (GroupApi). */
     public final JsonObject groups;
+    /** The app's settings sent with each sign-in: the check-function switch and the hotline (AccountApi). */
+    public final JsonObject config;
+
+    /** The seed data as loaded (Files serves the pictures, clips and pages it names). */
+    final JsonObject seed;
 
     Store() throws IOException {
         InputStream in = Store.class.getResourceAsStream("seed.json");
@@ -66,6 +71,7 @@ public class Store {
         } finally {
             IOUtils.closeQuietly(in);
         }
+        this.seed = seed;
         for (JsonElement u : seed.getAsJsonArray("users")) users.put(u.getAsJsonObject().get("uid").getAsString(), u.getAsJsonObject());
         for (JsonElement l : seed.getAsJsonArray("listeners")) listeners.add(l.getAsJsonObject());
         for (JsonElement o : seed.getAsJsonArray("orders")) orders.add(o.getAsJsonObject());
@@ -80,6 +86,7 @@ public class Store {
         lives = seed.getAsJsonObject("lives");
         groups = seed.getAsJsonObject("groups");
         radio = seed.getAsJsonObject("radio");
+        config = seed.getAsJsonObject("config");
     }
 
     public JsonObject user(String uid) {

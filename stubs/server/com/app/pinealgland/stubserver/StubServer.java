@@ -49,14 +49,21 @@ public class StubServer {
         }
     }
 
-    /** One request: its parameters (query and form body) and the store. */
+    /** One request: its parameters (query and form body), the store and the server's own address. */
     public static class Call {
         public final Map<String, String> params;
         public final Store store;
+        private final String base;
 
-        Call(Map<String, String> params, Store store) {
+        Call(Map<String, String> params, Store store, String base) {
             this.params = params;
             this.store = store;
+            this.base = base;
+        }
+
+        /** The absolute address of a path the store names relative to this server (an address or "" stays as it is). */
+        public String url(String path) {
+            return path == null || path.isEmpty() || path.matches("^[a-zA-Z][a-zA-Z0-9+.-]*:.*") ? path : base + path;
         }
 
         public String param(String name) {
@@ -91,6 +98,7 @@ public class StubServer {
 
     private StubServer(Store store) throws IOException {
         this.store = store;
+        Files.register(this);
         AccountApi.register(this);
         MineApi.register(this);
         SettingsApi.register(this);
@@ -158,7 +166,7 @@ public class StubServer {
             Handler handler = routes.get(path);
             if (handler == null) throw new Failure(404, "no such endpoint: " + path);
             synchronized (store) {
-                data = handler.handle(new Call(params, store));
+                data = handler.handle(new Call(params, store, baseUrl()));
             }
             reply.addProperty("code", 0);
             reply.addProperty("msg", "");

@@ -157,8 +157,10 @@ public class HxMsgHandle implements EMMessageListener {
     }
 
     /** Starts a handler listening to the chat SDK's messages; done once, at start. */
-    public static void start() {
-        EMClient.getInstance().chatManager().addMessageListener(new HxMsgHandle());
+    public static HxMsgHandle start() {
+        HxMsgHandle handle = new HxMsgHandle();
+        EMClient.getInstance().chatManager().addMessageListener(handle);
+        return handle;
     }
 
     @Override

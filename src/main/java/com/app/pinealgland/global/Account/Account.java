@@ -8,6 +8,7 @@ import com.app.pinealgland.http.HttpClient;
 import com.app.pinealgland.http.JsonHttpCallback;
 import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.utils.UserTypeUtils;
+import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.file.SharePref;
 import com.google.gson.Gson;
@@ -22,7 +23,7 @@ import newUser.checkStatus.CheckStatusOuterClass;
 /**
  * The signed-in user. Signing in posts the stored uid and token to HttpUrl.LOGIN; the user's
  * fields come back in the answer's "data" (each under its field name here; flags are "1" or "0")
- * and replace the account. save() keeps the account, credentials included, in SharePref as JSON under "account".
+ * and replace the account; the app's settings in it (openCheckFuncation, servicePhone) go to SharePref. save() keeps the account, credentials included, in SharePref as JSON under "account".
  */
 public class Account {
     private static final String PREF_ACCOUNT = "account";
@@ -120,6 +121,9 @@ public class Account {
                     instance = account;
                 }
                 account.save();
+                // The app's settings come with the sign-in: the check-function switch and the hotline.
+                SharePref.getInstance().setBoolean(Const.OPEN_CHECK_FUNCATION, "1".equals(data.optString("openCheckFuncation")));
+                SharePref.getInstance().saveString("pref_service_phone", data.optString("servicePhone"));
                 callback.onSuccess();
             }
 

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
+import com.app.pinealgland.AppApplication;
 import com.app.pinealgland.agoranative.AgoraSignal;
 import com.app.pinealgland.data.entity.BusEvent;
 import com.app.pinealgland.event.FinishChatEvent;
@@ -351,9 +352,11 @@ public abstract class ChatActivity extends RBaseActivity {
     protected void onResume() {
         super.onResume();
         AgoraSignal.getInstance().isEnabled(null);
-        // curUid marks which conversation is in the foreground. onStop and onDestroy clear it, and
-        // the mute reset in onDestroy reads it.
+        // curUid (and the app's chatingUid, which hands received messages to this chat) marks which
+        // conversation is in the foreground. onStop and onDestroy clear it, and the mute reset in
+        // onDestroy reads it.
         curUid = uid;
+        AppApplication.chatingUid = uid;
         isOnResume = true;
     }
 
@@ -665,6 +668,7 @@ public abstract class ChatActivity extends RBaseActivity {
         super.onStop();
         // This is cleared on stop, so curUid is non-null only while a chat screen is visible.
         curUid = null;
+        if (uid != null && uid.equals(AppApplication.chatingUid)) AppApplication.chatingUid = null;
         isOnResume = false;
     }
 

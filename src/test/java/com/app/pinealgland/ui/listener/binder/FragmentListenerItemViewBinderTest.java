@@ -30,9 +30,9 @@ public class FragmentListenerItemViewBinderTest {
     public void cardsOpenTheListener() throws Exception {
         Home home = Home.open();
         home.row(FragmentListenerItem.class).itemView.performClick();
-        Intent chat = shadowOf(home.main).getNextStartedActivity();
-        assertEquals("com.app.pinealgland.metaphysics.view.SingleChatAcitity", chat.getComponent().getClassName());
-        assertEquals("50002", chat.getStringExtra("uid"));
+        Intent zone = shadowOf(home.main).getNextStartedActivity();
+        assertEquals("com.app.pinealgland.mine.activity.NewZoneActivity", zone.getComponent().getClassName());
+        assertEquals("50002", zone.getStringExtra("uid"));
 
         RecyclerView carousel = (RecyclerView) home.row(AdsListenerList.class).itemView.findViewById(R.id.recyclerView);
         carousel.getChildAt(0).findViewById(R.id.personal_intro_tv).performClick();

@@ -28,7 +28,7 @@ public class NewListenerFragmentTest {
         pages.getChildAt(0).performClick();
 
         Intent opened = shadowOf(home.main).getNextStartedActivity();
-        Intent expected = SimpleWebActivity.getStartIntent(home.main, "webPages/recruit");
+        Intent expected = SimpleWebActivity.getStartIntent(home.main, server.server().baseUrl() + "webPages/recruit");
         assertEquals(expected.getComponent(), opened.getComponent());
         assertEquals(expected.getExtras().toString(), opened.getExtras().toString());
     }
