@@ -9,7 +9,7 @@ import com.google.gson.JsonPrimitive;
 import static com.app.pinealgland.stubserver.PayApi.str;
 
 /**
- * Groups as the caller sees them (all, or viewMode 1: the ones they belong to), with their membership state
+ * Groups as the caller sees them (all, or viewMode 1: the ones they belong to, or the one of groupNo), with their membership state
  * (1 member, 0 asked to join, -1 neither) and free places; a group's members (members only); asking to join a
  * free group. A paid group is joined by buying it: a paid order of type 11 whose param names the group.
  */
@@ -22,6 +22,7 @@ class GroupApi {
                 JsonObject group = e.getAsJsonObject(), row = group.deepCopy();
                 String status = status(call.store, group, uid);
                 if ("1".equals(call.param("viewMode")) && !"1".equals(status)) continue;
+                if (call.param("groupNo") != null && !call.param("groupNo").equals(str(group, "groupNo"))) continue;
                 row.remove("members");
                 row.remove("pending");
                 row.addProperty("memberStatus", status);

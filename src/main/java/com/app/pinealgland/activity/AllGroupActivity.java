@@ -98,7 +98,7 @@ public class AllGroupActivity extends RBaseActivity {
         adapter.refleshAsync(loadListener);
     }
 
-    private void open(final GroupEntity group) {
+    protected void open(final GroupEntity group) {
         if ("1".equals(group.getMemberStatus())) {
             ActivityIntentHelper.toGroupChatActivity(this, group.getGroupNo(), group.getGroupName(), group.getIsBlocking(), group.getIsDissolve());
         } else if ("0".equals(group.getMemberStatus())) {

@@ -9,11 +9,10 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.GuoBiTopUpActivity;
 import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitityTest;
 import com.app.pinealgland.stubserver.ServerRule;
-import com.app.pinealgland.ui.songYu.order.view.PlaceOrderActivityTest;
 import com.app.pinealgland.utils.im.ImLoginHelper;
 import com.google.gson.JsonObject;
-import com.hyphenate.chat.EMClient;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,11 +33,10 @@ public class GiftPlayTourWindowTest {
         JsonObject me = server.server().store().user("50001");
         me.addProperty("goldNum", gold);
         me.addProperty("money", money);
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
         Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
-        chat = PlaceOrderActivityTest.openChat("50002");
-        chat.findViewById(R.id.iv_gift).performClick();
+        chat = SingleChatAcitityTest.open();
+        Screens.tap(chat.findViewById(R.id.iv_gift));
         window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = window.getContentView();
         Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);

@@ -819,7 +819,8 @@ public class HxMsgHandle implements EMMessageListener {
             //这里只处理 1.不在当前聊天界面，非聊天界面情况
             Activity activity = ActivityStack.getInstance().getTopActivity();
 
-            String activityName = activity.getClass().getSimpleName();
+            // no screen is shown (the app runs in the background): the prompt goes out as on any other screen
+            String activityName = activity == null ? "" : activity.getClass().getSimpleName();
 
             if (!activityName.equals("SingleChatAcitity") &&
                     !activityName.equals("SGCallActivity") &&

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -159,9 +161,26 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
         super.setUpData();
         if (!invalidUser) {
             pbLoading.setVisibility(View.VISIBLE);
-            presenter.attachView(this);
+            // The answer fills the message page too (bottom bar, gift, article entry): it is asked for once the page has its view.
+            onMessagePage(() -> presenter.attachView(this));
             setTitle(title);
         }
+    }
+
+    /** Runs the step once the message page has its view, which the pager makes at its first layout. */
+    private void onMessagePage(final Runnable step) {
+        if (messageFragment.getView() != null) {
+            step.run();
+            return;
+        }
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (f != messageFragment) return;
+                fm.unregisterFragmentLifecycleCallbacks(this);
+                step.run();
+            }
+        }, false);
     }
 
     public boolean isCanOrder() {
@@ -412,6 +431,7 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
             tvZiZhiRenZheng.setVisibility(View.VISIBLE);
         }
         refreshChatInfo(bean);
+        initPhoneFragment();
     }
 
     @Override
@@ -435,6 +455,9 @@ public class SingleChatAcitity extends ChatActivity implements ChatView {
             bundle.putString("uid", uid);
             phoneFragment.setArguments(bundle);
             adapter.addFragment(phoneFragment);
+            // the header's buttons between the chat page and the phone page
+            findViewById(R.id.iv_message).setVisibility(View.VISIBLE);
+            findViewById(R.id.iv_phone).setVisibility(View.VISIBLE);
             if (isSpecial) {
                 vpContent.setCurrentItem(1);
                 EventBus.getDefault().post(new SelectPhoneEvent());

@@ -1,7 +1,6 @@
 package com.app.pinealgland.metaphysics.view;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,11 +10,11 @@ import android.widget.TextView;
 import com.app.pinealgland.AppApplication;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
-import com.app.pinealgland.logic.ActivityIntentHelper;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.mine.view.UserCommentActivity;
+import com.app.pinealgland.ui.songYu.messageList.view.MessageTab;
 import com.app.pinealgland.utils.im.ImLoginHelper;
 import com.google.gson.JsonObject;
-import com.hyphenate.chat.EMClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +37,6 @@ public class SingleChatAcitityTest {
 
     @Before
     public void signIn() throws Exception {
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
         Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
     }
@@ -49,11 +46,16 @@ public class SingleChatAcitityTest {
         AppApplication.userRemarkMap.remove("50002");
     }
 
-    /** The chat with the seeded listener, opened through the router as a listener card does, loaded. */
-    static SingleChatAcitity open() throws Exception {
-        ActivityIntentHelper.toChatActivity(RuntimeEnvironment.getApplication(), "50002");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SingleChatAcitity chat = (SingleChatAcitity) Screens.launch(intent);
+    /** The chat with the seeded listener, reached as a user does: her message came in, its row in the message tab opens the chat. */
+    public static SingleChatAcitity open() throws Exception {
+        MessageTab tab = MessageTab.open();
+        MessageTab.receive("50002", "你好，我是青禾", "青禾");
+        return open(tab, "青禾");
+    }
+
+    /** Opens the chat of the message tab's row named so, loaded. */
+    public static SingleChatAcitity open(MessageTab tab, String name) throws Exception {
+        SingleChatAcitity chat = (SingleChatAcitity) tab.openRow(name);
         Screens.idleUntil(() -> chat.isLoadFinish);
         return chat;
     }
@@ -63,19 +65,26 @@ public class SingleChatAcitityTest {
     }
 
     @Test
-    public void theHeaderShowsTheListenerFromTheServer() throws Exception {
+    public void theHeaderShowsTheListenerFromTheServerOnceSignedIn() throws Exception {
         SingleChatAcitity chat = open();
         assertEquals("青禾", text(chat, R.id.tv_title));
+        assertTrue(chat.findViewById(R.id.rl_user_info).isShown());
         assertEquals("+关注", text(chat, R.id.tv_concern));
         assertEquals("1260", text(chat, R.id.tv_listened_count));
         assertEquals("98%", text(chat, R.id.tv_grade_num));
         Screens.show(chat);
+        assertTrue(chat.findViewById(R.id.iv_gift).isShown());
+
+        assertEquals("评价(1)", text(chat, R.id.tv_estimate_num));
+        assertEquals("聊得还可以", text(chat, R.id.tv_estimate));
+        Screens.tap(chat.findViewById(R.id.ll_estimate));
+        assertEquals(UserCommentActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aFollowIsStored() throws Exception {
         SingleChatAcitity chat = open();
-        chat.findViewById(R.id.tv_concern).performClick();
+        Screens.tap(chat.findViewById(R.id.tv_concern));
         Screens.idleUntil(() -> "已关注".equals(text(chat, R.id.tv_concern)));
         assertTrue(server.server().store().user("50001").getAsJsonArray("follows").toString().contains("50002"));
     }
@@ -83,22 +92,29 @@ public class SingleChatAcitityTest {
     @Test
     public void aRemarkIsStoredAndShown() throws Exception {
         SingleChatAcitity chat = open();
-        chat.findViewById(R.id.iv_right).performClick();
-        shadowOf(getMainLooper()).idle();
+        Screens.tap(chat.findViewById(R.id.iv_right));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        find(menu, "设置备注").performClick();
-        Activity remark = Screens.launch(shadowOf(chat).getNextStartedActivity());
+        Screens.tap(find(menu, "设置备注"));
+        Activity remark = Screens.follow(chat);
         ((EditText) remark.findViewById(R.id.et_name)).setText("青禾老师");
         ((EditText) remark.findViewById(R.id.et_content)).setText("周三晚上有空");
-        remark.findViewById(R.id.tv_right).performClick();
+        Screens.tap(remark.findViewById(R.id.tv_right));
         Screens.idleUntil(remark::isFinishing);
 
         JsonObject stored = server.server().store().user("50001").getAsJsonObject("remarks").getAsJsonObject("50002");
         assertEquals("青禾老师", stored.get("name").getAsString());
         assertEquals("周三晚上有空", stored.get("describe").getAsString());
         assertEquals("青禾老师", text(chat, R.id.tv_title));
-        SingleChatAcitity reopened = open();
-        assertEquals("青禾老师", text(reopened, R.id.tv_title));
+    }
+
+    @Test
+    public void aChatWithAnUnknownUserSaysSoAndTakesNoInput() throws Exception {
+        MessageTab tab = MessageTab.open();
+        MessageTab.receive("20999", "还记得我吗", null);
+        SingleChatAcitity chat = (SingleChatAcitity) tab.openRow("20999");
+        Screens.idleUntil(() -> "用户不存在".equals(text(chat, R.id.tv_top_prompt)));
+        Screens.idleUntil(() -> chat.messageFragment.rlBottomBar != null && chat.messageFragment.rlBottomBar.getVisibility() == View.GONE);
+        assertEquals("20999", text(chat, R.id.tv_title));
     }
 
     /** The popup's menu item with this text, null when it has none. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.app.pinealgland.AppApplication;
 import com.app.pinealgland.R;
+import com.app.pinealgland.event.TokenEvent;
 import com.app.pinealgland.im.SGMessage;
 import com.app.pinealgland.im.SG_HX_Message;
 import com.app.pinealgland.logic.ActivityIntentHelper;
@@ -27,6 +28,7 @@ import com.base.pinealagland.util.toast.ToastUtils;
 import com.hyphenate.chat.EMFileMessageBody;
 import com.hyphenate.chat.EMVoiceMessageBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -35,10 +37,11 @@ import java.util.List;
 /**
  * The conversation: the model's messages, oldest first. A message shows as a bubble (text, emoji, card, picture
  * or voice) beside its sender's head, with its read state when sent; revoked messages, local notes and order
- * notices show as a centred tip. Long-pressing a bubble opens the message's actions.
+ * notices show as a centred tip. Tapping a voice plays it, a group's card opens the group to join (TokenEvent);
+ * long-pressing a bubble opens the message's actions.
  */
 public class ChatMessageAdapter_v2 extends RecyclerView.Adapter<ChatMessageAdapter_v2.Holder> {
-    private static final int TIP = 0, MESSAGE = 1, ORDER = 23;
+    private static final int TIP = 0, MESSAGE = 1, ORDER = 23, GROUP_CARD = 30009;
     private final Activity activity;
     private final ChatMessageFragment fragment;
     private final RecyclerView recyclerView;
@@ -156,8 +159,11 @@ public class ChatMessageAdapter_v2 extends RecyclerView.Adapter<ChatMessageAdapt
         holder.status.setVisibility(mine && !message.isGroupChat() ? View.VISIBLE : View.GONE);
         holder.status.setText(message.getBooleanAttribute("sendFailed", false) ? "发送失败"
                 : ((SG_HX_Message) message).getEMMessage().isAcked() ? "已读" : "未读");
+        final JSONObject card = message.getJSONObjectAttribute("card");
         holder.bubble.setOnClickListener(v -> {
             if (clickable && body instanceof EMVoiceMessageBody) play(((EMVoiceMessageBody) body).getLocalUrl());
+            // a group's card opens the group to join, by its number
+            if (clickable && card != null && card.optInt("type") == GROUP_CARD) EventBus.getDefault().post(new TokenEvent(card.optString("groupNo")));
         });
         holder.bubble.setOnLongClickListener(v -> {
             if (clickable) fragment.showMsgOperateWindow(message, mine);

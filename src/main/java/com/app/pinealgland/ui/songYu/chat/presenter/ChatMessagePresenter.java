@@ -11,6 +11,7 @@ import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
 import com.app.pinealgland.AppApplication;
+import com.app.pinealgland.data.entity.GroupEntity;
 import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.http.HttpClient;
 import com.app.pinealgland.http.JsonHttpCallback;
@@ -26,11 +27,13 @@ import com.base.pinealagland.util.toast.ToastUtils;
 import com.bilibili.boxing.Boxing;
 import com.bilibili.boxing.model.config.BoxingConfig;
 import com.bilibili.boxing_impl.ui.BoxingActivity;
+import com.google.gson.Gson;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.chat.EMVoiceMessageBody;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -152,7 +155,18 @@ public abstract class ChatMessagePresenter extends BasePresenter<ChatMessageView
         card.put("type", code);
         card.put("title", title);
         card.put("content", content);
-        sendCard("[名片]" + title, card);
+        sendCard(cardLabel(code) + title, card);
+    }
+
+    /** The label a card's text starts with, by its code: an article, a test, a voice class, a group, else a user's card. */
+    private static String cardLabel(int code) {
+        switch (code) {
+            case 30011: return "[分享文章]";
+            case 30006: return "[测试题]";
+            case 30007: return "[语音课堂]";
+            case 30009: return "[群组]";
+            default: return "[名片]";
+        }
     }
 
     public void sendComboCard(String title, String price, String linkUrl) {
@@ -271,8 +285,16 @@ public abstract class ChatMessagePresenter extends BasePresenter<ChatMessageView
         ((ChatMessageFragment) getMvpView()).swipeRefresh.setEnabled(false);
     }
 
-    /** A group token was found; the group chat answers it. */
+    /** A group's token (its number, as a group card carries it) was opened: the group as this user may join it. */
     public void checkApplyGroup(String token) {
+        Map<String, String> params = new HashMap<>();
+        params.put("groupNo", token);
+        post(HttpUrl.GET_GROUP_LIST, params, response -> {
+            JSONArray groups = response.optJSONArray("data");
+            if (groups != null && groups.length() > 0) {
+                getMvpView().showApplyGroupDialog(new Gson().fromJson(groups.get(0).toString(), GroupEntity.class));
+            }
+        });
     }
 
     public void openPhotoAlbum() {

@@ -7,6 +7,8 @@ import com.app.pinealgland.data.entity.BusEvent;
 import com.app.pinealgland.data.entity.ChatBean;
 import com.app.pinealgland.data.entity.ChatOrderEntity;
 import com.app.pinealgland.data.entity.ChatUserEntity;
+import com.app.pinealgland.event.OrderListRefreshEvent;
+import com.app.pinealgland.event.OrderPaidEvent;
 import com.app.pinealgland.event.ShowLeaveDialogEvent;
 import com.app.pinealgland.event.UpdateChatBeanEvent;
 import com.app.pinealgland.global.Account.Account;
@@ -24,6 +26,8 @@ import com.base.pinealagland.util.toast.ToastUtils;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -46,12 +50,25 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
     @Override
     public void onAttachView(ChatView view) {
+        EventBus.getDefault().register(this);
         reloadData();
     }
 
     @Override
     public void onDetachView() {
+        EventBus.getDefault().unregister(this);
         http.cancel(activity);
+    }
+
+    /** An order was paid, or the orders changed (a notice, a gift, a result): the orders with the partner are reloaded. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOrderPaid(OrderPaidEvent event) {
+        reloadData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOrdersChanged(OrderListRefreshEvent event) {
+        reloadData();
     }
 
     public ChatBean getChatBean() {

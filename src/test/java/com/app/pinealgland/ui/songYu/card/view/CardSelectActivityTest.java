@@ -8,6 +8,7 @@ import com.app.pinealgland.AppApplication;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitityTest;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.songYu.order.view.PlaceOrderActivityTest;
 import com.app.pinealgland.utils.im.ImLoginHelper;
@@ -20,12 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardSelectActivityTest {
@@ -34,20 +32,19 @@ public class CardSelectActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
         Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
     }
 
     @Test
     public void aCardSentLandsInTheConversation() throws Exception {
-        SingleChatAcitity chat = PlaceOrderActivityTest.openChat("50002");
-        chat.findViewById(R.id.tv_business_card).performClick();
-        Activity cards = Screens.launch(shadowOf(chat).getNextStartedActivity());
+        SingleChatAcitity chat = SingleChatAcitityTest.open();
+        Screens.tap(chat.findViewById(R.id.iv_more));
+        Screens.tap(chat.findViewById(R.id.tv_business_card));
+        Activity cards = Screens.follow(chat);
         PlaceOrderActivityTest.choose(cards, "远山");
-        cards.findViewById(R.id.btn_form_submit).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        Screens.tap(cards.findViewById(R.id.btn_form_submit));
+        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         EMMessage sent = EMClient.getInstance().chatManager().getConversation("50002", null, false).getLastMessage();
         assertEquals("[名片]远山", ((EMTextMessageBody) sent.getBody()).getMessage());

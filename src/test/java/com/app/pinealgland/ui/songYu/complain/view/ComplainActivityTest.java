@@ -6,20 +6,18 @@ import android.widget.EditText;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitityTest;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.songYu.order.view.PlaceOrderActivityTest;
 import com.app.pinealgland.utils.im.ImLoginHelper;
 import com.google.gson.JsonObject;
-import com.hyphenate.chat.EMClient;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComplainActivityTest {
@@ -28,15 +26,14 @@ public class ComplainActivityTest {
 
     @Test
     public void aComplaintIsStored() throws Exception {
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
         Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
-        SingleChatAcitity chat = PlaceOrderActivityTest.openChat("50002");
-        chat.findViewById(R.id.iv_complain).performClick();
-        Activity complain = Screens.launch(shadowOf(chat).getNextStartedActivity());
+        SingleChatAcitity chat = SingleChatAcitityTest.open();
+        Screens.tap(chat.findViewById(R.id.iv_complain));
+        Activity complain = Screens.follow(chat);
         PlaceOrderActivityTest.choose(complain, "服务态度差");
         ((EditText) complain.findViewById(R.id.et_form_content)).setText("回复很敷衍");
-        complain.findViewById(R.id.btn_form_submit).performClick();
+        Screens.tap(complain.findViewById(R.id.btn_form_submit));
         Screens.idleUntil(complain::isFinishing);
 
         JsonObject stored = server.server().store().shop.getAsJsonArray("complaints").get(0).getAsJsonObject();

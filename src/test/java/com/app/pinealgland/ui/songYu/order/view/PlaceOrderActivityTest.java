@@ -1,28 +1,31 @@
 package com.app.pinealgland.ui.songYu.order.view;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.app.pinealgland.Choices;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.PaywayActivity;
-import com.app.pinealgland.logic.ActivityIntentHelper;
 import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitityTest;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.utils.im.ImLoginHelper;
 import com.google.gson.JsonObject;
-import com.hyphenate.chat.EMClient;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,49 +36,50 @@ public class PlaceOrderActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
         Screens.signIn("50001", "token-50001");
         ImLoginHelper.getInstance().login();
     }
 
-    /** The chat with the user, opened through the router, loaded. */
-    public static SingleChatAcitity openChat(String uid) throws Exception {
-        ActivityIntentHelper.toChatActivity(RuntimeEnvironment.getApplication(), uid);
-        SingleChatAcitity chat = (SingleChatAcitity) Screens.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Screens.idleUntil(() -> chat.isLoadFinish);
-        return chat;
-    }
-
-    /** Checks the form's option that starts with the text, once the options have loaded. */
+    /** Taps the form's option that starts with the text, once the options have loaded. */
     public static void choose(Activity form, String text) throws Exception {
         RadioGroup options = form.findViewById(R.id.rg_form_options);
+        RadioButton[] found = new RadioButton[1];
         Screens.idleUntil(() -> {
             for (int i = 0; i < options.getChildCount(); i++) {
                 RadioButton option = (RadioButton) options.getChildAt(i);
-                if (option.getText().toString().startsWith(text)) {
-                    option.performClick();
-                    return true;
-                }
+                if (option.getText().toString().startsWith(text)) found[0] = option;
             }
-            return false;
+            return found[0] != null;
         });
+        Choices.check(found[0]);
     }
 
+    /** The buyer, whose earlier orders with the listener have ended or still run, buys a call from the chat's phone page. */
     @Test
-    public void anOrderPlacedFromTheChatOpensTheCheckoutWithIt() throws Exception {
-        for (JsonObject order : server.server().store().orders) order.addProperty("ended", "1");
-        SingleChatAcitity chat = openChat("50002");
-        chat.findViewById(R.id.tv_place_order).performClick();
-        Activity order = Screens.launch(shadowOf(chat).getNextStartedActivity());
-        choose(order, "文字服务");
-        order.findViewById(R.id.btn_form_submit).performClick();
+    public void aCallOrderedFromTheChatsPhonePageIsPaidAndThenRingsTheListener() throws Exception {
+        SingleChatAcitity chat = SingleChatAcitityTest.open();
+        Screens.tap(chat.findViewById(R.id.iv_phone));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.show(chat);
+        TextView call = chat.findViewById(R.id.tv_call_action);
+        assertEquals("60.00元/分钟", ((TextView) chat.findViewById(R.id.tv_call_price)).getText().toString());
+        assertEquals("下单", call.getText().toString());
+        Screens.tap(call);
 
-        Intent pay = shadowOf(order).getNextStartedActivity();
-        assertEquals(PaywayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(PaywayActivity.TYPE_TEXT, pay.getStringExtra("type"));
-        assertEquals("50002", pay.getStringExtra("targetUid"));
-        Activity checkout = Screens.launch(pay);
-        assertEquals("30.00", ((TextView) checkout.findViewById(R.id.text_pay_total)).getText().toString());
-        Screens.show(checkout);
+        Activity order = Screens.follow(chat);
+        choose(order, "通话服务");
+        ((EditText) order.findViewById(R.id.et_form_content)).setText("1");
+        Screens.tap(order.findViewById(R.id.btn_form_submit));
+        PaywayActivity checkout = (PaywayActivity) Screens.follow(order);
+        assertEquals("60.00", ((TextView) checkout.findViewById(R.id.text_pay_total)).getText().toString());
+        Screens.tap(checkout.findViewById(R.id.zhifuBtn));
+        Screens.idleUntil(checkout::isFinishing);
+
+        List<JsonObject> orders = server.server().store().orders;
+        JsonObject paid = orders.get(orders.size() - 1);
+        assertEquals("1", paid.get("serviceType").getAsString());
+        assertEquals("1", paid.get("status").getAsString());
+        Screens.idleUntil(() -> "拨打电话".equals(call.getText().toString()));
+        Screens.show(chat);
     }
 }
