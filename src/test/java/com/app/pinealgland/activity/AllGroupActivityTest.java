@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.metaphysics.view.GroupChatActivityTest;
 import com.app.pinealgland.stubserver.ServerRule;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.app.pinealgland.ui.listener.view.Home;
+import com.app.pinealgland.ui.listener.view.HomeBannerTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,38 +29,32 @@ public class AllGroupActivityTest {
 
     @Test
     public void joiningAPaidGroupGoesThroughTheCheckout() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        AllGroupActivity groups = Robolectric.buildActivity(AllGroupActivity.class).setup().get();
-        ListView rows = rows(groups);
-        Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2);
+        AllGroupActivity groups = GroupChatActivityTest.groups();
+        ListView rows = GroupChatActivityTest.rows(groups);
         assertEquals("申请加入", status(rows, 2));
 
         rows.performItemClick(null, 2, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("加入需支付19.90元", ((TextView) dialog.findViewById(R.id.tv_group_price)).getText().toString());
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(dialog.findViewById(R.id.btn_confirm));
         Intent pay = shadowOf(groups).getNextStartedActivity();
         assertEquals(PaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("11", pay.getStringExtra("type"));
         assertEquals(19.9f, pay.getFloatExtra("needmoney", 0), 0.001);
-        assertTrue(pay.getStringExtra("param").contains("g2"));
+        assertTrue(pay.getStringExtra("param").contains("2001000002"));
     }
 
     @Test
     public void askingToJoinAFreeGroupWaitsForTheAudit() throws Exception {
         Screens.signIn("50003", "token-50003");
-        AllGroupActivity groups = Robolectric.buildActivity(AllGroupActivity.class).setup().get();
-        ListView rows = rows(groups);
+        AllGroupActivity groups = (AllGroupActivity) HomeBannerTest.openBanner(Home.show(), 3);
+        ListView rows = GroupChatActivityTest.rows(groups);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2);
         assertEquals("申请加入", status(rows, 1));
 
         rows.performItemClick(null, 1, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && "等待审核".equals(status(rows, 1)));
-    }
-
-    private static ListView rows(AllGroupActivity groups) {
-        return (ListView) ((PullToRefreshListView) groups.findViewById(R.id.ptrListView)).getChildAt(0);
     }
 
     private static String status(ListView rows, int position) {

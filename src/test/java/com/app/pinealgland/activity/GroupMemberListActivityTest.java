@@ -1,19 +1,19 @@
 package com.app.pinealgland.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.metaphysics.view.GroupChatActivity;
+import com.app.pinealgland.metaphysics.view.GroupChatActivityTest;
 import com.app.pinealgland.stubserver.ServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -25,11 +25,12 @@ public class GroupMemberListActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** Typing "@" in a group's chat picks a member to mention, the user aside. */
     @Test
     public void atPicksAMemberOtherThanTheUser() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        Intent intent = new Intent().putExtra("groupNo", "g3").putExtra("isOwner", "0").putExtra("type", "@");
-        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
+        GroupChatActivity chat = GroupChatActivityTest.open(GroupChatActivityTest.groups(), 3);
+        chat.messageFragment.etContent.append("@");
+        GroupMemberListActivity members = (GroupMemberListActivity) Screens.follow(chat);
         ListView rows = (ListView) members.findViewById(R.id.lv_members);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3);
         View me = rows.getAdapter().getView(1, null, rows);

@@ -77,7 +77,8 @@ public class MessageIMExtend {
             public String theme;
             public String tips;
             public String title;
-            public String systemType;
+            /** "" for a notice of no particular type (HxMsgHandle switches on it). */
+            public String systemType = "";
             public String content;
             public String serviceStatus;
             public String type;

@@ -143,7 +143,7 @@ public class ChatMessageFragmentTest {
     public void aGroupsCardOpensTheGroupToJoin() throws Exception {
         MessageTab tab = MessageTab.open();
         EMMessage card = MessageTab.receive("50002", "[群组]职场解压营", "青禾");
-        card.setAttribute("card", new JSONObject("{\"type\":30009,\"title\":\"职场解压营\",\"content\":\"每周一次职场答疑\",\"groupNo\":\"g2\"}"));
+        card.setAttribute("card", new JSONObject("{\"type\":30009,\"title\":\"职场解压营\",\"content\":\"每周一次职场答疑\",\"groupNo\":\"2001000002\"}"));
         SingleChatAcitity chat = SingleChatAcitityTest.open(tab, "青禾");
         RecyclerView list = chat.messageFragment.lvContent;
         Screens.show(chat);
@@ -159,7 +159,7 @@ public class ChatMessageFragmentTest {
         for (Intent started : Screens.started(chat)) if (started.getComponent() != null) pay = started;
         assertEquals(PaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("11", pay.getStringExtra("type"));
-        assertTrue(pay.getStringExtra("param").contains("g2"));
+        assertTrue(pay.getStringExtra("param").contains("2001000002"));
     }
 
     /** Long-presses the message (the own message's actions come once the server said whether it is collected). */

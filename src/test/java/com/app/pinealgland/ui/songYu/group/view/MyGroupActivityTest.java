@@ -1,12 +1,15 @@
 package com.app.pinealgland.ui.songYu.group.view;
 
-import android.content.Intent;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitityTest;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.utils.im.ImLoginHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -14,30 +17,31 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyGroupActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** From a chat's "more" panel: the user's groups with their unread counts, one of which goes to the chat as its card. */
     @Test
-    public void listsTheUsersGroupsWithUnreadCountsAndOpensOnesChat() throws Exception {
+    public void theChosenGroupGoesToTheChatAsItsCard() throws Exception {
         Screens.signIn("50001", "token-50001");
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
         ImLoginHelper.getInstance().login();
-        receive("g1", "有人在吗");
-        receive("g1", "今晚一起聊聊");
-
-        MyGroupActivity groups = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
+        receive("2001000001", "有人在吗");
+        receive("2001000001", "今晚一起聊聊");
+        SingleChatAcitity chat = SingleChatAcitityTest.open();
+        Screens.tap(chat.findViewById(R.id.iv_more));
+        Screens.tap(chat.findViewById(R.id.tv_group));
+        MyGroupActivity groups = (MyGroupActivity) Screens.follow(chat);
         ListView rows = (ListView) ((PullToRefreshListView) groups.findViewById(R.id.ptrListView)).getChildAt(0);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 2 + 2);
         View first = rows.getAdapter().getView(1, null, rows), second = rows.getAdapter().getView(2, null, rows);
@@ -48,9 +52,12 @@ public class MyGroupActivityTest {
         assertEquals(View.GONE, second.findViewById(R.id.msgNumLabel).getVisibility());
 
         rows.performItemClick(first, 1, 0);
-        Intent chat = shadowOf(groups).getNextStartedActivity();
-        assertEquals("com.app.pinealgland.metaphysics.view.GroupChatActivity", chat.getComponent().getClassName());
-        assertEquals("g1", chat.getStringExtra("uid"));
+        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("50002", null, false).getLastMessage();
+        assertEquals("[群组]情感互助群", ((EMTextMessageBody) sent.getBody()).getMessage());
+        JSONObject card = sent.getJSONObjectAttribute("card");
+        assertEquals(30009, card.getInt("type"));
+        assertEquals("2001000001", card.getString("groupNo"));
     }
 
     private static void receive(String groupNo, String text) {

@@ -8,27 +8,18 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
-import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.songYu.systemNotice.view.SystemMessageActivity;
-import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMTextMessageBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,19 +28,8 @@ public class MessageListFragmentTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    @After
-    public void freshChat() {
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
     static void receive(String from, String text, long time, String name) {
-        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        message.addBody(new EMTextMessageBody(text));
-        message.setFrom(from);
-        message.setMsgTime(time);
-        if (name != null) message.setAttribute("name", name);
-        EMClient.getInstance().chatManager().receiveMessage(message);
+        MessageTab.receive(from, text, name).setMsgTime(time);
     }
 
     /** The RecyclerView inside a pull-to-refresh list. */
@@ -87,23 +67,29 @@ public class MessageListFragmentTest {
         receive("50004", "晚上好", t + 3000, null);
         receive("20999", "还记得我吗", t - 1000, null);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_message).performClick();
-        shadowOf(getMainLooper()).idle();
-        View tab = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_message)).getView();
-        RecyclerView list = recycler(tab.findViewById(R.id.lv_content));
-        TextView prompt = (TextView) tab.findViewById(R.id.tv_clear_msg_num);
+        MessageTab tab = MessageTab.open();
+        TextView prompt = (TextView) tab.tab.findViewById(R.id.tv_clear_msg_num);
         Screens.idleUntil(() -> prompt.getText().length() > 0);
-        Screens.show(main);
+        Screens.show(tab.main);
 
-        assertEquals(Arrays.asList("远山|晚上好|1", "系统通知|您的订单已完成|1", "青禾|在吗|2", "20999|还记得我吗|1"), rows(list));
+        assertEquals(Arrays.asList("远山|晚上好|1", "系统通知|您的订单已完成|1", "青禾|在吗|2", "20999|还记得我吗|1"), rows(tab.list));
         assertEquals("1条无效会话", prompt.getText().toString());
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_clear_msg_prompt).getVisibility());
+        assertEquals(View.VISIBLE, tab.tab.findViewById(R.id.ll_clear_msg_prompt).getVisibility());
 
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        Intent chat = shadowOf(main).getNextStartedActivity();
+        Screens.tap(tab.row("青禾"));
+        Intent chat = shadowOf(tab.main).getNextStartedActivity();
         assertEquals("50002", chat.getStringExtra("uid"));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(SystemMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Screens.tap(tab.row("系统通知"));
+        assertEquals(SystemMessageActivity.class.getName(), shadowOf(tab.main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The seeded client's ids are the app's own no more: a listener's chat with one gets its row, which opens it. */
+    @Test
+    public void aListenersChatWithAClientGetsItsRow() throws Exception {
+        Screens.signIn("50002", "token-50002");
+        MessageTab tab = MessageTab.open();
+        MessageTab.receive("50001", "你好，想约个时间聊聊", "小满");
+        Screens.tap(tab.row("小满"));
+        assertEquals("50001", shadowOf(tab.main).getNextStartedActivity().getStringExtra("uid"));
     }
 }

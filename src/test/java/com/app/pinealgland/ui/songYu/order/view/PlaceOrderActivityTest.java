@@ -54,10 +54,8 @@ public class PlaceOrderActivityTest {
         Choices.check(found[0]);
     }
 
-    /** The buyer, whose earlier orders with the listener have ended or still run, buys a call from the chat's phone page. */
-    @Test
-    public void aCallOrderedFromTheChatsPhonePageIsPaidAndThenRingsTheListener() throws Exception {
-        SingleChatAcitity chat = SingleChatAcitityTest.open();
+    /** From the chat's phone page the signed-in buyer orders a minute's call of the listener; the checkout it opens. */
+    public static PaywayActivity checkout(SingleChatAcitity chat) throws Exception {
         Screens.tap(chat.findViewById(R.id.iv_phone));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.show(chat);
@@ -72,6 +70,14 @@ public class PlaceOrderActivityTest {
         Screens.tap(order.findViewById(R.id.btn_form_submit));
         PaywayActivity checkout = (PaywayActivity) Screens.follow(order);
         assertEquals("60.00", ((TextView) checkout.findViewById(R.id.text_pay_total)).getText().toString());
+        return checkout;
+    }
+
+    /** The buyer, whose earlier orders with the listener have ended or still run, buys a call from the chat's phone page. */
+    @Test
+    public void aCallOrderedFromTheChatsPhonePageIsPaidAndThenRingsTheListener() throws Exception {
+        SingleChatAcitity chat = SingleChatAcitityTest.open();
+        PaywayActivity checkout = checkout(chat);
         Screens.tap(checkout.findViewById(R.id.zhifuBtn));
         Screens.idleUntil(checkout::isFinishing);
 
@@ -79,6 +85,7 @@ public class PlaceOrderActivityTest {
         JsonObject paid = orders.get(orders.size() - 1);
         assertEquals("1", paid.get("serviceType").getAsString());
         assertEquals("1", paid.get("status").getAsString());
+        TextView call = chat.findViewById(R.id.tv_call_action);
         Screens.idleUntil(() -> "拨打电话".equals(call.getText().toString()));
         Screens.show(chat);
     }

@@ -1,8 +1,6 @@
 package com.app.pinealgland.ui.songYu.systemNotice.view;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -13,29 +11,23 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
-import com.app.pinealgland.activity.MainActivity;
-import com.app.pinealgland.data.service.AudioPlayService;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.songYu.messageList.view.MessageListFragmentTest;
+import com.app.pinealgland.ui.songYu.messageList.view.MessageTab;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,12 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SystemMessageActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    @After
-    public void freshChat() {
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-    }
 
     private static void notice(String from, String text, String title, String refundId) {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
@@ -75,42 +61,34 @@ public class SystemMessageActivityTest {
 
     @Test
     public void theNoticesShowAndDeleteAllEmptiesThem() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AudioPlayService player = Robolectric.buildService(AudioPlayService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), player.onBind(null));
         Screens.signIn("50002", "token-50002");
         notice("10000", "您的资质已通过审核", "审核通过", null);
         notice("10000", "新的一周，继续加油", "每周提醒", null);
         notice("10001", "小满申请退款：30.00元", "退款申请", "r-1");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_message).performClick();
-        shadowOf(getMainLooper()).idle();
-        RecyclerView tab = list(main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_message)).getView().findViewById(R.id.lv_content));
-        Screens.show(main);
-        assertEquals(1, tab.getAdapter().getItemCount());
-        tab.findViewHolderForAdapterPosition(0).itemView.performClick();
-        SystemMessageActivity notices = (SystemMessageActivity) Screens.follow(main);
+        MessageTab tab = MessageTab.open();
+        Screens.show(tab.main);
+        assertEquals(1, tab.list.getAdapter().getItemCount());
+        SystemMessageActivity notices = (SystemMessageActivity) tab.openRow("系统通知");
         Screens.show(notices);
         RecyclerView rows = list(notices.findViewById(R.id.pullRecycler));
         assertEquals(Arrays.asList("审核通过", "每周提醒"), texts(rows, R.id.tv_title));
         assertEquals(Arrays.asList("您的资质已通过审核", "新的一周，继续加油"), texts(rows, R.id.tv_content));
         assertEquals(View.VISIBLE, notices.findViewById(R.id.iv_red_dot).getVisibility());
 
-        notices.findViewById(R.id.fl_refund).performClick();
+        Screens.tap(notices.findViewById(R.id.fl_refund));
         Activity refunds = Screens.follow(notices);
         Screens.show(refunds);
         View refund = list(refunds.findViewById(R.id.pullRecycler)).findViewHolderForAdapterPosition(0).itemView;
-        refund.findViewById(R.id.tv_agree).performClick();
+        Screens.tap(refund.findViewById(R.id.tv_agree));
         Intent reply = shadowOf(refunds).getNextStartedActivity();
         assertEquals("r-1", reply.getStringExtra(RefundReasonActivity.ARG_REFUND_ID));
         assertTrue(reply.getBooleanExtra(RefundReasonActivity.ARG_REFUND_TYPE, false));
 
         ((Toolbar) notices.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(notices.isFinishing());
         assertNull(EMClient.getInstance().chatManager().getConversation("10000", null, false));
-        assertEquals(0, tab.getAdapter().getItemCount());
+        assertEquals(0, tab.list.getAdapter().getItemCount());
     }
 }

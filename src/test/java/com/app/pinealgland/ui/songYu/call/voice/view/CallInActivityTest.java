@@ -2,11 +2,14 @@ package com.app.pinealgland.ui.songYu.call.voice.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.agoranative.CallHandler;
 import com.app.pinealgland.greendao.CallMessage;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
+import com.app.pinealgland.metaphysics.view.SingleChatAcitityTest;
 import com.app.pinealgland.model.CallModel;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.utils.im.ImLoginHelper;
@@ -27,11 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallInActivityTest {
@@ -93,18 +99,44 @@ public class CallInActivityTest {
                 .putExtra(CallInActivity.PARAM_CALL, call)).setup().get();
     }
 
-    @Test
-    public void anOutgoingCallRingsTheCalleeAndTheRefusalEndsIt() throws Exception {
+    /** The buyer rings the listener from the chat's phone page, on the paid call order ordering there left. */
+    private Activity ringFromTheChat() throws Exception {
         signIn("50001");
         callOrder("29001", "1");
-        Activity ringing = ring("29001");
+        SingleChatAcitity chat = SingleChatAcitityTest.open();
+        Screens.tap(chat.findViewById(R.id.iv_phone));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.show(chat);
+        TextView ring = chat.findViewById(R.id.tv_call_action);
+        assertEquals("拨打电话", ring.getText().toString());
+        Screens.tap(ring);
+        Activity ringing = Screens.follow(chat);
         Screens.idleUntil(() -> !sent.isEmpty());
+        return ringing;
+    }
+
+    @Test
+    public void aCallFromTheChatReachesTheListenersRingingScreen() throws Exception {
+        Activity ringing = ringFromTheChat();
         Screens.show(ringing);
         EMMessage invite = lastSent("telephone_invite");
         assertEquals("50002", invite.getTo());
         assertEquals("ringing", call(0).get("state").getAsString());
-        assertTrue(invite.getStringAttribute("channelAndKey", "").startsWith(call(0).get("channel").getAsString() + "_"));
+        assertEquals("29001", call(0).get("orderId").getAsString());
 
+        // the listener's phone: the invite comes in through the chat
+        signIn("50002");
+        EMClient.getInstance().chatManager().receiveMessage(invite);
+        Screens.runStartedServices();
+        CallInActivity called = (CallInActivity) Screens.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        List<String> texts = Screens.show(called);
+        assertTrue(texts.contains("小满"));
+        assertTrue(texts.contains("邀请你语音通话"));
+    }
+
+    @Test
+    public void theListenersRefusalEndsTheCall() throws Exception {
+        Activity ringing = ringFromTheChat();
         command("50002", "closeAgoraCallInView", "close", call(0).get("channel").getAsString(), "isRefuse", "1");
         Screens.idleUntil(ringing::isFinishing);
         assertEquals("对方已拒绝", ShadowToast.getTextOfLatestToast());
@@ -141,7 +173,7 @@ public class CallInActivityTest {
         assertTrue(texts.contains("小满"));
         assertTrue(texts.contains("邀请你语音通话"));
 
-        ringing.findViewById(R.id.tv_accept).performClick();
+        Screens.tap(ringing.findViewById(R.id.tv_accept));
         Screens.idleUntil(ringing::isFinishing);
         assertEquals("talking", call(0).get("state").getAsString());
         assertEquals("call-9", lastSent("IS_RECEIVED").getStringAttribute("channel", ""));
@@ -153,11 +185,11 @@ public class CallInActivityTest {
     @Test
     public void hangingUpStoresTheCallRecord() throws Exception {
         CallInActivity ringing = invited();
-        ringing.findViewById(R.id.tv_accept).performClick();
+        Screens.tap(ringing.findViewById(R.id.tv_accept));
         Screens.idleUntil(ringing::isFinishing);
         Activity talking = Screens.follow(ringing);
 
-        talking.findViewById(R.id.tv_hangup).performClick();
+        Screens.tap(talking.findViewById(R.id.tv_hangup));
         Screens.idleUntil(() -> "ended".equals(call(0).get("state").getAsString()));
         assertTrue(talking.isFinishing());
         assertTrue(call(0).has("duration"));

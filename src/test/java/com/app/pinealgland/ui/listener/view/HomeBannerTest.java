@@ -1,0 +1,66 @@
+package com.app.pinealgland.ui.listener.view;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.pinealgland.R;
+import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.AllGroupActivity;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.discover.speech.view.LiveRoomActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The seed's home: the banners of the live room and of the group list, and a listener's workbench button. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeBannerTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Swipes the home banner to its page (from 0) and taps it; the screen it opens. */
+    public static Activity openBanner(Home home, int page) throws Exception {
+        ViewGroup banner = (ViewGroup) home.header.getView().findViewById(R.id.convenientBanner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        pages.setCurrentItem(page, false);
+        Screens.show(home.main);
+        View shown = null;
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == pages.getScrollX()) shown = pages.getChildAt(i);
+        Screens.tap(shown);
+        return Screens.follow(home.main);
+    }
+
+    @Test
+    public void theLiveRoomsBannerOpensTheRoom() throws Exception {
+        LiveRoomActivity room = (LiveRoomActivity) openBanner(Home.open(), 2);
+        TextView title = (TextView) room.findViewById(R.id.tv_live_title);
+        Screens.idleUntil(() -> title.getText().length() > 0);
+        assertEquals("走出失恋的阴影", title.getText().toString());
+    }
+
+    @Test
+    public void theGroupsBannerOpensTheGroupList() throws Exception {
+        assertEquals(AllGroupActivity.class, openBanner(Home.open(), 3).getClass());
+    }
+
+    @Test
+    public void aListenerWithTheWorkbenchSwitchGetsItsButtonToTheMessageTab() throws Exception {
+        Screens.signIn("50002", "token-50002");
+        Home home = Home.show();
+        Screens.show(home.main);
+        View workbench = home.header.getView().findViewById(R.id.fl_workbench);
+        assertTrue(workbench.isShown());
+        Screens.tap(workbench);
+        assertEquals(R.id.rb_message, home.main.getCurrentItem());
+    }
+}
