@@ -56,7 +56,7 @@ public class Store {
     public final JsonObject radio;
     /** Groups with their members and join requests (GroupApi). */
     public final JsonObject groups;
-    /** The app's settings sent with each sign-in: the check-function switch and the hotline (AccountApi). */
+    /** The app's settings sent with each sign-in: the check-function switch, the hotline, the recharge prompt, and the splash (StartApi). */
     public final JsonObject config;
 
     /** The seed data as loaded (Files serves the pictures, clips and pages it names). */

@@ -23,7 +23,7 @@ import newUser.checkStatus.CheckStatusOuterClass;
 /**
  * The signed-in user. Signing in posts the stored uid and token to HttpUrl.LOGIN; the user's
  * fields come back in the answer's "data" (each under its field name here; flags are "1" or "0")
- * and replace the account; the app's settings in it (openCheckFuncation, servicePhone) go to SharePref. save() keeps the account, credentials included, in SharePref as JSON under "account".
+ * and replace the account; the app's settings in it (openCheckFuncation, servicePhone, rechargeTitle) go to SharePref. save() keeps the account, credentials included, in SharePref as JSON under "account".
  */
 public class Account {
     private static final String PREF_ACCOUNT = "account";
@@ -121,9 +121,10 @@ public class Account {
                     instance = account;
                 }
                 account.save();
-                // The app's settings come with the sign-in: the check-function switch and the hotline.
+                // The app's settings come with the sign-in: the check-function switch, the hotline, the recharge prompt.
                 SharePref.getInstance().setBoolean(Const.OPEN_CHECK_FUNCATION, "1".equals(data.optString("openCheckFuncation")));
                 SharePref.getInstance().saveString("pref_service_phone", data.optString("servicePhone"));
+                SharePref.getInstance().saveString("songyu_recharge_title", data.optString("rechargeTitle"));
                 callback.onSuccess();
             }
 

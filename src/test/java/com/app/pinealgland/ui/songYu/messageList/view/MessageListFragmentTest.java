@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.mine.activity.RechargeActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.songYu.systemNotice.view.SystemMessageActivity;
 
@@ -81,6 +82,18 @@ public class MessageListFragmentTest {
         assertEquals("50002", chat.getStringExtra("uid"));
         Screens.tap(tab.row("系统通知"));
         assertEquals(SystemMessageActivity.class.getName(), shadowOf(tab.main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The app's settings of the sign-in turn the recharge prompt on; it opens the top-up. */
+    @Test
+    public void theRechargePromptOpensTheTopUp() throws Exception {
+        Screens.signIn("50001", "token-50001");
+        MessageTab tab = MessageTab.open();
+        TextView prompt = (TextView) tab.tab.findViewById(R.id.tv_pay_prompt);
+        assertEquals("充值有礼，去看看", prompt.getText().toString());
+        Screens.tap(prompt);
+        assertEquals(RechargeActivity.class.getName(), shadowOf(tab.main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, prompt.getVisibility());
     }
 
     /** The seeded client's ids are the app's own no more: a listener's chat with one gets its row, which opens it. */
