@@ -24,6 +24,15 @@ public class ServerRule extends ExternalResource {
         // left waiting in the choreographer would then run there against a sync barrier that is gone.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         server.stop();
+        // The event bus outlives the test's application, and the screens a test leaves open stay registered on it: the
+        // next test starts on a new bus, where its own application registers what it starts.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public StubServer server() {

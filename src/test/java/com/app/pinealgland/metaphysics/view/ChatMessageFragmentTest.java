@@ -151,7 +151,7 @@ public class ChatMessageFragmentTest {
         assertEquals("职场解压营\n每周一次职场答疑", ((TextView) bubble.findViewById(R.id.tv_chat_content)).getText().toString());
         Screens.tap(bubble);
 
-        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_group_price) != null);
         Dialog join = ShadowDialog.getLatestDialog();
         assertEquals("加入需支付19.90元", ((TextView) join.findViewById(R.id.tv_group_price)).getText().toString());
         Screens.tap(join.findViewById(R.id.btn_confirm));
