@@ -29,7 +29,7 @@ public class NewListenerFragmentTest {
         Screens.tap(pages.getChildAt(0));
 
         Intent opened = shadowOf(home.main).getNextStartedActivity();
-        Intent expected = SimpleWebActivity.getStartIntent(home.main, "webPages/recruit");
+        Intent expected = SimpleWebActivity.getStartIntent(home.main, server.server().baseUrl() + "webPages/recruit");
         assertEquals(expected.getComponent(), opened.getComponent());
         assertEquals(expected.getExtras().toString(), opened.getExtras().toString());
     }

@@ -95,7 +95,12 @@ public final class RadioPage {
 
     /** Ends the screens opened from the page, and the page's own subscriptions. */
     public void close() {
-        for (ActivityController<?> c : started) c.destroy();
+        for (ActivityController<?> c : started) {
+            // as the system does when an activity ends: the windows it leaves shown (its popups) are closed with it
+            android.os.IBinder window = c.get().getWindow().getDecorView().getWindowToken();
+            if (window != null) android.view.WindowManagerGlobal.getInstance().closeAll(window, c.get().getClass().getName(), "Activity");
+            c.destroy();
+        }
         EventBus.getDefault().unregister(page);
     }
 
