@@ -72,7 +72,9 @@ public class DispatchApi {
                 if (buyUid.equals(str(order, "uid")) && order.has("search") && TALK.equals(str(order.getAsJsonObject("search"), "kind"))) found = order;
             }
             if (found == null) throw new StubServer.Failure(4001, "\u624b\u6162\u4e86\uff0c\u8ba2\u5355\u5df2\u88ab\u5176\u4ed6\u503e\u542c\u8005\u63a5\u8d70");
-            return take(call, found);
+            Object taken = take(call, found);
+            call.msg = "\u62a2\u5355\u6210\u529f\uff0c\u8bf7\u5c3d\u5feb\u4e0e\u7528\u6237\u6c9f\u901a";
+            return taken;
         });
         s.route(HttpUrl.REQUEST_ORDER_GRAB, call -> {
             JsonObject master = listener(call), order = order(call.store, call.require("orderId"));
@@ -138,6 +140,8 @@ public class DispatchApi {
         data.add("themes", call.store.dispatch.get("confideThemes"));
         data.add("callPrice", call.store.dispatch.get("callPrice"));
         data.add("textPrice", call.store.dispatch.get("textPrice"));
+        data.add("callDuration", call.store.dispatch.get("callDuration"));
+        data.add("textDuration", call.store.dispatch.get("textDuration"));
         data.addProperty("orderId", "0");
         for (JsonObject order : call.store.orders) {
             if (!uid.equals(str(order, "uid")) || !unmatched(order)) continue;

@@ -24,8 +24,8 @@ import newUser.firstUserList.FirstUserListOuterClass.FirstUserListUndergo;
 import newUser.firstUserList.FirstUserListOuterClass.FirstUserListUserIntroVoice;
 
 /**
- * The home tab: the listener feed (protobuf, home.pageSize listeners a page; page 1 also carries the banners,
- * trends, topics, ad carousels and activity), guide pictures, follow (kept in the user's "follows"), a listener's
+ * The home tab: the listener feed (protobuf, home.pageSize listeners a page; page 1 also carries the one-key chat
+ * card, banners, trends, topics, ad carousels and activity), guide pictures, follow (kept in the user's "follows"), a listener's
  * experience and topics (GET_TOPIC), and ad statistics (AD_STATISTICS, counted in home.adHits).
  */
 class HomeApi {
@@ -76,6 +76,9 @@ class HomeApi {
             data.addRecord(record(store.listeners.get(i), follows));
         }
         if (page == 1) {
+            // the one-key chat card (ad id "4") closes the first page
+            JsonObject card = home.getAsJsonObject("confideCard");
+            data.addRecord(FirstUserListRecord.newBuilder().setAdId("4").setUsername(s(card, "username")).setIntroduce(s(card, "introduce")).build());
             Set<String> topics = new LinkedHashSet<>();
             for (JsonObject l : store.listeners) for (JsonElement t : l.getAsJsonArray("topics")) topics.add(t.getAsString());
             int type = 1;

@@ -88,15 +88,17 @@ class OnePressApi {
         data.addProperty("canReply", seller && !reply.has("reply") ? 1 : 0);
         data.addProperty("restTime", String.valueOf(restTime(order, info)));
         question.addProperty("question", questionText(call.store, order));
-        question.addProperty("time", str(info, "createdTime"));
+        // the one-press thread shows the time and the sex as sent: a date and 男/女 (the form sends 0 and 1)
+        question.addProperty("time", shown(str(info, "createdTime")));
         question.addProperty("name", str(info, "username"));
-        question.addProperty("sex", str(info, "sex"));
+        question.addProperty("sex", "0".equals(str(info, "sex")) ? "\u7537" : "1".equals(str(info, "sex")) ? "\u5973" : str(info, "sex"));
         question.addProperty("birthday", str(info, "birthday"));
         question.addProperty("birthplace", str(info, "birthPlace"));
         question.addProperty("number", str(info, "number"));
         question.addProperty("uid", str(order, "uid"));
         data.add("question", question);
         reply.addProperty("uid", str(order, "serve_uid"));
+        if (reply.has("time")) reply.addProperty("time", shown(str(reply, "time")));
         data.add("reply", reply);
         data.add("gift", new JsonArray());
         return data;
@@ -145,7 +147,11 @@ class OnePressApi {
         String pic = call.param("pic") == null ? "" : call.param("pic");
         if (content.isEmpty() && !("4".equals(type) && !pic.isEmpty())) throw new StubServer.Failure(5003, "\u8bf7\u8f93\u5165\u5185\u5bb9");
         switch (type) {
-            case "1": case "3": case "4": break;
+            case "1": case "3": break;
+            case "4":
+                // a supplement answers the master's open requests for one
+                for (JsonElement c : order.getAsJsonArray("chats")) if ("3".equals(str(c.getAsJsonObject(), "type"))) c.getAsJsonObject().addProperty("isReply", "1");
+                break;
             case "5":
                 if (!"1".equals(askStatus(call.store, order))) throw new StubServer.Failure(5005, "\u6ca1\u6709\u8ffd\u95ee\u6b21\u6570");
                 break;
@@ -161,7 +167,7 @@ class OnePressApi {
         chat.addProperty("fromUid", str(call.user(), "uid"));
         chat.addProperty("toUid", str(order, seller ? "uid" : "serve_uid"));
         chat.addProperty("createdTime", now());
-        chat.addProperty("isReply", seller ? "1" : "0");
+        chat.addProperty("isReply", "1".equals(type) ? "1" : "0");
         chat.addProperty("isPrompt", "1");
         chat.addProperty("selfType", seller ? "2" : "1");
         JsonArray pics = new JsonArray();
@@ -245,6 +251,11 @@ class OnePressApi {
 
     private static void seller(StubServer.Call call, JsonObject order) throws StubServer.Failure {
         if (!str(order, "serve_uid").equals(str(call.user(), "uid"))) throw new StubServer.Failure(2005, "\u65e0\u6743\u64cd\u4f5c\u8be5\u8ba2\u5355");
+    }
+
+    /** Epoch seconds as the thread shows a time. */
+    private static String shown(String seconds) {
+        return seconds.isEmpty() ? "" : OrderApi.TIME.format(java.time.Instant.ofEpochSecond(Long.parseLong(seconds)));
     }
 
     private static String now() {

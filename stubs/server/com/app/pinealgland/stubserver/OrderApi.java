@@ -27,7 +27,7 @@ class OrderApi {
     private static final int PAGE_SIZE = 10;
     private static final String PENDING = "0", REFUNDED = "1", REFUSED = "2", WITHDRAWN = "3";
     private static final String[] TITLES = {"待付款", "待完善资料", "服务中", "待评价", "已完成", "已退款", "已取消"};
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault());
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault());
 
     static void register(StubServer s) {
         long now = now();
@@ -186,7 +186,8 @@ class OrderApi {
         row.addProperty("refundToThird", amount(str(order, "thirdPayMoney")).signum() > 0 ? "1" : "0");
         row.addProperty("packType", str(order, "packType").isEmpty() ? "0" : str(order, "packType"));
         row.addProperty("commentScore", str(order, "commentScore"));
-        row.addProperty("transOrder", "0");
+        // a paid order in service can be handed over to another listener (MATCH_LISTENER) by its buyer
+        row.addProperty("transOrder", !sold && "2".equals(state) && !refunding && !ONE_PRESS.contains(str(order, "orderType")) ? "1" : "0");
         row.addProperty("cancelRefund", "0");
         row.addProperty("isTextBeginConfirm", refunding ? "1" : "0");
         JsonArray btn = new JsonArray();
@@ -201,13 +202,20 @@ class OrderApi {
         return row;
     }
 
-    private static final List<String> LISTED = Arrays.asList("1", "23", "34", "35"), MAIN_BUTTONS = Arrays.asList("5", "6", "7", "13");
+    private static final List<String> LISTED = Arrays.asList("1", "23", "34", "35"), MAIN_BUTTONS = Arrays.asList("5", "6", "7", "13"),
+            ONE_PRESS = Arrays.asList("34", "35");
     private static final String[] BUTTONS = {"订单详情", "晒单", "重新联系", "申请退款", "退款详情", "付款", "评价", "修改价格", "结束订单",
-            "取消订单", "", "写评语", "", "修改评价", "删除订单", "暂停服务", "继续服务", "结束服务"};
+            "取消订单", "", "写评语", "", "修改评价", "删除订单", "暂停服务", "继续服务", "结束服务", "完善信息", "查看订单"};
 
     /** The row's buttons, the last shown first. */
     private static List<String> buttons(JsonObject order, String state, boolean sold, boolean refunding) {
         boolean text = "2".equals(str(order, "serviceType")), paused = "1".equals(str(order, "paused"));
+        // a one-press order: its buyer completes the information (18), then both open its thread (19)
+        if (ONE_PRESS.contains(str(order, "orderType"))) {
+            if ("1".equals(state)) return sold ? Arrays.<String>asList() : Arrays.asList("18");
+            if ("2".equals(state) || "3".equals(state)) return Arrays.asList("19");
+            if ("4".equals(state)) return Arrays.asList("14", "19");
+        }
         switch (state) {
             case "0": return sold ? Arrays.asList("7") : Arrays.asList("9", "5");
             case "2":

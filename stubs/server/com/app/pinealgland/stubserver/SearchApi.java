@@ -11,11 +11,12 @@ import java.util.List;
 
 /**
  * Listener lists as the search screens ask for them: all listeners a page at a time, narrowed by the words, topic and
- * filters sent and ordered by the sort sent (GET_LISTENER_LIST); quick match (the online listeners that fit); a user's
- * profile (GET_ZONE).
+ * filters sent and ordered by the sort sent (GET_LISTENER_LIST); quick match (the online listeners that fit, a page at a
+ * time); a user's profile (GET_ZONE).
  */
 class SearchApi {
     static final int PAGE_SIZE = 2;
+    private static final String[] FLAGS = {"isStore", "famousTeacher", "commend", "punctuality", "isJackaroo"};
 
     static void register(StubServer s) {
         s.route(HttpUrl.GET_LISTENER_LIST, call -> {
@@ -24,17 +25,12 @@ class SearchApi {
             // thirtyDaysServiceDur orders by the service time the seed keeps, rebuyCount by the people helped
             if ("thirtyDaysServiceDur".equals(sort)) found.sort(Comparator.comparingInt((JsonObject l) -> num(l, "totalTime")).reversed());
             if ("rebuyCount".equals(sort)) found.sort(Comparator.comparingInt((JsonObject l) -> num(l, "helpPeopleNum")).reversed());
-            int page = Math.max(1, call.param("page") == null ? 1 : Integer.parseInt(call.param("page")));
-            JsonArray rows = new JsonArray();
-            for (JsonObject l : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
-                rows.add(record(l));
-            }
-            return rows;
+            return page(call, found);
         });
         s.route(HttpUrl.QUICK_MATCH, call -> {
-            JsonArray rows = new JsonArray();
-            for (JsonObject l : filter(call)) if ("1".equals(str(l, "online"))) rows.add(record(l));
-            return rows;
+            List<JsonObject> online = new ArrayList<>();
+            for (JsonObject l : filter(call)) if ("1".equals(str(l, "online"))) online.add(l);
+            return page(call, online);
         });
         s.route(HttpUrl.GET_ZONE, call -> {
             String uid = call.require("toUid");
@@ -45,6 +41,16 @@ class SearchApi {
             if (user != null) for (String key : new String[]{"uid", "username", "sex", "city", "introduce", "type"}) zone.addProperty(key, str(user, key));
             return zone;
         });
+    }
+
+    /** The page (page, from 1) of the listeners found. */
+    private static JsonArray page(StubServer.Call call, List<JsonObject> found) {
+        int page = Math.max(1, call.param("page") == null ? 1 : Integer.parseInt(call.param("page")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject l : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
+            rows.add(record(l));
+        }
+        return rows;
     }
 
     /** The listeners that fit the word (q), topic (topicType) and filters of the call. */
@@ -63,6 +69,9 @@ class SearchApi {
             if (!ageFits(call.param("age"), num(l, "age"))) continue;
             if (!anyOf(call.param("trait"), l, "tags") || !anyOf(call.param("credentials"), l, "aptitude")) continue;
             boolean fits = true;
+            // the tabs (工作室 isStore, 名师 famousTeacher), the sorts 慢必赔 (commend) and 准时服务 (punctuality) and the
+            // newcomers (isJackaroo) ask with 1 for the listeners the seed marks so; 0 asks for no such mark
+            for (String flag : FLAGS) if ("1".equals(call.param(flag)) && !"1".equals(str(l, flag))) fits = false;
             for (String key : new String[]{"family", "education", "constellation", "jobs"}) {
                 String value = call.param(key);
                 if (!empty(value) && !("、" + value + "、").contains("、" + str(l, key) + "、")) fits = false;

@@ -15,8 +15,9 @@ import java.util.Map;
 
 /**
  * A listener's settings (kept on the user as "listenerSettings", made from the listener's record on first
- * use): the order switches, vacation against its monthly quota of hours, the search shield, the service
- * switches and prices (also shown on the listener's card); giving up the listener role; feedback with pictures.
+ * use): the order switches, vacation against its monthly quota of hours, the search shield, the one-press service
+ * (isForecastOn, turned on by applying), the service switches and prices (also shown on the listener's card); giving up
+ * the listener role; feedback with pictures.
  */
 class SettingsApi {
     private static final int VACATION_DAY_HOURS = 24;
@@ -54,6 +55,11 @@ class SettingsApi {
                         break;
                     case "transForecastRemind":
                         settings.addProperty("transForecastRemind", bit(value));
+                        break;
+                    case "isForecastOn":
+                        // applying for the one-press service turns it on, except for a listener in the internship
+                        if ("1".equals(bit(value)) && !failInfo(user).isEmpty()) throw new StubServer.Failure(1, failInfo(user));
+                        settings.addProperty("isForecastOn", Integer.parseInt(value));
                         break;
                     case "searchScreen":
                         settings.addProperty("searchScreen", "1".equals(bit(value)));
@@ -178,7 +184,7 @@ class SettingsApi {
         settings.addProperty("isJackaroo", str(user, "isJack", "0"));
         settings.addProperty("taxRate", str(user, "taxRate", "1"));
         settings.addProperty("isAnswerApply", "0");
-        settings.addProperty("isForecastOn", 0);
+        settings.addProperty("isForecastOn", Integer.parseInt(str(user, "isForecastOn", "0")));
         settings.addProperty("searchScreen", false);
         settings.addProperty("onVacation", false);
         settings.addProperty("vacationMonth", YearMonth.now().toString());

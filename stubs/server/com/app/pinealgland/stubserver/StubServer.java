@@ -49,10 +49,11 @@ public class StubServer {
         }
     }
 
-    /** One request: its parameters (query and form body) and the store. */
+    /** One request: its parameters (query and form body) and the store; msg is the reply's message on success. */
     public static class Call {
         public final Map<String, String> params;
         public final Store store;
+        public String msg = "";
 
         Call(Map<String, String> params, Store store) {
             this.params = params;
@@ -157,11 +158,12 @@ public class StubServer {
         try {
             Handler handler = routes.get(path);
             if (handler == null) throw new Failure(404, "no such endpoint: " + path);
+            Call call = new Call(params, store);
             synchronized (store) {
-                data = handler.handle(new Call(params, store));
+                data = handler.handle(call);
             }
             reply.addProperty("code", 0);
-            reply.addProperty("msg", "");
+            reply.addProperty("msg", call.msg);
         } catch (Failure f) {
             reply.addProperty("code", f.code);
             reply.addProperty("msg", f.getMessage());

@@ -1,5 +1,7 @@
 package com.app.pinealgland.event;
 
+/** The one-key chat form's order for the checkout: payType is the service (1 call, 2 text), serviceType the service's
+ * duration in minutes, which ConfideActivity hands to the checkout as its duration. */
 public class PaywayEvent {
     private final String theme;
     private final String listenerType;

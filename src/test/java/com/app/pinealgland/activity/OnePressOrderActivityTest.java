@@ -2,12 +2,15 @@ package com.app.pinealgland.activity;
 
 import android.app.Activity;
 import android.app.DialogFragment;
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.data.entity.QuestionOtherCommend;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.mine.order.view.MyOrderActivity;
+import com.app.pinealgland.ui.mine.order.view.Orders;
 import com.app.pinealgland.widget.dialog.QuestionAskDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -15,10 +18,10 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -52,28 +55,27 @@ public class OnePressOrderActivityTest {
         return order;
     }
 
-    private OnePressOrderActivity thread(boolean sell, boolean onePress) {
-        return Robolectric.buildActivity(OnePressOrderActivity.class, OnePressOrderActivity.getStartIntent(
-                RuntimeEnvironment.getApplication(), "30002", sell, onePress)).setup().get();
+    /** Opens the order's thread from 我的订单 of the Mine tab (the master's sold orders, the buyer's bought ones). */
+    private OnePressOrderActivity thread(String uid, boolean sell) throws Exception {
+        MyOrderActivity list = Orders.open(uid, sell);
+        Screens.tap(Orders.button(Orders.row(list, "30002"), "\u67e5\u770b\u8ba2\u5355"));
+        return (OnePressOrderActivity) Screens.follow(list);
     }
 
     @Test
     public void theMastersReplyIsStoredAndTheBuyerSeesQuestionAndReply() throws Exception {
         JsonObject order = completedOrder("34");
-        Screens.signIn("50002", "token-50002");
-        OnePressOrderActivity master = thread(true, true);
+        OnePressOrderActivity master = thread("50002", true);
         Screens.idleUntil(() -> master.rvContent.dataSet.size() > 0);
-        master.findViewById(R.id.bt_reply).performClick();
-        Intent write = shadowOf(master).getNextStartedActivity();
-        OnePressReplyAcivity reply = Robolectric.buildActivity(OnePressReplyAcivity.class, write).setup().get();
+        Screens.tap(master.findViewById(R.id.bt_reply));
+        OnePressReplyAcivity reply = (OnePressReplyAcivity) Screens.follow(master);
         ((EditText) reply.findViewById(R.id.et_content)).setText("\u4e0b\u534a\u5e74\u6709\u8f6c\u673a");
-        reply.findViewById(R.id.tv_right).performClick();
+        Screens.tap(reply.findViewById(R.id.tv_right));
         Screens.idleUntil(reply::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(reply).getResultCode());
         assertEquals("\u4e0b\u534a\u5e74\u6709\u8f6c\u673a", order.getAsJsonObject("reply").get("reply").getAsString());
 
-        Screens.signIn("50001", "token-50001");
-        OnePressOrderActivity buyer = thread(false, true);
+        OnePressOrderActivity buyer = thread("50001", false);
         Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 2);
         List<String> texts = Screens.show(buyer);
         assertTrue(texts.toString(), texts.contains(QUESTION));
@@ -83,38 +85,63 @@ public class OnePressOrderActivityTest {
     }
 
     @Test
-    public void aSupplementAndAFreeFollowUpQuestionAreStored() throws Exception {
-        JsonObject order = completedOrder("35");
-        JsonArray chats = order.getAsJsonArray("chats");
-        for (String[] line : new String[][]{{"1", "\u4eca\u5e74\u6709\u559c"}, {"3", "\u8bf7\u8865\u5145\u51fa\u751f\u65f6\u8fb0"}}) {
-            JsonObject chat = new JsonObject();
-            chat.addProperty("type", line[0]);
-            chat.addProperty("content", line[1]);
-            chat.addProperty("fromUid", "50002");
-            chat.addProperty("toUid", "50001");
-            chat.addProperty("createdTime", String.valueOf(System.currentTimeMillis() / 1000));
-            chat.addProperty("isReply", "1");
-            chat.addProperty("isPrompt", "1");
-            chat.add("pic", new JsonArray());
-            chats.add(chat);
-        }
-        Screens.signIn("50001", "token-50001");
-        OnePressOrderActivity buyer = thread(false, false);
-        Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 3);
+    public void theQuestionShowsItsTimeAndSexAsTheFormGaveThem() throws Exception {
+        JsonObject info = completedOrder("34").getAsJsonObject("complement");
+        info.addProperty("sex", "1");
+        info.addProperty("createdTime", "1797265080");
+        OnePressOrderActivity buyer = thread("50001", false);
+        Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 1);
+        List<String> texts = Screens.show(buyer);
+        assertTrue(texts.toString(), texts.contains("\u6027\u522b\uff1a\u5973"));
+        assertTrue(texts.toString(), texts.contains(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1797265080000L))));
+    }
 
-        ((EditText) buyer.findViewById(R.id.et_content)).setText("\u51cc\u6668\u4e09\u70b9");
-        buyer.findViewById(R.id.tv_submit).performClick();
-        Screens.idleUntil(() -> chats.size() == 3);
-        assertEquals("4", chats.get(2).getAsJsonObject().get("type").getAsString());
-        assertEquals("\u51cc\u6668\u4e09\u70b9", chats.get(2).getAsJsonObject().get("content").getAsString());
+    /** A paid custom question (35) whose thread holds the master's line of the type (1 reply, 3 supplement request). */
+    private JsonArray customQuestion(String type, String content) {
+        JsonArray chats = completedOrder("35").getAsJsonArray("chats");
+        JsonObject chat = new JsonObject();
+        chat.addProperty("type", type);
+        chat.addProperty("content", content);
+        chat.addProperty("fromUid", "50002");
+        chat.addProperty("toUid", "50001");
+        chat.addProperty("createdTime", String.valueOf(System.currentTimeMillis() / 1000));
+        chat.addProperty("isReply", "1".equals(type) ? "1" : "0");
+        chat.addProperty("isPrompt", "1");
+        chat.add("pic", new JsonArray());
+        chats.add(chat);
+        return chats;
+    }
 
-        buyer.findViewById(R.id.bt_ask).performClick();
+    @Test
+    public void aSupplementTheMasterAskedForIsStored() throws Exception {
+        JsonArray chats = customQuestion("3", "\u8bf7\u8865\u5145\u51fa\u751f\u65f6\u8fb0");
+        OnePressOrderActivity buyer = thread("50001", false);
+        Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 2);
+        int request = 0;
+        while (!(buyer.rvContent.dataSet.get(request) instanceof QuestionOtherCommend)) request++;
+        RecyclerView rows = buyer.rvContent.getmRecycleView();
+        rows.scrollToPosition(request);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(rows.findViewHolderForAdapterPosition(request).itemView.findViewById(R.id.bt_commend));
+        ((EditText) buyer.findViewById(R.id.et_content)).setText("\u51cc\u6668\u4e09\u70b9");
+        Screens.tap(buyer.findViewById(R.id.tv_submit));
+        Screens.idleUntil(() -> chats.size() == 2);
+        assertEquals("4", chats.get(1).getAsJsonObject().get("type").getAsString());
+        assertEquals("\u51cc\u6668\u4e09\u70b9", chats.get(1).getAsJsonObject().get("content").getAsString());
+        assertEquals("1", chats.get(0).getAsJsonObject().get("isReply").getAsString());
+    }
+
+    @Test
+    public void aFreeFollowUpQuestionIsStored() throws Exception {
+        JsonArray chats = customQuestion("1", "\u4eca\u5e74\u6709\u559c");
+        OnePressOrderActivity buyer = thread("50001", false);
+        Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 2);
+        Screens.tap(buyer.findViewById(R.id.bt_ask));
         DialogFragment ask = (DialogFragment) buyer.getFragmentManager().findFragmentByTag(QuestionAskDialog.TAG);
         ((EditText) ask.getDialog().findViewById(R.id.et_content)).setText("\u4f55\u65f6\u6362\u5de5\u4f5c\u597d");
-        ask.getDialog().findViewById(R.id.tv_submit).performClick();
-        Screens.idleUntil(() -> chats.size() == 4);
-        JsonObject followUp = chats.get(3).getAsJsonObject();
+        Screens.tap(ask.getDialog().findViewById(R.id.tv_submit));
+        Screens.idleUntil(() -> chats.size() == 2);
+        JsonObject followUp = chats.get(1).getAsJsonObject();
         assertEquals("5", followUp.get("type").getAsString());
         assertEquals("\u4f55\u65f6\u6362\u5de5\u4f5c\u597d", followUp.get("content").getAsString());
     }

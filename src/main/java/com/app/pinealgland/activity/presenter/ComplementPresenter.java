@@ -3,6 +3,7 @@ package com.app.pinealgland.activity.presenter;
 import com.app.pinealgland.activity.view.ComplementView;
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.ui.base.core.BasePresenter;
+import com.base.pinealagland.util.toast.ToastUtils;
 
 import java.util.Map;
 
@@ -35,7 +36,8 @@ public class ComplementPresenter extends BasePresenter<ComplementView> {
                     getMvpView().submitSuccess();
                 }, e -> {
                     getMvpView().showMainLoading(false);
-                    e.printStackTrace();
+                    // a refused submit (资料已提交…) says why
+                    ToastUtils.show(e.getMessage());
                 }));
     }
 }

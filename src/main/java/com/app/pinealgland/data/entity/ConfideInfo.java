@@ -3,7 +3,7 @@ package com.app.pinealgland.data.entity;
 import java.util.List;
 
 /** One-key chat: the open matching order (orderId "0" when none) with its search state, a transfer order
- * still being matched (turnOrderId), and the form's themes and prices. */
+ * still being matched (turnOrderId), and the form's themes, prices and durations (minutes). */
 public class ConfideInfo {
     private String orderId;
     private String round;
@@ -15,6 +15,8 @@ public class ConfideInfo {
     private List<String> themes;
     private String callPrice;
     private String textPrice;
+    private String callDuration;
+    private String textDuration;
 
     public String getOrderId() {
         return orderId;
@@ -54,5 +56,13 @@ public class ConfideInfo {
 
     public String getTextPrice() {
         return textPrice;
+    }
+
+    public String getCallDuration() {
+        return callDuration;
+    }
+
+    public String getTextDuration() {
+        return textDuration;
     }
 }

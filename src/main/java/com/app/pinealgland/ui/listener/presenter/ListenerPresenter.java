@@ -24,7 +24,7 @@ public class ListenerPresenter extends BasePresenter<AllListenerView> implements
 
     @Inject
     public ListenerPresenter(DataManager dataManager) {
-        paging = new Paging<>(this, dataManager, AllListenerView::getPullRecycler);
+        paging = new Paging<>(this, dataManager, HttpUrl.GET_LISTENER_LIST, AllListenerView::getPullRecycler);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ListenerPresenter extends BasePresenter<AllListenerView> implements
         return paging.dataManager;
     }
 
-    /** Loads pages of HttpUrl.GET_LISTENER_LIST with a query into a presenter's list. */
+    /** Loads pages of a listener list (HttpUrl.GET_LISTENER_LIST, QUICK_MATCH) with a query into a presenter's list. */
     static class Paging<V extends BaseView> {
         interface ListOf<V> {
             PullRecyclerExtends of(V view);
@@ -54,11 +54,13 @@ public class ListenerPresenter extends BasePresenter<AllListenerView> implements
         final DataManager dataManager;
         private final BasePresenter<V> presenter;
         private final ListOf<V> list;
+        private final String url;
         private int page = 1;
 
-        Paging(BasePresenter<V> presenter, DataManager dataManager, ListOf<V> list) {
+        Paging(BasePresenter<V> presenter, DataManager dataManager, String url, ListOf<V> list) {
             this.presenter = presenter;
             this.dataManager = dataManager;
+            this.url = url;
             this.list = list;
         }
 
@@ -67,7 +69,7 @@ public class ListenerPresenter extends BasePresenter<AllListenerView> implements
             if (action == PullRecycler.ACTION_PULL_TO_REFRESH) page = 1;
             Map<String, String> params = new HashMap<>(query);
             params.put("page", String.valueOf(page++));
-            presenter.addToSubscriptions(dataManager.requestJson(HttpUrl.GET_LISTENER_LIST, params).subscribe(json -> {
+            presenter.addToSubscriptions(dataManager.requestJson(url, params).subscribe(json -> {
                 if (!presenter.isViewAttached()) return;
                 JSONArray rows = json.optJSONArray("data");
                 List<FragmentListenerItem> items = FragmentListenerParser.parse(rows == null ? new JSONArray() : rows);

@@ -1,6 +1,7 @@
 package com.app.pinealgland.ui.listener.presenter;
 
 import com.app.pinealgland.data.DataManager;
+import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.ui.base.core.BasePresenter;
 import com.app.pinealgland.ui.base.widgets.pull.PullRecycler;
 import com.app.pinealgland.ui.listener.view.PreciseSearchView;
@@ -10,14 +11,14 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-/** Pages through the listeners that fit the search parameters quick match chose. */
+/** Pages through the listeners quick match matches (online, fitting the parameters it chose). */
 public class PreciseSearchPresenter extends BasePresenter<PreciseSearchView> implements PullRecycler.OnRefreshListener {
     private final ListenerPresenter.Paging<PreciseSearchView> paging;
     private Map<String, String> searchParams = new HashMap<>();
 
     @Inject
     public PreciseSearchPresenter(DataManager dataManager) {
-        paging = new ListenerPresenter.Paging<>(this, dataManager, PreciseSearchView::getPullRecycler);
+        paging = new ListenerPresenter.Paging<>(this, dataManager, HttpUrl.QUICK_MATCH, PreciseSearchView::getPullRecycler);
     }
 
     public void setSearchParams(Map<String, String> params) {

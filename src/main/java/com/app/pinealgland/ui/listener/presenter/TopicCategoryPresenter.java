@@ -6,6 +6,7 @@ import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.data.entity.PackageSearchResult;
 import com.app.pinealgland.data.entity.TopicItemBean;
 import com.app.pinealgland.data.entity.TopicTipsBean;
+import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.ui.base.core.BasePresenter;
 import com.app.pinealgland.ui.base.widgets.pull.PullRecycler;
 import com.app.pinealgland.ui.listener.view.TopicCategoryView;
@@ -41,7 +42,7 @@ public class TopicCategoryPresenter extends BasePresenter<TopicCategoryView> imp
     public TopicCategoryPresenter(DataManager dataManager, Activity activity) {
         this.dataManager = dataManager;
         this.activity = activity;
-        paging = new ListenerPresenter.Paging<>(this, dataManager, TopicCategoryView::getPullRecycler);
+        paging = new ListenerPresenter.Paging<>(this, dataManager, HttpUrl.GET_LISTENER_LIST, TopicCategoryView::getPullRecycler);
         if (Const.sCommonTAG_HOME == null) Const.initTopic();
         for (int i = 0; i < Const.sCommonTAG_HOME.length; i++) {
             topicSet.add(new TopicItemBean(Const.sCommonTAG_HOME[i], i, i + 1));

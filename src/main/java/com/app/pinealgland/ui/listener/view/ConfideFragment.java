@@ -97,6 +97,6 @@ public class ConfideFragment extends RBaseFragment {
                 checkedIndex((RadioGroup) rootView.findViewById(R.id.rg_sex)),
                 appeal,
                 ((EditText) rootView.findViewById(R.id.et_require)).getText().toString().trim(),
-                service, NumberUtils.toFloat(price()), service));
+                service, NumberUtils.toFloat(price()), SERVICE_CALL.equals(service) ? info.getCallDuration() : info.getTextDuration()));
     }
 }

@@ -393,7 +393,6 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
         sortOptions = getResources().getStringArray(R.array.topic_sort);
         sortName = sortOptions[0];
         bindMediaPlayService();
-        initHistory();
     }
 
     /**
@@ -425,9 +424,6 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
         unBindMediaPlayService();
         bus.unregister(this);
         EventBus.getDefault().unregister(this);
-        // Saves the history in place under that shared key; the value 20 is passed as the limit.
-        SearchPersonActivity.saveHistory(searchHistory, 20,
-                "com.app.pinealgland.activity.SearchPersonActivity.PREF_SEARCH_PACKAGE_HISTORY");
     }
 
     @Override
@@ -481,6 +477,7 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
     @Override
     protected void onStart() {
         super.onStart();
+        initHistory();
         buildQuery();
     }
 
@@ -512,6 +509,10 @@ public class TopicCategoryActivity extends RBaseActivity implements TopicCategor
                     // added again.
                     if (!searchHistory.contains(v.getText().toString()))
                         searchHistory.add(0, v.getText().toString());
+                    // Saved at once under that shared key, as the search screen saves its words; onStart reads
+                    // back what that screen kept. The value 20 is passed as the limit.
+                    SearchPersonActivity.saveHistory(searchHistory, 20,
+                            "com.app.pinealgland.activity.SearchPersonActivity.PREF_SEARCH_PACKAGE_HISTORY");
                     topicName = v.getText().toString();
                     buildQuery();
                     return true;

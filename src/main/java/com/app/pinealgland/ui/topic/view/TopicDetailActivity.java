@@ -34,6 +34,8 @@ public class TopicDetailActivity extends RBaseActivity implements TopicDetailVie
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(presenter.getAdapter());
         recycler.setRefreshListener(presenter);
+        // one topic, no pages to load on
+        recycler.enableLoadMore(false);
         presenter.attachView(this);
         recycler.setRefreshing();
     }

@@ -39,9 +39,10 @@ public class SingleChoiceListViewBinderChild extends BaseItemBinder<ChoiceItem, 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
                 selected = item.getName();
                 getAdapter().notifyDataSetChanged();
-                listener.onChoice(holder.getAdapterPosition(), item.getName());
+                listener.onChoice(position, item.getName());
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.app.pinealgland.ui.listener.view;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
@@ -19,6 +21,7 @@ import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +32,26 @@ public class FragmentIndexTest {
     private static List<String> names(Home home) {
         List<String> names = new ArrayList<>();
         for (Object item : home.feed.getPullRecycler().dataSet) {
-            if (item instanceof FragmentListenerItem) names.add(((FragmentListenerItem) item).getUsername());
+            if (item instanceof FragmentListenerItem && !"4".equals(((FragmentListenerItem) item).getAdId())) {
+                names.add(((FragmentListenerItem) item).getUsername());
+            }
         }
         return names;
+    }
+
+    @Test
+    public void theOneKeyChatCardStartsARequest() throws Exception {
+        Home home = Home.open();
+        List<Object> rows = home.feed.getPullRecycler().dataSet;
+        int card = 0;
+        while (!(rows.get(card) instanceof FragmentListenerItem && "4".equals(((FragmentListenerItem) rows.get(card)).getAdId()))) card++;
+        RecyclerView list = home.feed.getPullRecycler().getmRecycleView();
+        list.scrollToPosition(card);
+        shadowOf(getMainLooper()).idle();
+        View shown = list.findViewHolderForAdapterPosition(card).itemView;
+        assertEquals("一键倾诉", ((TextView) shown.findViewById(R.id.title_tv)).getText().toString());
+        Screens.tap(shown);
+        assertTrue(Screens.follow(home.main) instanceof ConfideActivity);
     }
 
     @Test
@@ -40,7 +60,7 @@ public class FragmentIndexTest {
         assertEquals(Arrays.asList("青禾", "远山"), names(home));
 
         home.feed.getPullRecycler().getmRecycleView().scrollBy(0, 5000);
-        Screens.idleUntil(() -> home.listeners() == 3);
+        Screens.idleUntil(() -> names(home).size() == 3);
         assertEquals(Arrays.asList("青禾", "远山", "晚晴"), names(home));
     }
 

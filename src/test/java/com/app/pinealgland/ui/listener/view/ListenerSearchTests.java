@@ -4,17 +4,22 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Parcel;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.SearchPersonActivity;
+import com.app.pinealgland.data.entity.AdsListenerList;
 import com.app.pinealgland.data.entity.ExperienceBean;
 import com.app.pinealgland.data.entity.FragmentListenerItem;
 import com.app.pinealgland.data.service.AudioPlayService;
-import com.app.pinealgland.ui.base.widgets.pull.PullRecycler;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.base.widgets.pull.PullRecyclerExtends;
 import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.file.SharePref;
 
@@ -25,10 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,44 +65,113 @@ public class ListenerSearchTests {
         return names;
     }
 
+    /** The row at the position of the list, scrolled into view. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The topic list of the home tab's carousel (情感), opened by its "more". */
+    private ActivityController<TopicCategoryActivity> openTopic() throws Exception {
+        Home home = Home.show();
+        Screens.tap(home.row(AdsListenerList.class).itemView.findViewById(R.id.more_ads_fl));
+        Screens.idleUntil(() -> shadowOf(home.main).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(home.main).getNextStartedActivity();
+        ActivityController<TopicCategoryActivity> topic = Robolectric.buildActivity(TopicCategoryActivity.class, opened).setup();
+        Screens.idleUntil(() -> names(topic.get().getPullRecycler().dataSet).size() == 2);
+        assertEquals("[青禾, 晚晴]", names(topic.get().getPullRecycler().dataSet).toString());
+        return topic;
+    }
+
     @Test
     public void allListenersLoadPageByPage() throws Exception {
-        AllListenerActivity all = (AllListenerActivity) Screens.launch(AllListenerActivity.getStartIntent(app));
-        Screens.idleUntil(() -> all.getPullRecycler().dataSet.size() == 2);
-        assertEquals("[青禾, 远山]", names(all.getPullRecycler().dataSet).toString());
-        all.presenter.onRefresh(PullRecycler.ACTION_LOAD_MORE_REFRESH);
+        Home home = Home.show();
+        PullRecyclerExtends feed = home.feed.getPullRecycler();
+        Screens.idleUntil(() -> {
+            feed.getmRecycleView().scrollBy(0, 1000);
+            return feed.adapter.getItemCount() > feed.dataSet.size();
+        });
+        Screens.tap(row(feed.getmRecycleView(), feed.dataSet.size()).itemView);
+        AllListenerActivity all = (AllListenerActivity) Screens.follow(home.main);
+        // the first page (two) leaves its last row on screen: the next page loads without a scroll
         Screens.idleUntil(() -> all.getPullRecycler().dataSet.size() == 3);
         assertEquals("[青禾, 远山, 晚晴]", names(all.getPullRecycler().dataSet).toString());
     }
 
     @Test
     public void aTopicFilterNarrowsTheListAsTheServerApplies() throws Exception {
-        TopicCategoryActivity topic = (TopicCategoryActivity) Screens.launch(TopicCategoryActivity.getStartIntent(app, "情感", false));
-        Screens.idleUntil(() -> names(topic.getPullRecycler().dataSet).size() == 2);
-        assertEquals("[青禾, 晚晴]", names(topic.getPullRecycler().dataSet).toString());
-
+        TopicCategoryActivity topic = openTopic().get();
+        Screens.tap(topic.findViewById(R.id.tv_expand_filter));
+        // the drawer slides in as the frames are drawn
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        Screens.show(topic);
+        Screens.tap(topic.findViewById(R.id.ll_character));
         RecyclerView traits = (RecyclerView) topic.findViewById(R.id.gv_character);
-        traits.measure(0, 0);
-        traits.layout(0, 0, 1000, 1000);
-        traits.findViewHolderForAdapterPosition(6).itemView.performClick();
-        topic.findViewById(R.id.action_ok_tv).performClick();
+        Screens.tap(row(traits, 6).itemView);
+        assertEquals("活泼", ((TextView) topic.findViewById(R.id.tv_character_expand)).getText().toString());
+        Screens.tap(topic.findViewById(R.id.action_ok_tv));
         Screens.idleUntil(() -> names(topic.getPullRecycler().dataSet).size() == 1);
         assertEquals("[晚晴]", names(topic.getPullRecycler().dataSet).toString());
     }
 
     @Test
-    public void quickMatchShowsTheMatchingListeners() throws Exception {
-        QuickMatchActivity match = (QuickMatchActivity) Screens.launch(QuickMatchActivity.getTopicIntent(app, "职场"));
-        match.findViewById(R.id.tv_match).performClick();
+    public void aSortNarrowsTheTopicList() throws Exception {
+        TopicCategoryActivity topic = openTopic().get();
+        Screens.tap(topic.findViewById(R.id.tv_topic_sort));
+        RecyclerView sorts = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView();
+        Screens.tap(row(sorts, 3).itemView);
+        assertEquals("慢必赔", ((TextView) topic.findViewById(R.id.tv_topic_sort)).getText().toString());
+        Screens.idleUntil(() -> names(topic.getPullRecycler().dataSet).size() == 1);
+        assertEquals("[青禾]", names(topic.getPullRecycler().dataSet).toString());
+    }
+
+    @Test
+    public void theFamousTeacherTabShowsThoseTheServerMarks() throws Exception {
+        TopicCategoryActivity topic = openTopic().get();
+        TabLayout tabs = (TabLayout) topic.findViewById(R.id.tab_layout);
+        Screens.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
+        Screens.idleUntil(() -> names(topic.getPullRecycler().dataSet).size() == 1);
+        assertEquals("[青禾]", names(topic.getPullRecycler().dataSet).toString());
+    }
+
+    @Test
+    public void wordsSearchedFromTheTopicListAreKeptAfterItCloses() throws Exception {
+        ActivityController<TopicCategoryActivity> topic = openTopic();
+        Screens.tap(topic.get().findViewById(R.id.et_search));
+        SearchPersonActivity search = (SearchPersonActivity) Screens.follow(topic.get());
+        ((EditText) search.findViewById(R.id.et_search)).setText("远山");
+        Screens.tap(search.findViewById(R.id.tv_search));
+        Screens.idleUntil(() -> ((ListView) search.findViewById(R.id.lv_content)).getAdapter().getCount() == 1);
+        search.finish();
+        topic.pause().stop().destroy();
+
+        Home home = Home.show();
+        Screens.tap(home.header.getView().findViewById(R.id.search_action_tv));
+        SearchPersonActivity again = (SearchPersonActivity) Screens.follow(home.main);
+        assertEquals("远山", ((ListView) again.findViewById(R.id.lv_history)).getAdapter().getItem(0));
+    }
+
+    @Test
+    public void quickMatchShowsTheOnlineListenersItMatched() throws Exception {
+        Home home = Home.show();
+        Screens.tap(home.header.getView().findViewById(R.id.tv_quick_match));
+        QuickMatchActivity match = (QuickMatchActivity) Screens.follow(home.main);
+        Screens.tap(row((RecyclerView) match.findViewById(R.id.rv_topic), 1).itemView);
+        Screens.tap(match.findViewById(R.id.tv_match));
         Screens.idleUntil(() -> shadowOf(match).peekNextStartedActivity() != null);
         Intent results = shadowOf(match).getNextStartedActivity();
         List<FragmentListenerItem> items = results.getParcelableArrayListExtra("param_data");
-        assertEquals("远山", items.get(0).getUsername());
         assertEquals(1, items.size());
+        assertEquals("青禾", items.get(0).getUsername());
 
         PreciseSearchResultActivity shown = (PreciseSearchResultActivity) Screens.launch(results);
-        Screens.idleUntil(() -> names(shown.getPullRecycler().dataSet).size() == 1);
-        assertEquals("[远山]", names(shown.getPullRecycler().dataSet).toString());
+        // the screen then refreshes: its pages replace the rows handed over
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals("[青禾]", names(shown.getPullRecycler().dataSet).toString());
     }
 
     @Test
@@ -110,13 +187,13 @@ public class ListenerSearchTests {
         EditText badge = (EditText) add.findViewById(R.id.badge_edit);
         TextView save = (TextView) add.findViewById(R.id.action_send_tv);
         badge.setText("温柔");
-        save.performClick();
+        Screens.tap(save);
         assertFalse(add.isFinishing());
         assertEquals("5", ((TextView) add.findViewById(R.id.remain_tv)).getText().toString());
 
         Thread.sleep(600);
         badge.setText("爱 笑");
-        save.performClick();
+        Screens.tap(save);
         assertTrue(add.isFinishing());
         assertEquals("爱笑", shadowOf(add).getResultIntent().getStringExtra(AddBadgeActivity.RES_BADGE));
     }

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 /**
  * A RecyclerView under a pull-to-refresh gesture. Pulling down, or setRefreshing, asks the
  * listener for ACTION_PULL_TO_REFRESH; scrolling to within the visible threshold of the end asks
- * for ACTION_LOAD_MORE_REFRESH while load more is enabled. The listener ends either with
- * onRefreshCompleted.
+ * for ACTION_LOAD_MORE_REFRESH while load more is enabled, as does a completed page that leaves the
+ * last row on screen. The listener ends either with onRefreshCompleted.
  */
 public class PullRecycler extends FrameLayout {
 
@@ -25,6 +25,7 @@ public class PullRecycler extends FrameLayout {
     protected int visibleThreshold = 2;
     private boolean loadMoreEnabled = true;
     private boolean loading;
+    private boolean pageCompleted;
     private boolean refreshAnimation = true;
 
     public interface OnRefreshListener {
@@ -50,13 +51,28 @@ public class PullRecycler extends FrameLayout {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
-                if (dy > 0 && loadMoreEnabled && !loading && !swipeLayout.isRefreshing()
-                        && lastVisiblePosition() >= view.getAdapter().getItemCount() - 1 - visibleThreshold) {
-                    loading = true;
-                    refresh(ACTION_LOAD_MORE_REFRESH);
+                if (dy > 0) {
+                    loadMoreWithin(visibleThreshold);
                 }
             }
         });
+        // A page that leaves its last row on screen (one that doesn't fill the list) can't be scrolled on: once it is
+        // laid out, the next page loads.
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            if (pageCompleted) {
+                pageCompleted = false;
+                loadMoreWithin(0);
+            }
+        });
+    }
+
+    private void loadMoreWithin(int threshold) {
+        int count = recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
+        if (count > 0 && loadMoreEnabled && !loading && !swipeLayout.isRefreshing()
+                && lastVisiblePosition() >= count - 1 - threshold) {
+            loading = true;
+            refresh(ACTION_LOAD_MORE_REFRESH);
+        }
     }
 
     private int lastVisiblePosition() {
@@ -116,6 +132,7 @@ public class PullRecycler extends FrameLayout {
 
     public void onRefreshCompleted() {
         loading = false;
+        pageCompleted = true;
         swipeLayout.setRefreshing(false);
     }
 

@@ -37,7 +37,7 @@ public class OrderPresenter extends BasePresenter {
     public void loadOrders() {
         addToSubscriptions(apiService.refreshListenerState()
             .subscribe(o -> {
-                ((OrderView) getMvpView()).showOrders();
+                ((OrderView) getMvpView()).showOrders(o);
             }, (Action1<Throwable>) Throwable::printStackTrace)
         );
     }

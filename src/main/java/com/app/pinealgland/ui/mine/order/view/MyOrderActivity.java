@@ -14,8 +14,10 @@ import com.app.pinealgland.event.StartMatchEvent;
 import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.ui.base.core.RBaseActivity;
 import com.app.pinealgland.ui.base.widgets.pull.PullRecycler;
+import com.app.pinealgland.ui.listener.view.TurnOrderLoadingActivity;
 import com.app.pinealgland.ui.mine.order.adapter.MyOrderAdapter;
 import com.app.pinealgland.ui.mine.order.presenter.OrderPresenter;
+import com.base.pinealagland.util.NumberUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -114,9 +116,12 @@ public class MyOrderActivity extends RBaseActivity implements MyOrderView {
         presenter.matchListener(event.getOrderId());
     }
 
+    /** The order is being handed over: its waiting screen counts down what is left of the two-minute search. */
     @Override
     public void onTurnOrdering(String orderId, int round, long restTimeMs) {
-        ToastUtils.show(String.format("正在为您重新匹配倾听者（第%d轮，剩余%d秒）", round, restTimeMs / 1000));
+        int serviceType = 0;
+        for (MineOrderBean order : adapter.loaded) if (order.getId().equals(orderId)) serviceType = NumberUtils.toInt(order.getServiceType());
+        startActivity(TurnOrderLoadingActivity.getStartIntent(this, orderId, serviceType, System.currentTimeMillis() - 120000L + restTimeMs));
     }
 
     @Override
@@ -128,6 +133,7 @@ public class MyOrderActivity extends RBaseActivity implements MyOrderView {
     /** The rows of the pages loaded so far; refresh() reloads from the first page. */
     public class OrderList extends MyOrderAdapter {
         private int page = 1;
+        final ArrayList<MineOrderBean> loaded = new ArrayList<>();
 
         OrderList() {
             super(MyOrderActivity.this);
@@ -149,6 +155,8 @@ public class MyOrderActivity extends RBaseActivity implements MyOrderView {
                     orders.add(order);
                 }
                 this.page = page;
+                if (page == 1) loaded.clear();
+                loaded.addAll(orders);
                 if (page == 1) {
                     setOrders(orders);
                 } else {
