@@ -10,12 +10,13 @@ import android.widget.TextView;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.mine.order.view.MyOrderActivity;
+import com.app.pinealgland.ui.mine.order.view.Orders;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,41 +43,49 @@ public class OnePressComplementinInfoTest {
         order.addProperty("money", "68");
         order.addProperty("param", "{\"themeId\":\"1\",\"questionsId\":\"101\"}");
         server.server().store().orders.add(order);
-        Screens.signIn("50001", "token-50001");
-        return Robolectric.buildActivity(OnePressComplementinInfo.class, OnePressComplementinInfo.getStartIntent(
-                RuntimeEnvironment.getApplication(), "30001", OnePressComplementinInfo.JumpType.FROM_PAY, true)).setup().get();
+        MyOrderActivity list = Orders.open("50001", false);
+        Screens.tap(Orders.button(Orders.row(list, "30001"), "\u5b8c\u5584\u4fe1\u606f"));
+        return (OnePressComplementinInfo) Screens.follow(list);
     }
 
-    /** Clicks the view whose text is the given one, in the view tree. */
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+    /** The view whose text is the given one, in the view tree. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
     }
 
     private static void confirmPicker() {
         Dialog picker = ShadowDialog.getLatestDialog();
-        click(picker.getWindow().getDecorView(), "\u786e\u5b9a");
+        Screens.tap(withText(picker.getWindow().getDecorView(), "\u786e\u5b9a"));
+    }
+
+    /** Fills the form with good input and submits it, up to its confirmation. */
+    private static void fill(OnePressComplementinInfo form) {
+        ((EditText) form.findViewById(R.id.et_name)).setText("\u5c0f\u6ee1");
+        Screens.tap(form.findViewById(R.id.et_bir_date));
+        PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screens.tap(dates.getContentView().findViewById(R.id.tv_submit));
+        Screens.tap(form.findViewById(R.id.et_bir_place));
+        confirmPicker();
+        Screens.tap(form.findViewById(R.id.et_number));
+        confirmPicker();
+        assertEquals("\u5e7f\u4e1c\u7701\u5e7f\u5dde\u5e02\u5929\u6cb3\u533a", ((TextView) form.findViewById(R.id.et_bir_place)).getText().toString());
+        Screens.tap(form.findViewById(R.id.bt_submit));
+    }
+
+    private static void confirm() {
+        Screens.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
     }
 
     @Test
     public void goodInputIsSubmittedAndStored() throws Exception {
         OnePressComplementinInfo form = open();
-        ((EditText) form.findViewById(R.id.et_name)).setText("\u5c0f\u6ee1");
-        form.findViewById(R.id.et_bir_date).performClick();
-        PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        dates.getContentView().findViewById(R.id.tv_submit).performClick();
-        form.findViewById(R.id.et_bir_place).performClick();
-        confirmPicker();
-        form.findViewById(R.id.et_number).performClick();
-        confirmPicker();
-        assertEquals("\u5e7f\u4e1c\u7701\u5e7f\u5dde\u5e02\u5929\u6cb3\u533a", ((TextView) form.findViewById(R.id.et_bir_place)).getText().toString());
-
-        form.findViewById(R.id.bt_submit).performClick();
-        shadowOf(getMainLooper()).idle();
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        fill(form);
+        confirm();
         JsonObject order = server.server().store().orders.get(server.server().store().orders.size() - 1);
         Screens.idleUntil(() -> order.has("complement"));
         JsonObject info = order.getAsJsonObject("complement");
@@ -89,8 +98,18 @@ public class OnePressComplementinInfoTest {
     @Test
     public void aMissingNameIsRefused() throws Exception {
         OnePressComplementinInfo form = open();
-        form.findViewById(R.id.bt_submit).performClick();
+        Screens.tap(form.findViewById(R.id.bt_submit));
         assertEquals(form.getString(R.string.one_press_complement_toast_name), ShadowToast.getTextOfLatestToast());
         assertFalse(server.server().store().orders.get(server.server().store().orders.size() - 1).has("complement"));
+    }
+
+    @Test
+    public void aSubmitTheServerRefusesSaysWhy() throws Exception {
+        OnePressComplementinInfo form = open();
+        fill(form);
+        JsonObject order = server.server().store().orders.get(server.server().store().orders.size() - 1);
+        order.add("complement", new JsonObject());
+        confirm();
+        Screens.idleUntil(() -> "\u8d44\u6599\u5df2\u63d0\u4ea4".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

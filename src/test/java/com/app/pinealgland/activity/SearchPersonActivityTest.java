@@ -6,16 +6,16 @@ import android.widget.ListView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.Taps;
 import com.app.pinealgland.mine.activity.NewZoneActivity;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.listener.view.Home;
 import com.base.pinealagland.util.file.SharePref;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,19 +28,19 @@ public class SearchPersonActivityTest {
 
     @Test
     public void aWordFindsTheListenerAndIsKept() throws Exception {
-        Screens.signIn("50001", "token-50001");
         SharePref.getInstance().saveString(HISTORY, "[\"职场\"]");
-        SearchPersonActivity search = Robolectric.buildActivity(SearchPersonActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchPersonActivity.class)).setup().get();
+        Home home = Home.open();
+        Screens.tap(home.header.getView().findViewById(R.id.search_action_tv));
+        SearchPersonActivity search = (SearchPersonActivity) Screens.follow(home.main);
         ((EditText) search.findViewById(R.id.et_search)).setText("青禾");
-        search.findViewById(R.id.tv_search).performClick();
+        Screens.tap(search.findViewById(R.id.tv_search));
         ListView found = (ListView) search.findViewById(R.id.lv_content);
         Screens.idleUntil(() -> found.getAdapter().getCount() == 1);
         assertEquals("青禾  情感", found.getAdapter().getItem(0));
         assertEquals("[\"青禾\",\"职场\"]", SharePref.getInstance().getString(HISTORY));
         assertEquals("青禾", ((ListView) search.findViewById(R.id.lv_history)).getAdapter().getItem(0));
 
-        found.performItemClick(null, 0, 0);
+        Taps.row(found, 0);
         Intent zone = shadowOf(search).getNextStartedActivity();
         assertEquals(NewZoneActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals("50002", zone.getStringExtra("uid"));

@@ -1,14 +1,17 @@
 package com.app.pinealgland.ui.listener.view;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
+import com.app.pinealgland.Taps;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.PaywayActivity;
+import com.app.pinealgland.data.entity.FragmentListenerItem;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.google.gson.JsonObject;
 
@@ -17,7 +20,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,19 +46,31 @@ public class ConfideActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Opens the one-key chat from the home feed's card. */
+    private static ConfideActivity confide() throws Exception {
+        Home home = Home.open();
+        List<Object> rows = home.feed.getPullRecycler().dataSet;
+        int card = 0;
+        while (!(rows.get(card) instanceof FragmentListenerItem && "4".equals(((FragmentListenerItem) rows.get(card)).getAdId()))) card++;
+        RecyclerView list = home.feed.getPullRecycler().getmRecycleView();
+        list.scrollToPosition(card);
+        shadowOf(getMainLooper()).idle();
+        Screens.tap(list.findViewHolderForAdapterPosition(card).itemView);
+        return (ConfideActivity) Screens.follow(home.main);
+    }
+
     /** Fills the one-key chat form, pays the 30-yuan text request from the balance and opens the waiting screen. */
     private ConfideLoadingActivity payRequest() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        ConfideActivity confide = Robolectric.buildActivity(ConfideActivity.class).setup().get();
+        ConfideActivity confide = confide();
         RadioGroup themes = (RadioGroup) confide.findViewById(R.id.rg_theme);
         Screens.idleUntil(() -> themes.getChildCount() == 4);
-        themes.getChildAt(1).performClick();
+        Taps.check(themes.getChildAt(1));
         ((EditText) confide.findViewById(R.id.et_appeal)).setText("最近工作压力很大，想找人聊聊");
-        confide.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(confide.findViewById(R.id.tv_submit));
         Intent toPay = shadowOf(confide).getNextStartedActivity();
         assertEquals(PaywayActivity.class.getName(), toPay.getComponent().getClassName());
         PaywayActivity pay = (PaywayActivity) Screens.launch(toPay);
-        pay.findViewById(R.id.zhifuBtn).performClick();
+        Screens.tap(pay.findViewById(R.id.zhifuBtn));
         Screens.idleUntil(pay::isFinishing);
         Screens.idleUntil(confide::isFinishing);
         // The waiting screen's ripple repeats while matching: its frames run only as the test moves the clock.
@@ -92,6 +106,12 @@ public class ConfideActivityTest {
     }
 
     @Test
+    public void theRequestIsOrderedForTheServicesDuration() throws Exception {
+        payRequest();
+        assertEquals("60", lastOrder().get("duration").getAsString());
+    }
+
+    @Test
     public void anUnmatchedRequestWithoutResendsLeftIsRefundedToTheBalance() throws Exception {
         ConfideLoadingActivity loading = payRequest();
         assertEquals("90.00", server.server().store().user("50001").get("money").getAsString());
@@ -102,12 +122,12 @@ public class ConfideActivityTest {
         ShadowChoreographer.setPaused(false);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        ConfideActivity confide = Robolectric.buildActivity(ConfideActivity.class).setup().get();
+        ConfideActivity confide = confide();
         Screens.idleUntil(confide::isFinishing);
         ConfideLoadingActivity reopened = (ConfideLoadingActivity) Screens.follow(confide);
         assertEquals("暂无倾听者响应", ((TextView) reopened.findViewById(R.id.tv_match_result)).getText().toString());
         assertEquals(View.GONE, reopened.findViewById(R.id.tv_resend).getVisibility());
-        reopened.findViewById(R.id.tv_refund).performClick();
+        Screens.tap(reopened.findViewById(R.id.tv_refund));
         Screens.idleUntil(() -> lastOrder().has("refunded") && ShadowDialog.getLatestDialog() != null);
         assertEquals("120.00", server.server().store().user("50001").get("money").getAsString());
         String again = post("refundUnmatchedOrder", "uid=50001&token=token-50001&orderId=" + lastOrder().get("id").getAsString());

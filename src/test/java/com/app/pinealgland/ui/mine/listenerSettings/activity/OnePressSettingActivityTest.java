@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.app.pinealgland.Taps;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
@@ -18,23 +19,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnePressSettingActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Opens the one-press row of the listener settings of the seeded listener, whose one-press service is on. */
-    private OnePressSettingActivity open() throws Exception {
+    /** The listener settings of the seeded listener 50002, once loaded. */
+    private static ListenerSettingsActivity settings() throws Exception {
         Screens.signIn("50002", "token-50002");
         ListenerSettingsActivity settings = Robolectric.buildActivity(ListenerSettingsActivity.class).setup().get();
         Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
-        settings.findViewById(R.id.tv_one_press).performClick();
+        return settings;
+    }
+
+    /** Opens the one-press row of the listener settings of a listener whose one-press service is on. */
+    private static OnePressSettingActivity open() throws Exception {
+        ListenerSettingsActivity settings = settings();
+        Screens.tap(settings.findViewById(R.id.tv_one_press));
         OnePressSettingActivity onePress = (OnePressSettingActivity) Screens.follow(settings);
         Screens.idleUntil(() -> ((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildCount() == 3);
         return onePress;
@@ -42,8 +47,7 @@ public class OnePressSettingActivityTest {
 
     /** The ticks of the shown theme's questions. */
     private static CheckBox question(OnePressSettingActivity onePress, int theme, int index) throws Exception {
-        ((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildAt(theme).performClick();
-        shadowOf(getMainLooper()).idle();
+        Taps.check(((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildAt(theme));
         Screens.show(onePress);
         RecyclerView list = shown(onePress.findViewById(R.id.fl_content));
         return (CheckBox) list.getChildAt(index).findViewById(R.id.cb_content);
@@ -58,18 +62,33 @@ public class OnePressSettingActivityTest {
         return null;
     }
 
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aListenerAppliesForTheServiceAndThenSetsItUp() throws Exception {
+        ListenerSettingsActivity settings = settings();
+        Screens.tap(settings.findViewById(R.id.tv_one_press));
+        OnePressApplyActivity apply = (OnePressApplyActivity) Screens.follow(settings);
+        View screen = apply.getWindow().getDecorView();
+        Screens.idleUntil(() -> apply.findViewById(R.id.tv_apply).isShown());
+        assertEquals(apply.getString(R.string.one_press_apply_state), text(screen, R.id.tv_content));
+        Screens.tap(apply.findViewById(R.id.tv_apply));
+        Screens.idleUntil(() -> apply.getString(R.string.one_press_apply_on).equals(text(screen, R.id.tv_content)));
+        assertEquals(1, server.server().store().user("50002").getAsJsonObject("listenerSettings").get("isForecastOn").getAsInt());
+        Screens.tap(apply.findViewById(R.id.tv_apply));
+        assertTrue(Screens.follow(apply) instanceof OnePressSettingActivity);
+    }
+
     @Test
     public void theChosenThemesAndQuestionsAreSaved() throws Exception {
-        Screens.signIn("50002", "token-50002");
         JsonObject user = server.server().store().user("50002");
-        Robolectric.buildActivity(ListenerSettingsActivity.class).setup();
-        Screens.idleUntil(() -> user.has("listenerSettings"));
-        user.getAsJsonObject("listenerSettings").addProperty("isForecastOn", 1);
-
+        user.addProperty("isForecastOn", "1");
         OnePressSettingActivity onePress = open();
         assertFalse(question(onePress, 1, 0).isChecked());
-        question(onePress, 1, 0).performClick();
-        onePress.findViewById(R.id.tv_save).performClick();
+        Taps.check(question(onePress, 1, 0));
+        Screens.tap(onePress.findViewById(R.id.tv_save));
         Screens.idleUntil(() -> user.has("onePress"));
         assertEquals("2", user.getAsJsonObject("onePress").get("themeIds").getAsString());
         assertEquals("201", user.getAsJsonObject("onePress").get("questionIds").getAsString());

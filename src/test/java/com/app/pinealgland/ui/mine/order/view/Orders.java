@@ -4,17 +4,16 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
+import com.app.pinealgland.Taps;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens 我的订单 from the Mine tab as the app does, and finds an order's row and buttons on the screen. */
@@ -26,11 +25,7 @@ public final class Orders {
     public static MyOrderActivity open(String uid, boolean sold) throws Exception {
         Screens.signIn(uid, "token-" + uid);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the Mine tab: a radio button, which takes a tap by being checked (Screens.tap wants a click listener)
-        View tab = main.findViewById(R.id.rb_my);
-        assertTrue(tab.isShown() && tab.getWidth() > 0 && tab.getHeight() > 0);
-        ((CompoundButton) tab).performClick();
-        shadowOf(getMainLooper()).idle();
+        Taps.check(main.findViewById(R.id.rb_my));
         Fragment mine = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_my));
         Screens.tap(mine.getView().findViewById(R.id.tv_order));
         MyOrderActivity list = (MyOrderActivity) Screens.follow(main);
