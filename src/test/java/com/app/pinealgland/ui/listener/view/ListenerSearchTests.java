@@ -149,7 +149,10 @@ public class ListenerSearchTests {
         Home home = Home.show();
         Screens.tap(home.header.getView().findViewById(R.id.search_action_tv));
         SearchPersonActivity again = (SearchPersonActivity) Screens.follow(home.main);
-        assertEquals("远山", ((ListView) again.findViewById(R.id.lv_history)).getAdapter().getItem(0));
+        ListView history = (ListView) again.findViewById(R.id.lv_history);
+        List<Object> words = new ArrayList<>();
+        for (int i = 0; i < history.getAdapter().getCount(); i++) words.add(history.getAdapter().getItem(i));
+        assertEquals("[远山]", words.toString());
     }
 
     @Test
