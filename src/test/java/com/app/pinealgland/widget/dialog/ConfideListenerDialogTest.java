@@ -57,7 +57,7 @@ public class ConfideListenerDialogTest {
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfideListenerDialog);
         Dialog grab = ShadowDialog.getLatestDialog();
         Screens.tap(grab.findViewById(R.id.tv_confirm));
-        Screens.idleUntil(() -> "50002".equals(order.get("serve_uid").getAsString()) && ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("\u62a2\u5355\u6210\u529f\uff0c\u8bf7\u5c3d\u5feb\u4e0e\u7528\u6237\u6c9f\u901a", ShadowToast.getTextOfLatestToast());
+        Screens.idleUntil(() -> "\u62a2\u5355\u6210\u529f\uff0c\u8bf7\u5c3d\u5feb\u4e0e\u7528\u6237\u6c9f\u901a".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("50002", order.get("serve_uid").getAsString());
     }
 }
