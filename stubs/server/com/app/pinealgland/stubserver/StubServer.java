@@ -49,11 +49,12 @@ public class StubServer {
         }
     }
 
-    /** One request: its parameters (query and form body), the store and the server's own address. */
+    /** One request: its parameters (query and form body), the store and the server's own address; msg is the reply's message on success. */
     public static class Call {
         public final Map<String, String> params;
         public final Store store;
         private final String base;
+        public String msg = "";
 
         Call(Map<String, String> params, Store store, String base) {
             this.params = params;
@@ -165,11 +166,12 @@ public class StubServer {
         try {
             Handler handler = routes.get(path);
             if (handler == null) throw new Failure(404, "no such endpoint: " + path);
+            Call call = new Call(params, store, baseUrl());
             synchronized (store) {
-                data = handler.handle(new Call(params, store, baseUrl()));
+                data = handler.handle(call);
             }
             reply.addProperty("code", 0);
-            reply.addProperty("msg", "");
+            reply.addProperty("msg", call.msg);
         } catch (Failure f) {
             reply.addProperty("code", f.code);
             reply.addProperty("msg", f.getMessage());
