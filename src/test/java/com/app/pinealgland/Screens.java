@@ -9,9 +9,11 @@ import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.app.pinealgland.activity.MainActivity;
@@ -123,8 +125,10 @@ public final class Screens {
     public static void tap(View view) {
         shadowOf(getMainLooper()).idle();
         if (!view.getRootView().isLaidOut()) layOut(view);
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        // a view without a resource id (none, or one made at run time) is named by itself
+        String name = view.getId() < 0x01000000 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is not enabled", view.isEnabled());
         assertTrue(name + " measures 0 px", view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(getMainLooper()).idle();
@@ -135,9 +139,16 @@ public final class Screens {
             int position = list.getPositionForView(view);
             assertTrue(name + " did not take the click", list.performItemClick(view, position, list.getItemIdAtPosition(position)));
         } else {
-            // a check box or radio button takes the tap by toggling, with or without a listener
-            boolean toggles = view instanceof CompoundButton && view.isEnabled();
+            // a check box or radio button takes the tap by toggling, with or without a listener: a radio button ends
+            // checked, a check box changes, unless the tap opened a window instead (the main screen's publish button)
+            boolean toggles = view instanceof CompoundButton;
+            boolean was = toggles && ((CompoundButton) view).isChecked();
+            int windows = WindowManagerGlobal.getInstance().getWindowViews().size();
             assertTrue(name + " did not take the click", view.performClick() || toggles);
+            shadowOf(getMainLooper()).idle();
+            boolean is = toggles && ((CompoundButton) view).isChecked();
+            assertTrue(name + " did not take the tap", !toggles || (view instanceof RadioButton ? is : is != was)
+                    || WindowManagerGlobal.getInstance().getWindowViews().size() > windows);
         }
         shadowOf(getMainLooper()).idle();
     }

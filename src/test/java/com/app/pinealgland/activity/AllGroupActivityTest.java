@@ -33,7 +33,7 @@ public class AllGroupActivityTest {
         ListView rows = GroupChatActivityTest.rows(groups);
         assertEquals("申请加入", status(rows, 2));
 
-        rows.performItemClick(null, 2, 0);
+        Screens.tap(Screens.row(rows, 2));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("加入需支付19.90元", ((TextView) dialog.findViewById(R.id.tv_group_price)).getText().toString());
         Screens.tap(dialog.findViewById(R.id.btn_confirm));
@@ -52,7 +52,7 @@ public class AllGroupActivityTest {
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2);
         assertEquals("申请加入", status(rows, 1));
 
-        rows.performItemClick(null, 1, 0);
+        Screens.tap(Screens.row(rows, 1));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && "等待审核".equals(status(rows, 1)));
     }

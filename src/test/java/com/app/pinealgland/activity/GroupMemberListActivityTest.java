@@ -33,13 +33,13 @@ public class GroupMemberListActivityTest {
         GroupMemberListActivity members = (GroupMemberListActivity) Screens.follow(chat);
         ListView rows = (ListView) members.findViewById(R.id.lv_members);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3);
-        View me = rows.getAdapter().getView(1, null, rows);
+        View me = Screens.row(rows, 1);
         assertEquals("小满", ((TextView) me.findViewById(R.id.nameLabel)).getText().toString());
         assertEquals(View.VISIBLE, me.findViewById(R.id.vLabelOwn).getVisibility());
 
-        rows.performItemClick(me, 1, 1);
+        Screens.tap(me);
         assertFalse(members.isFinishing());
-        rows.performItemClick(null, 0, 0);
+        Screens.tap(Screens.row(rows, 0));
         assertEquals(Activity.RESULT_OK, shadowOf(members).getResultCode());
         assertEquals("青禾", shadowOf(members).getResultIntent().getStringExtra("username"));
     }

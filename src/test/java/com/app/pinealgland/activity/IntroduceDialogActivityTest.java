@@ -1,19 +1,19 @@
 package com.app.pinealgland.activity;
 
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.data.entity.AdsListenerList;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.listener.view.Home;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,9 +31,10 @@ public class IntroduceDialogActivityTest {
 
     @Test
     public void showsTheListenerAndStoresTheFollow() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroduceDialogActivity.class).putExtra("uid", "50002");
-        IntroduceDialogActivity intro = Robolectric.buildActivity(IntroduceDialogActivity.class, intent).setup().get();
+        Home home = Home.open();
+        RecyclerView carousel = (RecyclerView) home.row(AdsListenerList.class).itemView.findViewById(R.id.recyclerView);
+        Screens.tap(carousel.getChildAt(0).findViewById(R.id.personal_intro_tv));
+        IntroduceDialogActivity intro = (IntroduceDialogActivity) Screens.follow(home.main);
         LinearLayout experiences = (LinearLayout) intro.findViewById(R.id.experience_container_ll);
         Screens.idleUntil(() -> experiences.getChildCount() == 1);
         assertEquals("情感 | 婚姻家庭", ((TextView) intro.findViewById(R.id.personal_intro_tv)).getText().toString());

@@ -48,7 +48,7 @@ public class OnePressTestActivityTest {
         assertEquals("1", checkout.getStringExtra("onePressThemeId"));
         assertEquals("101", checkout.getStringExtra("onePressQuestionId"));
 
-        PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, checkout).setup().get();
+        PaywayActivity pay = (PaywayActivity) Screens.launch(checkout);
         Screens.tap(pay.findViewById(R.id.zhifuBtn));
         Screens.idleUntil(pay::isFinishing);
         List<JsonObject> orders = server.server().store().orders;

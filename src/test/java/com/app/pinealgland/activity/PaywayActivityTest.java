@@ -11,15 +11,14 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.entity.OrderEntity;
 import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.listener.view.ConfideActivityTest;
 import com.app.pinealgland.ui.mine.order.view.OrderDetailForPayActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,18 +29,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The unified checkout, opened as the confide screen opens it: a 30-yuan text service. */
+/** The unified checkout, opened by the one-key chat's form (from the home feed's card): a 30-yuan text service. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywayActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private PaywayActivity checkout(String uid) throws Exception {
-        Screens.signIn(uid, "token-" + uid);
-        Intent intent = PaywayActivity.getStartIntent(RuntimeEnvironment.getApplication(), PaywayActivity.TYPE_TEXT, 30f, "{\"theme\":\"\u60c5\u611f\"}", "30");
-        PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, intent).setup().get();
+    /** The signed-in user's checkout of the one-key chat request, paid with its button. */
+    private static PaywayActivity pay() throws Exception {
+        PaywayActivity pay = (PaywayActivity) Screens.follow(ConfideActivityTest.request());
         Screens.tap(pay.findViewById(R.id.zhifuBtn));
         return pay;
+    }
+
+    private static PaywayActivity checkout(String uid) throws Exception {
+        Screens.signIn(uid, "token-" + uid);
+        return pay();
     }
 
     private JsonObject user(String uid) {
@@ -62,6 +65,7 @@ public class PaywayActivityTest {
         assertEquals("1", order.get("orderType").getAsString());
         assertEquals("2", order.get("serviceType").getAsString());
         assertEquals("1", order.get("status").getAsString());
+        assertEquals("60", order.get("duration").getAsString());
         assertEquals("90.00", user("50001").get("money").getAsString());
         assertEquals(90f, Account.getInstance().getMoney(), 0.001f);
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
@@ -73,9 +77,7 @@ public class PaywayActivityTest {
     public void shortBalanceIsRefused() throws Exception {
         Screens.signIn("50001", "token-50001");
         user("50001").addProperty("money", "10.00");
-        Intent intent = PaywayActivity.getStartIntent(RuntimeEnvironment.getApplication(), PaywayActivity.TYPE_TEXT, 30f, "{}", "30");
-        PaywayActivity pay = Robolectric.buildActivity(PaywayActivity.class, intent).setup().get();
-        Screens.tap(pay.findViewById(R.id.zhifuBtn));
+        PaywayActivity pay = pay();
         Screens.idleUntil(() -> !server.server().store().orders.isEmpty() && pay.findViewById(R.id.zhifuBtn).isEnabled());
 
         assertEquals("0", lastOrder().get("status").getAsString());

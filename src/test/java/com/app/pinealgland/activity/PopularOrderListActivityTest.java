@@ -63,7 +63,7 @@ public class PopularOrderListActivityTest {
         Screens.show(slots);
         assertEquals("已结束", ((TextView) rows.getChildAt(1 - rows.getFirstVisiblePosition()).findViewById(R.id.tvPop_showOrderState)).getText().toString());
 
-        shadowOf(rows).performItemClick(1);
+        Screens.tap(Screens.row(rows, 1));
         PopularDataActivity data = (PopularDataActivity) Screens.follow(slots);
         TextView clicks = (TextView) data.findViewById(R.id.tvPop_clickValue);
         Screens.idleUntil(() -> clicks.getText().length() > 0);

@@ -6,7 +6,6 @@ import android.widget.ListView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
-import com.app.pinealgland.Taps;
 import com.app.pinealgland.mine.activity.NewZoneActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.listener.view.Home;
@@ -40,7 +39,7 @@ public class SearchPersonActivityTest {
         assertEquals("[\"青禾\",\"职场\"]", SharePref.getInstance().getString(HISTORY));
         assertEquals("青禾", ((ListView) search.findViewById(R.id.lv_history)).getAdapter().getItem(0));
 
-        Taps.row(found, 0);
+        Screens.tap(Screens.row(found, 0));
         Intent zone = shadowOf(search).getNextStartedActivity();
         assertEquals(NewZoneActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals("50002", zone.getStringExtra("uid"));

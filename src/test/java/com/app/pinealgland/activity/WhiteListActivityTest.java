@@ -43,7 +43,7 @@ public class WhiteListActivityTest {
         ListView found = (ListView) search.findViewById(R.id.lv_content);
         Screens.idleUntil(() -> found.getAdapter().getCount() == 1);
         Screens.show(search);
-        shadowOf(found).performItemClick(0);
+        Screens.tap(Screens.row(found, 0));
         Screens.idleUntil(search::isFinishing);
 
         controller.pause().resume();

@@ -40,7 +40,7 @@ public class ZhiboMyListActivityTest {
         Screens.idleUntil(() -> titles(lives).size() == 1 && !titles(lives).get(0).equals("职场压力怎么办"));
         assertEquals("[走出失恋的阴影]", titles(lives).toString());
 
-        shadowOf(visibleList(lives)).performItemClick(1);
+        Screens.tap(Screens.row(visibleList(lives), 1));
         Intent room = shadowOf(lives).getNextStartedActivity();
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("701", room.getStringExtra("id"));

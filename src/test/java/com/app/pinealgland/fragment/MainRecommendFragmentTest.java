@@ -18,7 +18,6 @@ import com.app.pinealgland.ui.topic.article.view.ArticleListActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -39,8 +38,7 @@ public class MainRecommendFragmentTest {
 
     /** Opens the recommend tab and waits for its list; returns the header's view. */
     private View openTab() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.tap(main.findViewById(R.id.rb_recommend));
+        main = Screens.mainTab(R.id.rb_recommend);
         shadowOf(getMainLooper()).idle();
         PullRecyclerExtends list = ((MainRecommendFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(R.id.rb_recommend))).getPullRecycler();

@@ -3,10 +3,8 @@ package com.app.pinealgland.fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.app.pinealgland.Choices;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
@@ -15,7 +13,6 @@ import com.app.pinealgland.stubserver.ServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,8 +29,7 @@ public class MineSettingsTest {
 
     private MineFragment mine(String uid) throws Exception {
         Screens.signIn(uid, "token-" + uid);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Choices.check((CompoundButton) main.findViewById(R.id.rb_my));
+        main = Screens.mainTab(R.id.rb_my);
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_my));
     }
 

@@ -40,7 +40,6 @@ public class GiftPlayTourWindowTest {
         window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = window.getContentView();
         Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         return content.findViewById(R.id.gv_content);
     }
 
@@ -50,7 +49,7 @@ public class GiftPlayTourWindowTest {
     @Test
     public void aGiftBoughtWithEnoughCoinsIsStoredAndTheCoinsDrop() throws Exception {
         GridView gifts = openGifts("30", "120.00");
-        gifts.performItemClick(null, 0, 0);
+        Screens.tap(Screens.row(gifts, 0));
         Screens.idleUntil(() -> server.server().store().shop.getAsJsonArray("giftPurchases").size() == 1);
         JsonObject bought = server.server().store().shop.getAsJsonArray("giftPurchases").get(0).getAsJsonObject();
         assertEquals("50002", bought.get("toUid").getAsString());
@@ -62,7 +61,7 @@ public class GiftPlayTourWindowTest {
     @Test
     public void tooFewCoinsOpenTheTopUp() throws Exception {
         GridView gifts = openGifts("30", "0.00");
-        gifts.performItemClick(null, 2, 2);
+        Screens.tap(Screens.row(gifts, 2));
         assertEquals(GuoBiTopUpActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, server.server().store().shop.getAsJsonArray("giftPurchases").size());
         assertEquals("30", server.server().store().user("50001").get("goldNum").getAsString());

@@ -42,7 +42,7 @@ public class GroupChatActivityTest {
 
     /** Opens the chat of the group on the list's row (from 1) that the user is a member of. */
     public static GroupChatActivity open(AllGroupActivity groups, int row) throws Exception {
-        rows(groups).performItemClick(null, row, 0);
+        Screens.tap(Screens.row(rows(groups), row));
         return (GroupChatActivity) Screens.follow(groups);
     }
 

@@ -7,7 +7,10 @@ import android.widget.TextView;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.data.entity.FragmentListenerItem;
+import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.listener.view.Home;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewPagerActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     private static ViewPager swipeTo(android.app.Activity viewer, int page) {
         ViewPager pager = (ViewPager) viewer.findViewById(R.id.view_pager);
@@ -39,13 +44,14 @@ public class ViewPagerActivityTest {
         return null;
     }
 
+    /** A listener's aptitude badge on the home's card opens their certificates' photos. */
     @Test
-    public void aptitudeViewerPagesThroughThePhotos() {
-        ArrayList<FragmentListenerItem.AptitudeBean> pics = new ArrayList<>(Arrays.asList(
-                new FragmentListenerItem.AptitudeBean("心理咨询师", Arrays.asList("a.png")),
-                new FragmentListenerItem.AptitudeBean("婚姻家庭咨询师", Arrays.asList("b.png"))));
-        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class,
-                ViewPagerActivity.getStartIntent(RuntimeEnvironment.getApplication(), pics)).setup().get();
+    public void aptitudeViewerPagesThroughThePhotos() throws Exception {
+        Home home = Home.open();
+        FlowLayout badges = (FlowLayout) home.row(FragmentListenerItem.class).itemView.findViewById(R.id.badge_container_fl);
+        Screens.tap(badges.getChildAt(0));
+        ViewPagerActivity viewer = (ViewPagerActivity) Screens.follow(home.main);
+        assertEquals("心理咨询师", viewer.pics.get(0).getName());
         ViewPager pager = swipeTo(viewer, 1);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("婚姻家庭咨询师", ((TextView) shown(pager).findViewById(R.id.title_tv)).getText().toString());

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.http.HttpClient;
 import com.app.pinealgland.injection.util.network.HttpUrl;
@@ -18,9 +19,7 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -51,10 +50,14 @@ public class ActivityApplyListenerTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Signs in user 50001, opens the wizard as MineFragment and the home bubble do, and fills in the web form as its page does. */
+    /** Signs in user 50001 (with no linked account: the Mine tab shows the listener button), opens the wizard from that
+     * button, and fills in the web form as its page does. */
     private void openAndFillForm() throws Exception {
+        server.server().store().user("50001").addProperty("subuid", "0");
         Screens.signIn("50001", "token-50001");
-        apply = Robolectric.buildActivity(ActivityApplyListener.class, ActivityApplyListener.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.listener_btn));
+        apply = (ActivityApplyListener) Screens.follow(main);
         WebView web = (WebView) apply.findViewById(R.id.web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains(HttpUrl.APPLY_LISTENER_FORM + "?uid=50001"));
         Map<String, String> form = new HashMap<>();

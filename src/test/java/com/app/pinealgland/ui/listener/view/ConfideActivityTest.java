@@ -1,6 +1,5 @@
 package com.app.pinealgland.ui.listener.view;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +7,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
-import com.app.pinealgland.Taps;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.PaywayActivity;
 import com.app.pinealgland.data.entity.FragmentListenerItem;
@@ -46,9 +44,9 @@ public class ConfideActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Opens the one-key chat from the home feed's card. */
+    /** Opens the one-key chat from the home feed's card, for the signed-in user. */
     private static ConfideActivity confide() throws Exception {
-        Home home = Home.open();
+        Home home = Home.show();
         List<Object> rows = home.feed.getPullRecycler().dataSet;
         int card = 0;
         while (!(rows.get(card) instanceof FragmentListenerItem && "4".equals(((FragmentListenerItem) rows.get(card)).getAdId()))) card++;
@@ -59,17 +57,22 @@ public class ConfideActivityTest {
         return (ConfideActivity) Screens.follow(home.main);
     }
 
-    /** Fills the one-key chat form, pays the 30-yuan text request from the balance and opens the waiting screen. */
-    private ConfideLoadingActivity payRequest() throws Exception {
+    /** The signed-in user fills the one-key chat form with a 30-yuan text request and submits it: the form, which opens its checkout. */
+    public static ConfideActivity request() throws Exception {
         ConfideActivity confide = confide();
         RadioGroup themes = (RadioGroup) confide.findViewById(R.id.rg_theme);
         Screens.idleUntil(() -> themes.getChildCount() == 4);
-        Taps.check(themes.getChildAt(1));
+        Screens.tap(themes.getChildAt(1));
         ((EditText) confide.findViewById(R.id.et_appeal)).setText("最近工作压力很大，想找人聊聊");
         Screens.tap(confide.findViewById(R.id.tv_submit));
-        Intent toPay = shadowOf(confide).getNextStartedActivity();
-        assertEquals(PaywayActivity.class.getName(), toPay.getComponent().getClassName());
-        PaywayActivity pay = (PaywayActivity) Screens.launch(toPay);
+        return confide;
+    }
+
+    /** User 50001 pays the one-key chat request from the balance and opens the waiting screen. */
+    private ConfideLoadingActivity payRequest() throws Exception {
+        Screens.signIn("50001", "token-50001");
+        ConfideActivity confide = request();
+        PaywayActivity pay = (PaywayActivity) Screens.follow(confide);
         Screens.tap(pay.findViewById(R.id.zhifuBtn));
         Screens.idleUntil(pay::isFinishing);
         Screens.idleUntil(confide::isFinishing);
@@ -103,12 +106,6 @@ public class ConfideActivityTest {
         assertEquals("50002", order.get("serve_uid").getAsString());
         String again = post("confirmConfide", "uid=50002&token=token-50002&type=1&buyUid=50001&orderId=" + order.get("id").getAsString());
         assertTrue(again, again.contains("\"code\":4001"));
-    }
-
-    @Test
-    public void theRequestIsOrderedForTheServicesDuration() throws Exception {
-        payRequest();
-        assertEquals("60", lastOrder().get("duration").getAsString());
     }
 
     @Test

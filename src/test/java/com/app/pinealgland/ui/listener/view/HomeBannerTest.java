@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.AllGroupActivity;
 import com.app.pinealgland.stubserver.ServerRule;
-import com.app.pinealgland.ui.discover.speech.view.LiveRoomActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The seed's home: the banners of the live room and of the group list, and a listener's workbench button. */
+/** The seed's home: the banner of the group list (the live room's: LiveRoomActivityTest), and a listener's workbench button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeBannerTest {
@@ -38,14 +36,6 @@ public class HomeBannerTest {
         for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == pages.getScrollX()) shown = pages.getChildAt(i);
         Screens.tap(shown);
         return Screens.follow(home.main);
-    }
-
-    @Test
-    public void theLiveRoomsBannerOpensTheRoom() throws Exception {
-        LiveRoomActivity room = (LiveRoomActivity) openBanner(Home.open(), 2);
-        TextView title = (TextView) room.findViewById(R.id.tv_live_title);
-        Screens.idleUntil(() -> title.getText().length() > 0);
-        assertEquals("走出失恋的阴影", title.getText().toString());
     }
 
     @Test

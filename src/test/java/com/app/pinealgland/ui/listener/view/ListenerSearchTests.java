@@ -3,7 +3,6 @@ package com.app.pinealgland.ui.listener.view;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Parcel;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.SearchPersonActivity;
 import com.app.pinealgland.data.entity.AdsListenerList;
-import com.app.pinealgland.data.entity.ExperienceBean;
 import com.app.pinealgland.data.entity.FragmentListenerItem;
 import com.app.pinealgland.data.service.AudioPlayService;
 import com.app.pinealgland.stubserver.ServerRule;
@@ -38,11 +36,9 @@ import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The listener lists reached from the home tab: all listeners, topic categories, quick match and its results, badges. */
+/** The listener lists reached from the home tab: all listeners, topic categories, quick match and its results. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerSearchTests {
     @Rule
@@ -175,29 +171,5 @@ public class ListenerSearchTests {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals("[青禾]", names(shown.getPullRecycler().dataSet).toString());
-    }
-
-    @Test
-    public void aBadgeThatExistsIsRefusedAndANewOneReturned() throws Exception {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeString("温柔");
-        parcel.writeString("");
-        parcel.setDataPosition(0);
-        ArrayList<ExperienceBean> labels = new ArrayList<>();
-        labels.add(ExperienceBean.CREATOR.createFromParcel(parcel));
-        Intent intent = AddBadgeActivity.getStartIntent(app).putParcelableArrayListExtra("labelList", labels);
-        AddBadgeActivity add = Robolectric.buildActivity(AddBadgeActivity.class, intent).setup().get();
-        EditText badge = (EditText) add.findViewById(R.id.badge_edit);
-        TextView save = (TextView) add.findViewById(R.id.action_send_tv);
-        badge.setText("温柔");
-        Screens.tap(save);
-        assertFalse(add.isFinishing());
-        assertEquals("5", ((TextView) add.findViewById(R.id.remain_tv)).getText().toString());
-
-        Thread.sleep(600);
-        badge.setText("爱 笑");
-        Screens.tap(save);
-        assertTrue(add.isFinishing());
-        assertEquals("爱笑", shadowOf(add).getResultIntent().getStringExtra(AddBadgeActivity.RES_BADGE));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.listener.view.AddBadgeActivity;
 import com.app.pinealgland.ui.mine.listenerSettings.activity.ListenerSettingsActivity;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,8 +46,10 @@ public class UserInfoActivityTest {
     @Test
     public void aCustomTagIsStoredAndShowsInTheListenersTags() throws Exception {
         Screens.signIn("50002", "token-50002");
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.listener_btn));
         ActivityController<ListenerSettingsActivity> controller = Robolectric.buildActivity(ListenerSettingsActivity.class,
-                ListenerSettingsActivity.startIntent(RuntimeEnvironment.getApplication())).setup();
+                shadowOf(main).getNextStartedActivity()).setup();
         ListenerSettingsActivity settings = controller.get();
         Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
         Screens.tap(settings.findViewById(R.id.ll_tag));
@@ -56,12 +58,14 @@ public class UserInfoActivityTest {
         controller.pause().stop();
 
         TextView family = (TextView) info.findViewById(R.id.tv_tag_family);
-        add(info, R.id.tv_tag_family, "单亲家庭");
+        // a tag's spaces are left out
+        add(info, R.id.tv_tag_family, "单亲 家庭");
         Screens.idleUntil(() -> family.getText().toString().contains("单亲家庭"));
         assertEquals("[\"单亲家庭\"]", server.server().store().user("50002").getAsJsonObject("listenerSettings").get("family").toString());
 
         AddBadgeActivity again = add(info, R.id.tv_tag_profession, "单亲家庭");
         assertFalse(again.isFinishing());
+        assertEquals("3", ((TextView) again.findViewById(R.id.remain_tv)).getText().toString());
         assertEquals("不能自定义已经存在标签", ShadowToast.getTextOfLatestToast());
 
         ViewGroup bar = (ViewGroup) info.findViewById(R.id.toolbar);

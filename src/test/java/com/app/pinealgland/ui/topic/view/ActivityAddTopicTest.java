@@ -16,8 +16,8 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,8 +39,9 @@ public class ActivityAddTopicTest {
 
     private ActivityAddTopic openFromPublishMenu() throws Exception {
         Screens.signIn("50001", "token-50001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onMoodSelected();
+        MainActivity main = Screens.mainTab(R.id.rb_home_page);
+        Screens.tap(main.findViewById(R.id.rb_mood));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_mood));
         return (ActivityAddTopic) Screens.follow(main);
     }
 

@@ -1,6 +1,5 @@
 package com.app.pinealgland.ui.discover.speech.view;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,17 +8,15 @@ import com.app.pinealgland.AppApplication;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
-import com.app.pinealgland.utils.im.ImLoginHelper;
-import com.hyphenate.chat.EMClient;
+import com.app.pinealgland.ui.listener.view.Home;
+import com.app.pinealgland.ui.listener.view.HomeBannerTest;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -30,12 +27,10 @@ public class LiveRoomActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** The home's live room banner opens the room, where a message is sent and shown. */
     @Test
     public void aMessageIsSentToTheRoomAndShown() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        EMClient.getInstance().init(RuntimeEnvironment.getApplication());
-        ImLoginHelper.getInstance().login();
-        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, new Intent().putExtra("id", "701")).setup().get();
+        LiveRoomActivity room = (LiveRoomActivity) HomeBannerTest.openBanner(Home.open(), 2);
         TextView title = (TextView) room.findViewById(R.id.tv_live_title);
         Screens.idleUntil(() -> title.getText().length() > 0);
         assertEquals("走出失恋的阴影", title.getText().toString());

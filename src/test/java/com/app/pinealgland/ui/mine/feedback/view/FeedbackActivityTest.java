@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.bilibili.boxing.Boxing;
 import com.google.gson.JsonArray;
@@ -16,7 +17,6 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,10 +36,17 @@ public class FeedbackActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** Signs the listener in and opens the feedback from the Mine tab's row. */
+    private static FeedbackActivity open() throws Exception {
+        Screens.signIn("50002", "token-50002");
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.suggestion_feedback_btn));
+        return (FeedbackActivity) Screens.follow(main);
+    }
+
     @Test
     public void feedbackWithAPhotoIsStored() throws Exception {
-        Screens.signIn("50002", "token-50002");
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity feedback = open();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
         Screens.tap(feedback.findViewById(R.id.add_upload_img_iv));
@@ -62,8 +69,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void aFourCharacterFeedbackIsRefused() throws Exception {
-        Screens.signIn("50002", "token-50002");
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity feedback = open();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("太慢了吧");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
         Screens.tap(feedback.findViewById(R.id.btn_submit));

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,10 +35,12 @@ public class ListenerSettingsActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Signs the seeded listener in and opens the settings once they have loaded. */
-    private ListenerSettingsActivity open() throws Exception {
+    /** Signs the seeded listener in and opens the settings from the Mine tab's listener button, once they have loaded. */
+    static ListenerSettingsActivity open() throws Exception {
         Screens.signIn("50002", "token-50002");
-        ListenerSettingsActivity settings = Robolectric.buildActivity(ListenerSettingsActivity.class).setup().get();
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.listener_btn));
+        ListenerSettingsActivity settings = (ListenerSettingsActivity) Screens.follow(main);
         Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
         return settings;
     }

@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.app.pinealgland.Taps;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
@@ -16,7 +15,6 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -28,17 +26,9 @@ public class OnePressSettingActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** The listener settings of the seeded listener 50002, once loaded. */
-    private static ListenerSettingsActivity settings() throws Exception {
-        Screens.signIn("50002", "token-50002");
-        ListenerSettingsActivity settings = Robolectric.buildActivity(ListenerSettingsActivity.class).setup().get();
-        Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
-        return settings;
-    }
-
     /** Opens the one-press row of the listener settings of a listener whose one-press service is on. */
     private static OnePressSettingActivity open() throws Exception {
-        ListenerSettingsActivity settings = settings();
+        ListenerSettingsActivity settings = ListenerSettingsActivityTest.open();
         Screens.tap(settings.findViewById(R.id.tv_one_press));
         OnePressSettingActivity onePress = (OnePressSettingActivity) Screens.follow(settings);
         Screens.idleUntil(() -> ((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildCount() == 3);
@@ -47,7 +37,7 @@ public class OnePressSettingActivityTest {
 
     /** The ticks of the shown theme's questions. */
     private static CheckBox question(OnePressSettingActivity onePress, int theme, int index) throws Exception {
-        Taps.check(((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildAt(theme));
+        Screens.tap(((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildAt(theme));
         Screens.show(onePress);
         RecyclerView list = shown(onePress.findViewById(R.id.fl_content));
         return (CheckBox) list.getChildAt(index).findViewById(R.id.cb_content);
@@ -68,7 +58,7 @@ public class OnePressSettingActivityTest {
 
     @Test
     public void aListenerAppliesForTheServiceAndThenSetsItUp() throws Exception {
-        ListenerSettingsActivity settings = settings();
+        ListenerSettingsActivity settings = ListenerSettingsActivityTest.open();
         Screens.tap(settings.findViewById(R.id.tv_one_press));
         OnePressApplyActivity apply = (OnePressApplyActivity) Screens.follow(settings);
         View screen = apply.getWindow().getDecorView();
@@ -87,7 +77,7 @@ public class OnePressSettingActivityTest {
         user.addProperty("isForecastOn", "1");
         OnePressSettingActivity onePress = open();
         assertFalse(question(onePress, 1, 0).isChecked());
-        Taps.check(question(onePress, 1, 0));
+        Screens.tap(question(onePress, 1, 0));
         Screens.tap(onePress.findViewById(R.id.tv_save));
         Screens.idleUntil(() -> user.has("onePress"));
         assertEquals("2", user.getAsJsonObject("onePress").get("themeIds").getAsString());

@@ -8,11 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
-import com.app.pinealgland.Taps;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
-
-import org.robolectric.Robolectric;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,8 +22,7 @@ public final class Orders {
     /** Signs the seeded user in and opens the orders from the Mine tab; sold shows a listener's sold orders. */
     public static MyOrderActivity open(String uid, boolean sold) throws Exception {
         Screens.signIn(uid, "token-" + uid);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Taps.check(main.findViewById(R.id.rb_my));
+        MainActivity main = Screens.mainTab(R.id.rb_my);
         Fragment mine = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_my));
         View entry = mine.getView().findViewById(R.id.tv_order);
         // the tab lays itself out again as the user's state arrives: the entry is tapped once it stays in view

@@ -51,7 +51,7 @@ public class MyGroupActivityTest {
         assertEquals("深夜树洞", text(second, R.id.nameLabel));
         assertEquals(View.GONE, second.findViewById(R.id.msgNumLabel).getVisibility());
 
-        rows.performItemClick(first, 1, 0);
+        Screens.tap(Screens.row(rows, 1));
         Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         EMMessage sent = EMClient.getInstance().chatManager().getConversation("50002", null, false).getLastMessage();
         assertEquals("[群组]情感互助群", ((EMTextMessageBody) sent.getBody()).getMessage());

@@ -3,18 +3,14 @@ package com.app.pinealgland.ui.songYu.messageList.view;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.app.pinealgland.Choices;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-
-import org.robolectric.Robolectric;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,14 +23,13 @@ public final class MessageTab {
 
     private MessageTab(MainActivity main) {
         this.main = main;
-        Choices.check((CompoundButton) main.findViewById(R.id.rb_message));
         tab = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_message)).getView();
         list = MessageListFragmentTest.recycler(tab.findViewById(R.id.lv_content));
     }
 
     /** Starts the main screen of the signed-in user and shows its message tab. */
     public static MessageTab open() {
-        return new MessageTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        return new MessageTab(Screens.mainTab(R.id.rb_message));
     }
 
     /** A text message from the user, as the chat hands it in (name: the sender's name it carries, or null). */

@@ -6,7 +6,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.app.pinealgland.Choices;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.PaywayActivity;
@@ -51,7 +50,7 @@ public class PlaceOrderActivityTest {
             }
             return found[0] != null;
         });
-        Choices.check(found[0]);
+        Screens.tap(found[0]);
     }
 
     /** From the chat's phone page the signed-in buyer orders a minute's call of the listener; the checkout it opens. */

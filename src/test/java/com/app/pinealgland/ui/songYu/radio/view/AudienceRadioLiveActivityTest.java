@@ -121,14 +121,10 @@ public class AudienceRadioLiveActivityTest {
         Screens.tap(button);
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
         GridView gifts = content.findViewById(R.id.gv_content);
-        View first = gifts.getChildAt(0);
+        View first = Screens.row(gifts, 0);
         assertEquals("鲜花", ((TextView) first.findViewById(R.id.tv_gift_name)).getText().toString());
-        // a grid's cell takes its tap through the grid (AdapterView), not a click of its own
-        assertTrue(first.isShown() && first.getWidth() > 0 && first.getHeight() > 0);
-        gifts.performItemClick(first, 0, 0);
+        Screens.tap(first);
     }
 
     @Test

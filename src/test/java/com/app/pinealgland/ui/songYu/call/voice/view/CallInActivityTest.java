@@ -10,7 +10,6 @@ import com.app.pinealgland.agoranative.CallHandler;
 import com.app.pinealgland.greendao.CallMessage;
 import com.app.pinealgland.metaphysics.view.SingleChatAcitity;
 import com.app.pinealgland.metaphysics.view.SingleChatAcitityTest;
-import com.app.pinealgland.model.CallModel;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.utils.im.ImLoginHelper;
 import com.google.gson.JsonObject;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -93,31 +91,26 @@ public class CallInActivityTest {
         throw new AssertionError("no " + action + " sent");
     }
 
-    private Activity ring(String orderId) throws Exception {
-        CallModel call = new CallModel(true, "50002", "青禾", orderId, "0");
-        return Robolectric.buildActivity(CallInActivity.class, new Intent(RuntimeEnvironment.getApplication(), CallInActivity.class)
-                .putExtra(CallInActivity.PARAM_CALL, call)).setup().get();
-    }
-
-    /** The buyer rings the listener from the chat's phone page, on the paid call order ordering there left. */
-    private Activity ringFromTheChat() throws Exception {
+    /** The buyer rings the listener from the chat's phone page, on the paid call order ordering there left, which the
+     * server then holds with the status. */
+    private Activity ringFromTheChat(String status) throws Exception {
         signIn("50001");
-        callOrder("29001", "1");
+        JsonObject order = callOrder("29001", "1");
         SingleChatAcitity chat = SingleChatAcitityTest.open();
         Screens.tap(chat.findViewById(R.id.iv_phone));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.show(chat);
         TextView ring = chat.findViewById(R.id.tv_call_action);
         assertEquals("拨打电话", ring.getText().toString());
+        order.addProperty("status", status);
         Screens.tap(ring);
-        Activity ringing = Screens.follow(chat);
-        Screens.idleUntil(() -> !sent.isEmpty());
-        return ringing;
+        return Screens.follow(chat);
     }
 
     @Test
     public void aCallFromTheChatReachesTheListenersRingingScreen() throws Exception {
-        Activity ringing = ringFromTheChat();
+        Activity ringing = ringFromTheChat("1");
+        Screens.idleUntil(() -> !sent.isEmpty());
         Screens.show(ringing);
         EMMessage invite = lastSent("telephone_invite");
         assertEquals("50002", invite.getTo());
@@ -136,7 +129,8 @@ public class CallInActivityTest {
 
     @Test
     public void theListenersRefusalEndsTheCall() throws Exception {
-        Activity ringing = ringFromTheChat();
+        Activity ringing = ringFromTheChat("1");
+        Screens.idleUntil(() -> !sent.isEmpty());
         command("50002", "closeAgoraCallInView", "close", call(0).get("channel").getAsString(), "isRefuse", "1");
         Screens.idleUntil(ringing::isFinishing);
         assertEquals("对方已拒绝", ShadowToast.getTextOfLatestToast());
@@ -144,9 +138,7 @@ public class CallInActivityTest {
 
     @Test
     public void aCallOnAnUnpaidOrderIsRefused() throws Exception {
-        signIn("50001");
-        callOrder("29002", "0");
-        Activity ringing = ring("29002");
+        Activity ringing = ringFromTheChat("0");
         Screens.idleUntil(ringing::isFinishing);
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
         assertTrue(server.server().store().calls.isEmpty());
