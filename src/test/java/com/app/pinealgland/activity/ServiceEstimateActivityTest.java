@@ -5,6 +5,8 @@ import android.widget.EditText;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.mine.order.view.MyOrderActivity;
+import com.app.pinealgland.ui.mine.order.view.Orders;
 import com.app.pinealgland.widget.dialog.CommentInputDialog;
 import com.google.gson.JsonObject;
 
@@ -12,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,9 +31,11 @@ public class ServiceEstimateActivityTest {
         throw new AssertionError();
     }
 
+    /** The evaluation of the buyer's ended order, from its 评价 button in the Mine tab's orders. */
     private ServiceEstimateActivity open() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        return (ServiceEstimateActivity) Screens.launch(ServiceEstimateActivity.getStartIntent(RuntimeEnvironment.getApplication(), "19004", "50002", ""));
+        MyOrderActivity list = Orders.open("50001", false);
+        Screens.tap(Orders.button(Orders.row(list, "19004"), "评价"));
+        return (ServiceEstimateActivity) Screens.follow(list);
     }
 
     @Test

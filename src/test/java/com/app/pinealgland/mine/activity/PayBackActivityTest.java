@@ -1,19 +1,22 @@
 package com.app.pinealgland.mine.activity;
 
-import android.content.Intent;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.mine.order.view.MyOrderActivity;
+import com.app.pinealgland.ui.mine.order.view.Orders;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -27,12 +30,12 @@ public class PayBackActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** The refund screen as the order list opens it for the order. */
-    private PayBackActivity open(String orderId) throws Exception {
-        Screens.signIn("50001", "token-50001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBackActivity.class).putExtra("type", "1").putExtra("orderId", orderId)
-                .putExtra("title", "申请退款").putExtra("isTaste", "0").putExtra("refundToThird", "0");
-        PayBackActivity payBack = (PayBackActivity) Screens.launch(intent);
+    /** The refund screen of the buyer's order in service, from its 申请退款 button in the Mine tab's orders (the refund, not a new match). */
+    public static PayBackActivity open(String orderId) throws Exception {
+        MyOrderActivity list = Orders.open("50001", false);
+        Screens.tap(Orders.button(Orders.row(list, orderId), "申请退款"));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        PayBackActivity payBack = (PayBackActivity) Screens.follow(list);
         Screens.idleUntil(() -> payBack.tvRight.isShown());
         assertEquals("极速退款", payBack.tvRight.getText().toString());
         return payBack;
@@ -63,6 +66,9 @@ public class PayBackActivityTest {
 
     @Test
     public void quickRefundIsRefusedAfterTenMinutesAndARequestIsStored() throws Exception {
+        // paid from the balance alone (a part paid otherwise adds the refund's destination rows, which push the
+        // commit button off the test's screen: the refund screen does not scroll)
+        for (JsonObject order : server.server().store().orders) if ("19003".equals(order.get("id").getAsString())) order.addProperty("thirdPayMoney", "0");
         PayBackActivity payBack = open("19003");
         Screens.tap(payBack.tvRight);
         assertEquals("该订单已使用时长已超过10分钟，无法使用极速退款", ShadowToast.getTextOfLatestToast());

@@ -59,6 +59,7 @@ public class ViewPagerActivityTest {
         assertEquals(true, viewer.isFinishing());
     }
 
+    /** Built by hand: the custom question's photo row that opens it (item_one_press_*_pic) gives its click target, ll_content, no content (0 px). */
     @Test
     public void onePressViewerPagesThroughThePhotos() {
         OnePressViewPagerActivity viewer = Robolectric.buildActivity(OnePressViewPagerActivity.class,

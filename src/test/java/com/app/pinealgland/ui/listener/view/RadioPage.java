@@ -125,11 +125,16 @@ public final class RadioPage {
         return shown(position).itemView;
     }
 
-    /** The room with the title in the section of the type (live rooms, recordings), scrolled into view. */
-    public View room(Class<?> section, String title) throws Exception {
+    /** The row of the section of the type (live rooms, recordings), scrolled into view. */
+    public View section(Class<?> type) throws Exception {
         int position = 0;
-        while (!section.isInstance(list.dataSet.get(position))) position++;
-        RecyclerView rooms = shown(position).itemView.findViewById(R.id.recycler_view);
+        while (!type.isInstance(list.dataSet.get(position))) position++;
+        return shown(position).itemView;
+    }
+
+    /** The room with the title in the section of the type, scrolled into view. */
+    public View room(Class<?> section, String title) throws Exception {
+        RecyclerView rooms = section(section).findViewById(R.id.recycler_view);
         Screens.idleUntil(() -> rooms.getChildCount() > 0);
         for (int i = 0; i < rooms.getChildCount(); i++) {
             View room = rooms.getChildAt(i);

@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static android.os.Looper.getMainLooper;
@@ -33,8 +32,9 @@ public class OrderDetailActivityTest {
 
     @Test
     public void listenerSeesTheOrderAndRepliesToTheComment() throws Exception {
-        Screens.signIn("50002", "token-50002");
-        OrderDetailActivity detail = (OrderDetailActivity) Screens.launch(OrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "19001", 2));
+        MyOrderActivity list = Orders.open("50002", true);
+        Screens.tap(Orders.button(Orders.row(list, "19001"), "订单详情"));
+        OrderDetailActivity detail = (OrderDetailActivity) Screens.follow(list);
         TextView state = (TextView) detail.findViewById(R.id.order_state);
         Screens.idleUntil(() -> state.getText().length() > 0);
         assertEquals("已完成", state.getText().toString());
@@ -54,8 +54,9 @@ public class OrderDetailActivityTest {
 
     @Test
     public void buyerPausesATextOrderAfterConfirming() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        OrderDetailActivity detail = (OrderDetailActivity) Screens.launch(OrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "19002", 1));
+        MyOrderActivity list = Orders.open("50001", false);
+        Screens.tap(Orders.row(list, "19002"));
+        OrderDetailActivity detail = (OrderDetailActivity) Screens.follow(list);
         TextView operate = (TextView) detail.findViewById(R.id.tv_order_operate);
         Screens.idleUntil(() -> operate.getText().length() > 0);
         assertEquals("暂停订单", operate.getText().toString());

@@ -1,21 +1,22 @@
 package com.app.pinealgland.ui.songYu.systemNotice.view;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.mine.activity.PayBackActivity;
+import com.app.pinealgland.mine.activity.PayBackActivityTest;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.songYu.messageList.view.MessageTab;
 import com.base.pinealagland.util.file.SharePref;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMMessage;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,26 +28,31 @@ public class RefundReasonActivityTest {
 
     @Test
     public void listenerRefusesARefundWithItsReasonAndTheNoticeIsMarked() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        PayBackActivity payBack = (PayBackActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), PayBackActivity.class)
-                .putExtra("type", "1").putExtra("orderId", "19003").putExtra("title", "申请退款"));
+        PayBackActivity payBack = PayBackActivityTest.open("19002");
         ((EditText) payBack.findViewById(R.id.ed_contect)).setText("13800000001");
         ((EditText) payBack.findViewById(R.id.ed_reason)).setText("不想聊了");
         Screens.tap(payBack.findViewById(R.id.btn_commit));
         Screens.idleUntil(payBack::isFinishing);
         JsonObject refund = server.server().store().refunds.get(0);
 
+        // the listener's phone: the refund's notice comes in through the chat (shown under the system's notices), its
+        // refuse button opens the reason
         Screens.signIn("50002", "token-50002");
-        RefundReasonActivity reason = (RefundReasonActivity) Screens.launch(RefundReasonActivity.getStartIntent(RuntimeEnvironment.getApplication(),
-                false, refund.get("id").getAsString(), "msg-1", false));
+        SystemMessageActivityTest.notice("10000", "您的资质已通过审核", "审核通过", null);
+        EMMessage notice = SystemMessageActivityTest.notice("10001", "小满申请退款：30.00元", "退款申请", refund.get("id").getAsString());
+        SystemMessageActivity notices = (SystemMessageActivity) MessageTab.open().openRow("系统通知");
+        Screens.tap(notices.findViewById(R.id.fl_refund));
+        Activity refunds = Screens.follow(notices);
+        Screens.tap(SystemMessageActivityTest.list(refunds.findViewById(R.id.pullRecycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_refuse));
+        RefundReasonActivity reason = (RefundReasonActivity) Screens.follow(refunds);
         reason.contentEt.setText("服务已进行大半，双方沟通顺利");
         Screens.tap(reason.findViewById(R.id.content_limit_tv));
         Screens.idleUntil(reason::isFinishing);
 
         assertEquals("2", refund.get("status").getAsString());
         assertEquals("服务已进行大半，双方沟通顺利", refund.get("answer").getAsString());
-        assertEquals(-1, SharePref.getInstance().getInt("msg-1refund"));
+        assertEquals(-1, SharePref.getInstance().getInt(notice.getMsgId() + "refund"));
         assertEquals(Activity.RESULT_OK, shadowOf(reason).getResultCode());
-        assertEquals("msg-1", shadowOf(reason).getResultIntent().getStringExtra("msgId"));
+        assertEquals(notice.getMsgId(), shadowOf(reason).getResultIntent().getStringExtra("msgId"));
     }
 }

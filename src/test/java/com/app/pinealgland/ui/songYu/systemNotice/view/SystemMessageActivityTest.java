@@ -38,16 +38,18 @@ public class SystemMessageActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static void notice(String from, String text, String title, String refundId) {
+    /** A system notice, as the chat hands it in. */
+    static EMMessage notice(String from, String text, String title, String refundId) {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         message.addBody(new EMTextMessageBody(text));
         message.setFrom(from);
         message.setAttribute("info", "{\"title\":\"" + title + "\"}");
         if (refundId != null) message.setAttribute("refundId", refundId);
         EMClient.getInstance().chatManager().receiveMessage(message);
+        return message;
     }
 
-    private static RecyclerView list(View pullRecycler) {
+    static RecyclerView list(View pullRecycler) {
         return MessageListFragmentTest.recycler(pullRecycler);
     }
 
