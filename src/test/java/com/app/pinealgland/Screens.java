@@ -118,13 +118,14 @@ public final class Screens {
     }
 
     /**
-     * Taps a view as a user would: lays its window out, fails when the view isn't shown or has no area on the
-     * screen (0 px, or clipped away by its parents), then clicks it (a list's row through its list) and runs what the
-     * click posted.
+     * Taps a view as a user would: lays its window out, fails when the view isn't shown, is disabled or has no area on
+     * the screen (0 px, or clipped away by its parents), then clicks it (a list's row or a grid's cell through its list)
+     * and runs what the click posted.
      */
     public static void tap(View view) {
         shadowOf(getMainLooper()).idle();
-        if (!view.getRootView().isLaidOut()) layOut(view);
+        // the window is laid out as its next frame would: when it never was, or a change (data that arrived) asks for it
+        if (!view.getRootView().isLaidOut() || layoutPending(view)) layOut(view);
         // a view without a resource id (none, or one made at run time) is named by itself
         String name = view.getId() < 0x01000000 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
@@ -132,6 +133,11 @@ public final class Screens {
         assertTrue(name + " measures 0 px", view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(getMainLooper()).idle();
+        if (layoutPending(view)) {
+            // what that ran changed the window: it is laid out again, with the view brought back into view
+            layOut(view);
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
         assertTrue(name + " is outside its window", view.getGlobalVisibleRect(new android.graphics.Rect()));
         if (view.getParent() instanceof AdapterView && !view.hasOnClickListeners()) {
             // a row of a list: the list takes the tap and tells its item listener
@@ -151,6 +157,12 @@ public final class Screens {
                     || WindowManagerGlobal.getInstance().getWindowViews().size() > windows);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Whether the view, or one it lies in, waits to be laid out again (a change asked for it since the last layout). */
+    private static boolean layoutPending(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v.isLayoutRequested()) return true;
+        return false;
     }
 
     /** The list's row at the position, scrolled into view as a user would. */

@@ -8,8 +8,6 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.data.entity.FragmentListenerItem;
 
-import org.robolectric.Robolectric;
-
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +37,7 @@ public final class Home {
 
     /** Starts the main screen and waits until the feed shows listeners. */
     public static Home show() throws Exception {
-        Home home = new Home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Home home = new Home(Screens.mainTab(R.id.rb_home_page));
         Screens.idleUntil(() -> home.listeners() > 0);
         return home;
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
-import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 
 import org.junit.Rule;
@@ -25,10 +24,7 @@ public class OrderDetailForPayActivityTest {
 
     @Test
     public void theUnpaidOrderIsCancelledFromTheOrderList() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        MainActivity main = Screens.mainTab(R.id.rb_my);
-        Screens.tap(main.findViewById(R.id.tv_order));
-        MyOrderActivity list = (MyOrderActivity) Screens.follow(main);
+        MyOrderActivity list = Orders.open("50001", false);
         Screens.idleUntil(() -> list.adapter.getItemCount() == 5);
         Screens.tap(Screens.withText(list.findViewById(R.id.pull_recycler), "付款"));
         OrderDetailForPayActivity detail = (OrderDetailForPayActivity) Screens.follow(list);

@@ -1,6 +1,5 @@
 package com.app.pinealgland.ui.mine.order.view;
 
-import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,14 +23,7 @@ public final class Orders {
         Screens.signIn(uid, "token-" + uid);
         MainActivity main = Screens.mainTab(R.id.rb_my);
         Fragment mine = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_my));
-        View entry = mine.getView().findViewById(R.id.tv_order);
-        // the tab lays itself out again as the user's state arrives: the entry is tapped once it stays in view
-        Screens.idleUntil(() -> {
-            entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
-            shadowOf(getMainLooper()).idle();
-            return !entry.isLayoutRequested() && entry.getGlobalVisibleRect(new Rect());
-        });
-        Screens.tap(entry);
+        Screens.tap(mine.getView().findViewById(R.id.tv_order));
         MyOrderActivity list = (MyOrderActivity) Screens.follow(main);
         if (sold) Screens.tap(list.findViewById(R.id.tv_order_sold));
         Screens.idleUntil(() -> !list.adapter.loaded.isEmpty());

@@ -9,10 +9,12 @@ import com.app.pinealgland.mine.activity.PayBackActivity;
 import com.app.pinealgland.mine.activity.PayBackActivityTest;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.songYu.messageList.view.MessageTab;
+import com.app.pinealgland.utils.im.ConversationManager;
 import com.base.pinealagland.util.file.SharePref;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMMessage;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class RefundReasonActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    /** The notices' screens stay open at the end: their conversations are left as when the screens stop. */
+    @After
+    public void leaveTheNotices() {
+        ConversationManager.getInstance().setConversationActive("10000", false);
+        ConversationManager.getInstance().setConversationActive("10001", false);
+    }
 
     @Test
     public void listenerRefusesARefundWithItsReasonAndTheNoticeIsMarked() throws Exception {

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -87,7 +86,7 @@ public class SystemMessageActivityTest {
         assertEquals("r-1", reply.getStringExtra(RefundReasonActivity.ARG_REFUND_ID));
         assertTrue(reply.getBooleanExtra(RefundReasonActivity.ARG_REFUND_TYPE, false));
 
-        ((Toolbar) notices.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        Screens.tap(notices.findViewById(R.id.action_delete));
         Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(notices.isFinishing());
         assertNull(EMClient.getInstance().chatManager().getConversation("10000", null, false));
