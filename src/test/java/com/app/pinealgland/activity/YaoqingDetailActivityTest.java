@@ -31,6 +31,7 @@ public class YaoqingDetailActivityTest {
         return all.has("50002") ? all.get("50002").getAsString() : "";
     }
 
+    /** The assistant screen built by hand: the Mine tab's entry to it, tv_assistant, is hidden in every branch. */
     @Test
     public void anInviteIsStoredAndTheSystemAssistantToggles() throws Exception {
         Screens.signIn("50002", "token-50002");
