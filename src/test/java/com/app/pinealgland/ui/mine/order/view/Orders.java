@@ -1,6 +1,5 @@
 package com.app.pinealgland.ui.mine.order.view;
 
-import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -8,11 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
-import com.app.pinealgland.Taps;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
-
-import org.robolectric.Robolectric;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,17 +21,9 @@ public final class Orders {
     /** Signs the seeded user in and opens the orders from the Mine tab; sold shows a listener's sold orders. */
     public static MyOrderActivity open(String uid, boolean sold) throws Exception {
         Screens.signIn(uid, "token-" + uid);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Taps.check(main.findViewById(R.id.rb_my));
+        MainActivity main = Screens.mainTab(R.id.rb_my);
         Fragment mine = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_my));
-        View entry = mine.getView().findViewById(R.id.tv_order);
-        // the tab lays itself out again as the user's state arrives: the entry is tapped once it stays in view
-        Screens.idleUntil(() -> {
-            entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
-            shadowOf(getMainLooper()).idle();
-            return !entry.isLayoutRequested() && entry.getGlobalVisibleRect(new Rect());
-        });
-        Screens.tap(entry);
+        Screens.tap(mine.getView().findViewById(R.id.tv_order));
         MyOrderActivity list = (MyOrderActivity) Screens.follow(main);
         if (sold) Screens.tap(list.findViewById(R.id.tv_order_sold));
         Screens.idleUntil(() -> !list.adapter.loaded.isEmpty());

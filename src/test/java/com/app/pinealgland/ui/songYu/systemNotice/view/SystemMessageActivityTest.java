@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,16 +37,18 @@ public class SystemMessageActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static void notice(String from, String text, String title, String refundId) {
+    /** A system notice, as the chat hands it in. */
+    static EMMessage notice(String from, String text, String title, String refundId) {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         message.addBody(new EMTextMessageBody(text));
         message.setFrom(from);
         message.setAttribute("info", "{\"title\":\"" + title + "\"}");
         if (refundId != null) message.setAttribute("refundId", refundId);
         EMClient.getInstance().chatManager().receiveMessage(message);
+        return message;
     }
 
-    private static RecyclerView list(View pullRecycler) {
+    static RecyclerView list(View pullRecycler) {
         return MessageListFragmentTest.recycler(pullRecycler);
     }
 
@@ -85,7 +86,7 @@ public class SystemMessageActivityTest {
         assertEquals("r-1", reply.getStringExtra(RefundReasonActivity.ARG_REFUND_ID));
         assertTrue(reply.getBooleanExtra(RefundReasonActivity.ARG_REFUND_TYPE, false));
 
-        ((Toolbar) notices.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        Screens.tap(notices.findViewById(R.id.action_delete));
         Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(notices.isFinishing());
         assertNull(EMClient.getInstance().chatManager().getConversation("10000", null, false));
