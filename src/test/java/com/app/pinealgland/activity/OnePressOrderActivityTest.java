@@ -2,13 +2,16 @@ package com.app.pinealgland.activity;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
+import com.app.pinealgland.data.entity.AnswerPageBean;
 import com.app.pinealgland.data.entity.QuestionOtherCommend;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.ui.base.widgets.OnePressViewPagerActivity;
 import com.app.pinealgland.ui.mine.order.view.MyOrderActivity;
 import com.app.pinealgland.ui.mine.order.view.Orders;
 import com.app.pinealgland.widget.dialog.QuestionAskDialog;
@@ -144,5 +147,24 @@ public class OnePressOrderActivityTest {
         JsonObject followUp = chats.get(1).getAsJsonObject();
         assertEquals("5", followUp.get("type").getAsString());
         assertEquals("\u4f55\u65f6\u6362\u5de5\u4f5c\u597d", followUp.get("content").getAsString());
+    }
+
+    /** The question's pictures show as a row of the thread; tapping it opens them in the viewer. */
+    @Test
+    public void theQuestionsPicturesOpenInTheViewer() throws Exception {
+        JsonArray pics = completedOrder("35").getAsJsonObject("complement").getAsJsonArray("pic");
+        pics.add("pic/1.png");
+        pics.add("pic/2.png");
+        OnePressOrderActivity buyer = thread("50001", false);
+        Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 2);
+        int row = 0;
+        while (!(buyer.rvContent.dataSet.get(row) instanceof AnswerPageBean.AppealAnswerPicEntity)) row++;
+        RecyclerView rows = buyer.rvContent.getmRecycleView();
+        rows.scrollToPosition(row);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_content));
+        OnePressViewPagerActivity viewer = (OnePressViewPagerActivity) Screens.follow(buyer);
+        ViewPager pager = (ViewPager) viewer.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
     }
 }

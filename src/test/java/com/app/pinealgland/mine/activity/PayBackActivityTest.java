@@ -66,9 +66,6 @@ public class PayBackActivityTest {
 
     @Test
     public void quickRefundIsRefusedAfterTenMinutesAndARequestIsStored() throws Exception {
-        // paid from the balance alone (a part paid otherwise adds the refund's destination rows, which push the
-        // commit button off the test's screen: the refund screen does not scroll)
-        for (JsonObject order : server.server().store().orders) if ("19003".equals(order.get("id").getAsString())) order.addProperty("thirdPayMoney", "0");
         PayBackActivity payBack = open("19003");
         Screens.tap(payBack.tvRight);
         assertEquals("该订单已使用时长已超过10分钟，无法使用极速退款", ShadowToast.getTextOfLatestToast());

@@ -13,12 +13,8 @@ import com.app.pinealgland.ui.listener.view.Home;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -57,16 +53,5 @@ public class ViewPagerActivityTest {
         assertEquals("婚姻家庭咨询师", ((TextView) shown(pager).findViewById(R.id.title_tv)).getText().toString());
         Screens.tap(shown(pager).findViewById(R.id.back_btn_iv));
         assertEquals(true, viewer.isFinishing());
-    }
-
-    /** Built by hand: the custom question's photo row that opens it (item_one_press_*_pic) gives its click target, ll_content, no content (0 px). */
-    @Test
-    public void onePressViewerPagesThroughThePhotos() {
-        OnePressViewPagerActivity viewer = Robolectric.buildActivity(OnePressViewPagerActivity.class,
-                OnePressViewPagerActivity.getStartIntent(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList("1.png", "2.png", "3.png"))))
-                .setup().get();
-        ViewPager pager = swipeTo(viewer, 2);
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals(2, pager.getCurrentItem());
     }
 }

@@ -53,7 +53,9 @@ public class ConfideActivityTest {
         RecyclerView list = home.feed.getPullRecycler().getmRecycleView();
         list.scrollToPosition(card);
         shadowOf(getMainLooper()).idle();
-        Screens.tap(list.findViewHolderForAdapterPosition(card).itemView);
+        View shown = list.findViewHolderForAdapterPosition(card).itemView;
+        assertEquals("一键倾诉", ((TextView) shown.findViewById(R.id.title_tv)).getText().toString());
+        Screens.tap(shown);
         return (ConfideActivity) Screens.follow(home.main);
     }
 

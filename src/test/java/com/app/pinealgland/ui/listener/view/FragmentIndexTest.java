@@ -1,7 +1,5 @@
 package com.app.pinealgland.ui.listener.view;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.app.pinealgland.R;
@@ -21,7 +19,6 @@ import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,21 +34,6 @@ public class FragmentIndexTest {
             }
         }
         return names;
-    }
-
-    @Test
-    public void theOneKeyChatCardStartsARequest() throws Exception {
-        Home home = Home.open();
-        List<Object> rows = home.feed.getPullRecycler().dataSet;
-        int card = 0;
-        while (!(rows.get(card) instanceof FragmentListenerItem && "4".equals(((FragmentListenerItem) rows.get(card)).getAdId()))) card++;
-        RecyclerView list = home.feed.getPullRecycler().getmRecycleView();
-        list.scrollToPosition(card);
-        shadowOf(getMainLooper()).idle();
-        View shown = list.findViewHolderForAdapterPosition(card).itemView;
-        assertEquals("一键倾诉", ((TextView) shown.findViewById(R.id.title_tv)).getText().toString());
-        Screens.tap(shown);
-        assertTrue(Screens.follow(home.main) instanceof ConfideActivity);
     }
 
     @Test
