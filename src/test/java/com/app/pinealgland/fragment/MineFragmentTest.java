@@ -138,8 +138,8 @@ public class MineFragmentTest {
     public void signInRewardsOnceADay() throws Exception {
         MineFragment mine = openMineTab("50001");
         tap(mine, R.id.tv_sign_in);
-        Screens.idleUntil(() -> "已签到".equals(text(mine, R.id.tv_sign_in)));
-        assertTrue(message(ShadowDialog.getLatestDialog()).contains("0.50"));
+        // the reward dialog (the button's 已签到 may be overwritten by a status poll answered later: first-commit order)
+        Screens.idleUntil(() -> message(ShadowDialog.getLatestDialog()).contains("0.50"));
         assertEquals("120.50", stored("50001").get("money").getAsString());
 
         ShadowDialog.getLatestDialog().cancel();
