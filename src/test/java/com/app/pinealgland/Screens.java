@@ -133,11 +133,10 @@ public final class Screens {
         assertTrue(name + " measures 0 px", view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(getMainLooper()).idle();
-        if (layoutPending(view)) {
-            // what that ran changed the window: it is laid out again, with the view brought back into view
-            layOut(view);
-            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        }
+        // what that ran may have changed the window (laid out by its own next frame, or waiting for one): the view is
+        // brought back into view on the window as it now stands
+        if (layoutPending(view)) layOut(view);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         assertTrue(name + " is outside its window", view.getGlobalVisibleRect(new android.graphics.Rect()));
         if (view.getParent() instanceof AdapterView && !view.hasOnClickListeners()) {
             // a row of a list: the list takes the tap and tells its item listener
