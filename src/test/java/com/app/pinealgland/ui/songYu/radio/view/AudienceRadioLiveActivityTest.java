@@ -152,8 +152,11 @@ public class AudienceRadioLiveActivityTest {
         assertTrue(recording.has("time"));
     }
 
+    /** A copy of the room's stored messages, taken while the server answers no other request (the room writes there too). */
     private JsonArray messages(String roomId) {
-        return server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject(roomId).getAsJsonArray("messages");
+        synchronized (server.server().store()) {
+            return server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject(roomId).getAsJsonArray("messages").deepCopy();
+        }
     }
 
     private static JsonObject last(JsonArray list) {
