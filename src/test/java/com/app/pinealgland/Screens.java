@@ -2,17 +2,20 @@ package com.app.pinealgland;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,6 +26,8 @@ import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,10 +91,10 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Launches what the activity started last, or null when it started nothing (more). */
-    public static Activity follow(Activity from) throws ClassNotFoundException {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return next == null ? null : launch(next);
+    /** Launches the next activity the activity started, once it has started one (it may wait for an answer first). */
+    public static Activity follow(Activity from) throws Exception {
+        idleUntil(from.getClass().getSimpleName() + " started nothing", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return launch(shadowOf(from).getNextStartedActivity());
     }
 
     /** All activities the activity started, in order. */
@@ -108,13 +113,55 @@ public final class Screens {
         }
     }
 
-    /** Runs the main looper until the condition holds (at most 10 s of background work). */
+    /** Runs the main looper until the condition holds (at most 20 s of background work). */
     public static void idleUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1000 && !condition.call(); i++) {
+        idleUntil("timed out", condition);
+    }
+
+    /** The same, failing with the message when the condition never holds. */
+    public static void idleUntil(String message, Callable<Boolean> condition) throws Exception {
+        shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < 2000 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
-        assertTrue("timed out", condition.call());
+        assertTrue(message, condition.call());
+    }
+
+    /** The newest dialog of the type that shows, once one shows a text that holds the given one (any, when text is null). */
+    public static <T extends Dialog> T dialog(Class<T> type, String text) throws Exception {
+        return dialog(type, text, d -> text == null || find(d.getWindow().getDecorView(), text, false) != null);
+    }
+
+    /** The newest dialog of the type that shows, once one holds a view with the id. */
+    public static <T extends Dialog> T dialog(Class<T> type, int id) throws Exception {
+        return dialog(type, RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), d -> d.findViewById(id) != null);
+    }
+
+    private static <T extends Dialog> T dialog(Class<T> type, String what, java.util.function.Predicate<Dialog> holds) throws Exception {
+        List<T> found = new ArrayList<>();
+        idleUntil("no " + type.getSimpleName() + " shows " + what, () -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found.isEmpty(); i--) {
+                Dialog d = shown.get(i);
+                if (type.isInstance(d) && d.isShowing() && holds.test(d)) found.add(type.cast(d));
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** The popup window that shows the view with the id, once it shows. */
+    public static PopupWindow popup(int id) throws Exception {
+        Callable<PopupWindow> latest = () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        idleUntil("no popup window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id),
+                () -> latest.call() != null && latest.call().isShowing() && latest.call().getContentView().findViewById(id) != null);
+        return latest.call();
+    }
+
+    /** Waits for a toast with the text. */
+    public static void toast(String text) throws Exception {
+        idleUntil("no toast said " + text, () -> ShadowToast.showedToast(text));
     }
 
     /**
@@ -123,6 +170,7 @@ public final class Screens {
      * and runs what the click posted.
      */
     public static void tap(View view) {
+        assertTrue("no view to tap", view != null);
         shadowOf(getMainLooper()).idle();
         // the window is laid out as its next frame would: when it never was, or a change (data that arrived) asks for it
         if (!view.getRootView().isLaidOut() || layoutPending(view)) layOut(view);
@@ -164,22 +212,33 @@ public final class Screens {
         return false;
     }
 
-    /** The list's row at the position, scrolled into view as a user would. */
-    public static View row(AbsListView list, int position) {
+    /** The list's row at the position, once the list has it, scrolled into view as a user would. */
+    public static View row(AbsListView list, int position) throws Exception {
+        idleUntil("no row " + position, () -> list.getAdapter() != null && list.getAdapter().getCount() > position);
         list.setSelection(position);
         layOut(list);
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
-    /** The shown view under root whose text is the given one (a button, a row of a list), laid out; fails when none shows it. */
-    public static View withText(View root, String text) {
-        shadowOf(getMainLooper()).idle();
-        View found = find(root.getRootView().isLaidOut() ? root : layOut(root), text);
-        assertTrue("no view shows " + text, found != null);
-        return found;
+    /** The row of the recycler view at the position, once the list has it, scrolled into view and laid out. */
+    public static View row(RecyclerView list, int position) throws Exception {
+        idleUntil("no row " + position, () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View layOut(View root) {
+    /** The shown view under root whose text is the given one (a button, a row of a list), laid out, once one shows it. */
+    public static View withText(View root, String text) throws Exception {
+        View[] found = new View[1];
+        idleUntil("no view shows " + text, () -> (found[0] = find(root.getRootView().isLaidOut() ? root : layOut(root), text, true)) != null);
+        return found[0];
+    }
+
+    /** Lays out the window of the view as its next frame would. */
+    public static View layOut(View root) {
         View top = root.getRootView();
         DisplayMetrics dm = root.getResources().getDisplayMetrics();
         top.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
@@ -188,12 +247,16 @@ public final class Screens {
         return root;
     }
 
-    private static View find(View view, String text) {
+    /** The shown text view under the view whose text is the given one (exact) or holds it. */
+    private static View find(View view, String text, boolean exact) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) return view;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
                 if (found != null) return found;
             }
         }

@@ -24,10 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -67,25 +64,21 @@ public class MineFragmentTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static String message(Dialog dialog) {
-        TextView message = dialog == null ? null : (TextView) dialog.findViewById(android.R.id.message);
-        return message == null ? "" : message.getText().toString();
-    }
-
     private JsonObject stored(String uid) {
         return server.server().store().user(uid);
     }
 
-    private void choose(String option) {
-        Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+    private void choose(String option) throws Exception {
+        Screens.tap(Screens.withText(Screens.dialog(Dialog.class, option).getWindow().getDecorView(), option));
     }
 
     private void tap(MineFragment mine, int id) {
         Screens.tap(mine.getView().findViewById(id));
     }
 
-    private static void confirm() {
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    /** Taps the positive button of the dialog with the title. */
+    private static void confirm(String title) throws Exception {
+        Screens.tap(Screens.dialog(AlertDialog.class, title).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -116,14 +109,14 @@ public class MineFragmentTest {
 
         tap(mine, R.id.rl_status);
         choose("高峰期");
-        Screens.idleUntil(() -> message(ShadowDialog.getLatestDialog()).contains("请前往设置高峰期价格"));
+        Dialog peak = Screens.dialog(AlertDialog.class, "请前往设置高峰期价格");
         assertEquals("0", stored("50002").get("fastigium").getAsString());
 
-        ShadowDialog.getLatestDialog().cancel();
+        peak.cancel();
         tap(mine, R.id.rl_rest_time);
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow picker = Screens.popup(R.id.tv_mode);
         Screens.tap(picker.getContentView().findViewById(R.id.tv_mode));
-        Dialog week = ShadowDialog.getLatestDialog();
+        Dialog week = Screens.dialog(AlertDialog.class, "六");
         Screens.tap(week.findViewById(R.id.cb_6));
         Screens.tap(week.findViewById(R.id.tv_sumbit));
         assertEquals("周一、周二、周三、周四、周五、周六", text(picker.getContentView(), R.id.tv_mode));
@@ -139,13 +132,13 @@ public class MineFragmentTest {
         MineFragment mine = openMineTab("50001");
         tap(mine, R.id.tv_sign_in);
         // the reward dialog (the button's 已签到 may be overwritten by a status poll answered later: first-commit order)
-        Screens.idleUntil(() -> message(ShadowDialog.getLatestDialog()).contains("0.50"));
+        Dialog reward = Screens.dialog(Dialog.class, "0.50");
         assertEquals("120.50", stored("50001").get("money").getAsString());
 
-        ShadowDialog.getLatestDialog().cancel();
+        reward.cancel();
         mine.getView().findViewById(R.id.tv_sign_in).setEnabled(true);
         tap(mine, R.id.tv_sign_in);
-        Screens.idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.toast("今天已经签到过了");
         assertEquals("120.50", stored("50001").get("money").getAsString());
     }
 
@@ -155,7 +148,8 @@ public class MineFragmentTest {
         MineFragment mine = openMineTab("50001");
         assertEquals("4000-123-456", text(mine, R.id.service_phone_tv));
         tap(mine, R.id.kefu_btn);
-        confirm();
+        confirm("欢迎致电在线客服热线");
+        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000-123-456", dial.getData().toString());
@@ -165,7 +159,7 @@ public class MineFragmentTest {
     public void switchingToTheLinkedAccountSignsItIn() throws Exception {
         MineFragment mine = openMineTab("50003");
         tap(mine, R.id.listener_btn);
-        confirm();
+        confirm("无法申请成为大师");
         Screens.idleUntil(() -> "50001".equals(Account.getInstance().getUid()));
         assertEquals("token-50001", Account.getInstance().getToken());
         assertEquals("小满", Account.getInstance().getUsername());
@@ -173,7 +167,8 @@ public class MineFragmentTest {
     }
 
     /** The class of the screen the tab opened last, and the url it was handed when it is a web page. */
-    private String opened() {
+    private String opened() throws Exception {
+        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent next = shadowOf(main).getNextStartedActivity();
         return next.getComponent().getShortClassName() + (next.hasExtra("url") ? " " + next.getStringExtra("url") : "");
     }
@@ -200,6 +195,6 @@ public class MineFragmentTest {
         tap(mine, R.id.listener_btn);
         assertEquals(".ui.listener.view.ActivityApplyListener", opened());
         tap(mine, R.id.ll_share);
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
+        Screens.dialog(Dialog.class, "微信");
     }
 }

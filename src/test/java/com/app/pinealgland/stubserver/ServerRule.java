@@ -15,6 +15,8 @@ public class ServerRule extends ExternalResource {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // a test starts as a new process: no home feed kept in memory from an earlier one
+        com.app.pinealgland.ui.listener.presenter.MockListenerListActivityPresenter.mLruCache.evictAll();
         server = StubServer.start();
     }
 

@@ -15,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -54,10 +52,9 @@ public class ConfideListenerDialogTest {
         resend.setDoOutput(true);
         resend.getOutputStream().write("uid=50001&token=token-50001&orderId=30003".getBytes("UTF-8"));
         assertTrue(IOUtils.toString(resend.getInputStream(), "UTF-8").contains("\"code\":0"));
-        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfideListenerDialog);
-        Dialog grab = ShadowDialog.getLatestDialog();
+        Dialog grab = Screens.dialog(ConfideListenerDialog.class, null);
         Screens.tap(grab.findViewById(R.id.tv_confirm));
-        Screens.idleUntil(() -> "\u62a2\u5355\u6210\u529f\uff0c\u8bf7\u5c3d\u5feb\u4e0e\u7528\u6237\u6c9f\u901a".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.toast("\u62a2\u5355\u6210\u529f\uff0c\u8bf7\u5c3d\u5feb\u4e0e\u7528\u6237\u6c9f\u901a");
         assertEquals("50002", order.get("serve_uid").getAsString());
     }
 }

@@ -8,8 +8,7 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.data.entity.FragmentListenerItem;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
+import java.util.List;
 
 /** Opens the home tab as the app does (MainActivity's first tab) and finds rows of its feed. */
 public final class Home {
@@ -48,13 +47,14 @@ public final class Home {
         return n;
     }
 
-    /** The row showing the first item of the given type, scrolled into view. */
-    public RecyclerView.ViewHolder row(Class<?> type) {
+    /** The row showing the first item of the given type, once the feed holds one, scrolled into view. */
+    public RecyclerView.ViewHolder row(Class<?> type) throws Exception {
+        List<Object> items = feed.getPullRecycler().dataSet;
+        Screens.idleUntil("the feed holds no " + type.getSimpleName(), () -> items.stream().anyMatch(type::isInstance));
         int position = 0;
-        while (!type.isInstance(feed.getPullRecycler().dataSet.get(position))) position++;
+        while (!type.isInstance(items.get(position))) position++;
         RecyclerView list = feed.getPullRecycler().getmRecycleView();
-        list.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
+        Screens.row(list, position);
         return list.findViewHolderForAdapterPosition(position);
     }
 }

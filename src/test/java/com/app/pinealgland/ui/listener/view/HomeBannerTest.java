@@ -26,15 +26,21 @@ public class HomeBannerTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Swipes the home banner to its page (from 0) and taps it; the screen it opens. */
+    /** Swipes the home banner to its page, once the banner has it, and taps it; the screen it opens. */
     public static Activity openBanner(Home home, int page) throws Exception {
         ViewGroup banner = (ViewGroup) home.header.getView().findViewById(R.id.convenientBanner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
-        pages.setCurrentItem(page, false);
-        Screens.show(home.main);
-        View shown = null;
-        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == pages.getScrollX()) shown = pages.getChildAt(i);
-        Screens.tap(shown);
+        View[] shown = new View[1];
+        // the banner turns by itself: the page is swiped to again until it shows
+        Screens.idleUntil("the banner shows no page " + page, () -> {
+            if (pages.getAdapter() == null || pages.getAdapter().getCount() <= page) return false;
+            if (pages.getCurrentItem() != page) pages.setCurrentItem(page, false);
+            Screens.layOut(pages);
+            shown[0] = null;
+            for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == pages.getScrollX()) shown[0] = pages.getChildAt(i);
+            return pages.getCurrentItem() == page && shown[0] != null;
+        });
+        Screens.tap(shown[0]);
         return Screens.follow(home.main);
     }
 

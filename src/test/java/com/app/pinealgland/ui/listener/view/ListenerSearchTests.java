@@ -61,13 +61,6 @@ public class ListenerSearchTests {
         return names;
     }
 
-    /** The row at the position of the list, scrolled into view. */
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     /** The topic list of the home tab's carousel (情感), opened by its "more". */
     private ActivityController<TopicCategoryActivity> openTopic() throws Exception {
         Home home = Home.show();
@@ -88,7 +81,7 @@ public class ListenerSearchTests {
             feed.getmRecycleView().scrollBy(0, 1000);
             return feed.adapter.getItemCount() > feed.dataSet.size();
         });
-        Screens.tap(row(feed.getmRecycleView(), feed.dataSet.size()).itemView);
+        Screens.tap(Screens.row(feed.getmRecycleView(), feed.dataSet.size()));
         AllListenerActivity all = (AllListenerActivity) Screens.follow(home.main);
         // the first page (two) leaves its last row on screen: the next page loads without a scroll
         Screens.idleUntil(() -> all.getPullRecycler().dataSet.size() == 3);
@@ -104,7 +97,7 @@ public class ListenerSearchTests {
         Screens.show(topic);
         Screens.tap(topic.findViewById(R.id.ll_character));
         RecyclerView traits = (RecyclerView) topic.findViewById(R.id.gv_character);
-        Screens.tap(row(traits, 6).itemView);
+        Screens.tap(Screens.row(traits, 6));
         assertEquals("活泼", ((TextView) topic.findViewById(R.id.tv_character_expand)).getText().toString());
         Screens.tap(topic.findViewById(R.id.action_ok_tv));
         Screens.idleUntil(() -> names(topic.getPullRecycler().dataSet).size() == 1);
@@ -116,7 +109,7 @@ public class ListenerSearchTests {
         TopicCategoryActivity topic = openTopic().get();
         Screens.tap(topic.findViewById(R.id.tv_topic_sort));
         RecyclerView sorts = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView();
-        Screens.tap(row(sorts, 3).itemView);
+        Screens.tap(Screens.row(sorts, 3));
         assertEquals("慢必赔", ((TextView) topic.findViewById(R.id.tv_topic_sort)).getText().toString());
         Screens.idleUntil(() -> names(topic.getPullRecycler().dataSet).size() == 1);
         assertEquals("[青禾]", names(topic.getPullRecycler().dataSet).toString());
@@ -156,7 +149,7 @@ public class ListenerSearchTests {
         Home home = Home.show();
         Screens.tap(home.header.getView().findViewById(R.id.tv_quick_match));
         QuickMatchActivity match = (QuickMatchActivity) Screens.follow(home.main);
-        Screens.tap(row((RecyclerView) match.findViewById(R.id.rv_topic), 1).itemView);
+        Screens.tap(Screens.row((RecyclerView) match.findViewById(R.id.rv_topic), 1));
         Screens.tap(match.findViewById(R.id.tv_match));
         Screens.idleUntil(() -> shadowOf(match).peekNextStartedActivity() != null);
         Intent results = shadowOf(match).getNextStartedActivity();

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 /**
  * A RecyclerView under a pull-to-refresh gesture. Pulling down, or setRefreshing, asks the
  * listener for ACTION_PULL_TO_REFRESH; scrolling to within the visible threshold of the end asks
- * for ACTION_LOAD_MORE_REFRESH while load more is enabled, as does a completed page that leaves the
- * last row on screen. The listener ends either with onRefreshCompleted.
+ * for ACTION_LOAD_MORE_REFRESH while load more is enabled and no refresh or load runs, as does a
+ * completed page that leaves the last row on screen. The listener ends either with onRefreshCompleted.
  */
 public class PullRecycler extends FrameLayout {
 
@@ -70,7 +70,6 @@ public class PullRecycler extends FrameLayout {
         int count = recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
         if (count > 0 && loadMoreEnabled && !loading && !swipeLayout.isRefreshing()
                 && lastVisiblePosition() >= count - 1 - threshold) {
-            loading = true;
             refresh(ACTION_LOAD_MORE_REFRESH);
         }
     }
@@ -90,6 +89,7 @@ public class PullRecycler extends FrameLayout {
     }
 
     protected void refresh(int action) {
+        loading = true;
         if (listener != null) {
             listener.onRefresh(action);
         }
@@ -134,6 +134,8 @@ public class PullRecycler extends FrameLayout {
         loading = false;
         pageCompleted = true;
         swipeLayout.setRefreshing(false);
+        // the page may have been laid out before it completed: its check runs at the next layout
+        recyclerView.requestLayout();
     }
 
     public void smoothToBottom() {

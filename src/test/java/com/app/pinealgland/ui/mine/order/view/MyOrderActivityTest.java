@@ -9,13 +9,13 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.listener.view.TurnOrderLoadingActivity;
+import com.app.pinealgland.widget.dialog.TransferDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +39,7 @@ public class MyOrderActivityTest {
         assertEquals("青禾", text(textOrder, R.id.tv_name));
 
         Screens.tap(Orders.button(textOrder, "暂停服务"));
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(AlertDialog.class, "是否确定暂停该订单").getButton(AlertDialog.BUTTON_POSITIVE));
         JsonObject order = server.server().store().orders.get(1);
         Screens.idleUntil(() -> "已暂停".equals(text(Orders.row(list, "19002"), R.id.tv_service_status)));
         assertEquals("19002", order.get("id").getAsString());
@@ -51,7 +51,7 @@ public class MyOrderActivityTest {
     public void anOrderInServiceIsHandedOverToAnotherListener() throws Exception {
         MyOrderActivity list = Orders.open("50001", false);
         Screens.tap(Orders.button(Orders.row(list, "19002"), "申请退款"));
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(TransferDialog.class, "重新匹配").getButton(AlertDialog.BUTTON_POSITIVE));
         Screens.idleUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent waiting = shadowOf(list).getNextStartedActivity();
         assertEquals(TurnOrderLoadingActivity.class.getName(), waiting.getComponent().getClassName());
