@@ -121,15 +121,19 @@ class HomeApi {
                 .setData(data.build()).build().toByteArray();
     }
 
+    /** The listener's record (SearchApi.record) as protobuf, with its topics, experience, aptitude and voice. */
     private static FirstUserListRecord record(StubServer.Call call, JsonObject l, Set<String> follows) {
+        JsonObject j = SearchApi.record(l, call.store);
         FirstUserListRecord.FirstUserListRecordBuilder r = FirstUserListRecord.newBuilder()
-                .setUid(s(l, "uid")).setUsername(s(l, "username")).setSex(s(l, "sex")).setAge(s(l, "age"))
-                .setIntroduce(s(l, "introduce")).setOnline(s(l, "online")).setGoodRate(s(l, "goodRate"))
-                .setHelpPeopleNum(s(l, "helpPeopleNum")).setTotalTime(s(l, "totalTime"))
-                .setMiniCharge(l.getAsJsonObject("prices").get("text").getAsString())
-                .setTopic(l.getAsJsonArray("topics").get(0).getAsString())
-                .setHasFollow(follows.contains(s(l, "uid")) ? "1" : "0").setAdId("0").setThirtyDaysServiceDur("0");
-        for (JsonElement t : l.getAsJsonArray("tags")) r.addCustom(t.getAsString());
+                .setUid(s(j, "uid")).setUsername(s(j, "username")).setSex(s(j, "sex")).setAge(s(j, "age"))
+                .setConstellation(s(j, "constellation")).setIntroduce(s(j, "introduce")).setOnline(s(l, "online"))
+                .setGoodRate(s(j, "goodRate")).setHelpPeopleNum(s(j, "helpPeopleNum")).setTotalTime(s(j, "totalTime"))
+                .setMiniCharge(s(j, "miniCharge")).setTopic(s(j, "topic"))
+                .setCommentNum(s(j, "commentNum")).setCommentPeopleNum(s(j, "commentPeopleNum")).setEvaluation(s(j, "evaluation"))
+                .setLevelIcoType(s(j, "levelIcoType")).setLevelIcoNum(s(j, "levelIcoNum"))
+                .setHasFollow(follows.contains(s(l, "uid")) ? "1" : "0").setAdId(s(j, "adId"))
+                .setThirtyDaysServiceDur(s(j, "thirtyDaysServiceDur"));
+        for (JsonElement t : j.getAsJsonArray("custom")) r.addCustom(t.getAsString());
         for (JsonElement t : l.getAsJsonArray("topics")) r.addNewTopic(FirstUserListNewTopic.newBuilder().setTitle(t.getAsString()).setContent(""));
         if (l.has("undergo")) {
             for (JsonElement e : l.getAsJsonArray("undergo")) {

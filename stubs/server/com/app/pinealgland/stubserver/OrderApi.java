@@ -10,6 +10,7 @@ import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,7 +19,8 @@ import static com.app.pinealgland.stubserver.PayApi.str;
 /**
  * My orders after checkout (the orders PayApi makes, in the same store): each side's list with the buttons
  * the order's state gives, the detail's service fields, the service's state changes (pause / continue, end,
- * the listener's end request, changing an unpaid price), evaluations and replies, and refunds: a request
+ * the listener's end request, changing an unpaid price), evaluations and replies (a listener's or a work room's listed by
+ * GET_USER_COMMENTS), and refunds: a request
  * the listener answers with a reason, or a quick refund allowed within 10 minutes of ordering, at a refund
  * rate up to 5%, and not for a package. A paid order's serviceStatus: 2 in service, 3 to evaluate, 4 ended,
  * 5 refunded (absent means 2); unpaid shows 0, cancelled 6.
@@ -77,6 +79,23 @@ class OrderApi {
             return null;
         });
         s.route(HttpUrl.ADD_COMMENT, OrderApi::comment);
+        s.route(HttpUrl.GET_USER_COMMENTS, call -> {
+            // a listener's evaluations (toUid), or a work room's (storeId): those of the users whose store it is
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject user : call.store.users.values()) {
+                boolean room = user.has("store") && str(user.getAsJsonObject("store"), "storeId").equals(call.param("storeId"));
+                if (room || str(user, "uid").equals(call.param("toUid"))) found.addAll(evaluations(call.store, str(user, "uid")));
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject o : found) {
+                JsonObject row = new JsonObject();
+                row.addProperty("score", str(o, "commentScore"));
+                row.addProperty("content", str(o, "comment"));
+                row.addProperty("time", TIME.format(Instant.ofEpochSecond(o.has("commentTime") ? o.get("commentTime").getAsLong() : createTime(o))));
+                list.add(row);
+            }
+            return list;
+        });
         s.route(HttpUrl.GET_QUICK_REFUND_INFO, call -> {
             JsonObject order = buyer(call), data = new JsonObject();
             boolean open = "2".equals(service(order)) && pendingRefund(call.store, order) == null;
@@ -258,10 +277,28 @@ class OrderApi {
         order.addProperty("commentScore", "2".equals(score) ? "1" : score);
         order.addProperty("comment", detail);
         order.addProperty("commentId", "c" + str(order, "id"));
+        order.addProperty("commentTime", now());
         order.addProperty("tag", call.param("tag"));
         order.addProperty("serviceParam", call.param("serviceParam"));
         order.addProperty("serviceStatus", "4");
         return null;
+    }
+
+    /** The evaluations the listener's orders hold (those with a text, as the chat header counts them), oldest first. */
+    static List<JsonObject> evaluations(Store store, String uid) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : store.orders) if (uid.equals(str(o, "serve_uid")) && !str(o, "comment").isEmpty()) found.add(o);
+        return found;
+    }
+
+    /** The minutes of the listener's paid orders of the last 30 days, less the refunded ones. */
+    static long soldMinutes(Store store, String uid) {
+        long minutes = 0;
+        for (JsonObject o : store.orders) {
+            if (uid.equals(str(o, "serve_uid")) && PayApi.PAID.equals(str(o, "status")) && !"5".equals(service(o))
+                    && now() - createTime(o) < 30 * 24 * 3600) minutes += amount(str(o, "duration")).longValue();
+        }
+        return minutes;
     }
 
     /** A refund request on the caller's order in service (the listener answers it), or a deposit refund without order. */

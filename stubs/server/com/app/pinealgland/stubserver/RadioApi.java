@@ -128,8 +128,12 @@ class RadioApi {
             data.addProperty("isLike", d.getAsJsonArray("likes").toString().contains("\"" + str(user, "uid") + "\"") ? "1" : "0");
             String follow = follows(user).toString().contains("\"" + str(room, "serverUid") + "\"") ? "1" : "0";
             data.addProperty("isFollow", follow);
-            JsonObject host = listener(call.store, str(room, "serverUid")), info = new JsonObject();
-            for (String k : new String[]{"sex", "age", "helpPeopleNum", "totalTime", "goodRate", "introduce"}) info.addProperty(k, str(host, k));
+            JsonObject host = listener(call.store, str(room, "serverUid")), record = SearchApi.record(host, call.store), info = new JsonObject();
+            for (String k : new String[]{"sex", "age", "constellation", "helpPeopleNum", "totalTime", "goodRate", "introduce", "commentNum", "levelIcoType", "levelIcoNum"}) {
+                info.addProperty(k, str(record, k));
+            }
+            // the host's card (RadioFragmentDialog) reads the sold time in hours
+            info.addProperty("thirtyDaysServiceDur", String.valueOf(Long.parseLong(str(record, "thirtyDaysServiceDur")) / 60));
             info.add("undergo", texts(host, "undergo", "title", "content"));
             info.add("aptitude", texts(host, "aptitude", "name", "name"));
             info.add("newTopic", texts(host, "topics", "", ""));

@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Listener lists as the search screens ask for them: all listeners a page at a time, narrowed by the words, topic and
@@ -22,8 +24,8 @@ class SearchApi {
         s.route(HttpUrl.GET_LISTENER_LIST, call -> {
             List<JsonObject> found = filter(call);
             String sort = call.param("sort");
-            // thirtyDaysServiceDur orders by the service time the seed keeps, rebuyCount by the people helped
-            if ("thirtyDaysServiceDur".equals(sort)) found.sort(Comparator.comparingInt((JsonObject l) -> num(l, "totalTime")).reversed());
+            // thirtyDaysServiceDur orders by the minutes sold in 30 days (as the cards show), rebuyCount by the people helped
+            if ("thirtyDaysServiceDur".equals(sort)) found.sort(Comparator.comparingLong((JsonObject l) -> OrderApi.soldMinutes(call.store, str(l, "uid"))).reversed());
             if ("rebuyCount".equals(sort)) found.sort(Comparator.comparingInt((JsonObject l) -> num(l, "helpPeopleNum")).reversed());
             return page(call, found);
         });
@@ -106,10 +108,23 @@ class SearchApi {
         return false;
     }
 
-    /** A listener as the app's FragmentListenerItem reads it (adId 1 while a promotion slot of its shows). */
+    /**
+     * A listener as the app's FragmentListenerItem reads it, the one record every list of listeners sends (adId 1 while a
+     * promotion slot of its shows): its evaluations (their count, the people who wrote them, the latest), the minutes
+     * sold in the last 30 days (OrderApi) and the level of its user.
+     */
     static JsonObject record(JsonObject l, Store store) {
-        JsonObject r = new JsonObject();
-        for (String key : new String[]{"uid", "username", "sex", "age", "introduce", "goodRate", "helpPeopleNum", "totalTime"}) r.addProperty(key, str(l, key));
+        JsonObject r = new JsonObject(), user = store.user(str(l, "uid"));
+        for (String key : new String[]{"uid", "username", "sex", "age", "constellation", "introduce", "goodRate", "helpPeopleNum", "totalTime"}) r.addProperty(key, str(l, key));
+        List<JsonObject> evaluations = OrderApi.evaluations(store, str(l, "uid"));
+        Set<String> people = new HashSet<>();
+        for (JsonObject o : evaluations) people.add(str(o, "uid"));
+        r.addProperty("commentNum", String.valueOf(evaluations.size()));
+        r.addProperty("commentPeopleNum", String.valueOf(people.size()));
+        r.addProperty("evaluation", evaluations.isEmpty() ? "" : str(evaluations.get(evaluations.size() - 1), "comment"));
+        r.addProperty("thirtyDaysServiceDur", String.valueOf(OrderApi.soldMinutes(store, str(l, "uid"))));
+        r.addProperty("levelIcoType", str(user, "levelIcoType"));
+        r.addProperty("levelIcoNum", str(user, "levelIcoNum"));
         r.addProperty("miniCharge", l.getAsJsonObject("prices").get("text").getAsString());
         r.addProperty("topic", l.getAsJsonArray("topics").get(0).getAsString());
         r.addProperty("adId", MineApi.promoted(store, str(l, "uid")) ? "1" : "0");

@@ -122,6 +122,7 @@ public class HttpUrl {
     public static final String PUBLISH_TOPIC = "publishTopic";
     public static final String GET_TOPIC_DETAIL = "getTopicDetail";
     public static final String GET_MY_POSTS = "getMyPosts";
+    public static final String GET_USER_COMMENTS = "getUserComments";
     public static final String GET_RADIO_ROOM = "getRadioRoom";
     public static final String JOIN_RADIO_ROOM = "joinRadioRoom";
     public static final String UPDATE_RADIO_STATUS = "updateRadioStatus";
