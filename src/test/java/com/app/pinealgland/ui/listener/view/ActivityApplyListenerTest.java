@@ -50,16 +50,15 @@ public class ActivityApplyListenerTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Signs in user 50001 (with no linked account: the Mine tab shows the listener button), opens the wizard from that
-     * button, and fills in the web form as its page does. */
+    /** Signs in seeded user 50006 (with no linked account: the Mine tab shows the listener button), opens the wizard from
+     * that button, and fills in the web form as its page does. */
     private void openAndFillForm() throws Exception {
-        server.server().store().user("50001").addProperty("subuid", "0");
-        Screens.signIn("50001", "token-50001");
+        Screens.signIn("50006", "token-50006");
         MainActivity main = Screens.mainTab(R.id.rb_my);
         Screens.tap(main.findViewById(R.id.listener_btn));
         apply = (ActivityApplyListener) Screens.follow(main);
         WebView web = (WebView) apply.findViewById(R.id.web_view);
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains(HttpUrl.APPLY_LISTENER_FORM + "?uid=50001"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains(HttpUrl.APPLY_LISTENER_FORM + "?uid=50006"));
         Map<String, String> form = new HashMap<>();
         form.put("realName", "王小满");
         form.put("age", "28");
@@ -100,12 +99,12 @@ public class ActivityApplyListenerTest {
         Screens.idleUntil(apply::isFinishing);
 
         JsonObject stored = server.server().store().apply.getAsJsonArray("applications").get(0).getAsJsonObject();
-        assertEquals("50001", stored.get("uid").getAsString());
+        assertEquals("50006", stored.get("uid").getAsString());
         assertEquals("13900000009", stored.get("mobile").getAsString());
         assertEquals("愿意听你说", stored.get("brief").getAsString());
         assertEquals("[\"情感\",\"婚姻家庭\"]", stored.get("topics").toString());
         assertEquals("[\"温柔\"]", stored.get("tags").toString());
-        assertEquals("2", server.server().store().user("50001").get("type").getAsString());
+        assertEquals("2", server.server().store().user("50006").get("type").getAsString());
         assertTrue(Account.getInstance().isApplying());
     }
 
@@ -116,7 +115,7 @@ public class ActivityApplyListenerTest {
         click(R.id.btn_next);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertTrue(step() instanceof FragmentMobileBind);
-        assertEquals("13800000001", server.server().store().user("50001").get("mobile").getAsString());
+        assertEquals("13800000006", server.server().store().user("50006").get("mobile").getAsString());
         assertFalse(Account.getInstance().isApplying());
     }
 }
