@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +43,7 @@ public class FragmentListenerItemViewBinderTest {
         assertTrue(Screens.show(home.main).contains("1条评价"));
 
         Screens.tap(rating);
-        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog score = ShadowDialog.getLatestDialog();
+        Dialog score = Screens.dialog(Dialog.class, R.id.introduce_tv);
         assertTrue(score.findViewById(R.id.introduce_tv).isShown());
     }
 }

@@ -18,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +31,6 @@ public class UserCommentActivityTest {
         TextView evaluations = (TextView) home.row(FragmentListenerItem.class).itemView.findViewById(R.id.receive_evaluate_num_tv);
         Screens.idleUntil(() -> "1条评价".equals(evaluations.getText().toString()));
         Screens.tap(evaluations);
-        Screens.idleUntil(() -> shadowOf(home.main).peekNextStartedActivity() != null);
         UserCommentActivity comments = (UserCommentActivity) Screens.follow(home.main);
         ListView list = (ListView) comments.findViewById(R.id.lv_comment);
         Screens.idleUntil(() -> list.getCount() == 1 && list.getChildCount() == 1);
