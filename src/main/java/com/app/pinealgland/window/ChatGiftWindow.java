@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.app.pinealgland.data.entity.GiftBean;
 import com.app.pinealgland.event.GiftAcceptEvent;
 import com.app.pinealgland.event.GiftSentEvent;
-import com.app.pinealgland.utils.GiftUtil;
 import com.base.pinealagland.util.DensityUtil;
 
 import java.util.List;
@@ -22,7 +21,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The chat's gifts: the gift window for the peer; a gift given or received shows over the chat a moment. In a radio
- * room (its JSON given), a gift bought is the room's event: sent to the host (type 3) or thanks to the talker (4).
+ * room (its JSON given), a gift bought (the one the gift window reports) is the room's event: sent to the host (type 3)
+ * or thanks to the talker (4).
  */
 public class ChatGiftWindow extends PopupWindow {
     private final Activity activity;
@@ -30,8 +30,7 @@ public class ChatGiftWindow extends PopupWindow {
     private final String subId;
     private final int type;
     private final String room;
-    private List<GiftBean> gifts;
-    private String buying;
+    private GiftBean buying;
     private GiftPlayTourWindow giftWindow;
 
     public ChatGiftWindow(Activity activity, String toUid, int type) {
@@ -50,17 +49,6 @@ public class ChatGiftWindow extends PopupWindow {
         this.subId = subId;
         this.type = type;
         this.room = tag;
-        this.gifts = items;
-        if (items == null && !TextUtils.isEmpty(tag)) GiftUtil.getAllGift(2, new GiftUtil.GiftListCallback() {
-            @Override
-            public void onGiftsLoaded(List<GiftBean> loaded) {
-                gifts = loaded;
-            }
-
-            @Override
-            public void onLoadFailed() {
-            }
-        });
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -72,15 +60,12 @@ public class ChatGiftWindow extends PopupWindow {
                     new GiftPlayTourWindow.GiftCallback() {
                         @Override
                         public void onSuccess(String msg) {
-                            if (TextUtils.isEmpty(room) || gifts == null) return;
-                            for (GiftBean gift : gifts) {
-                                if (gift.getType().equals(buying)) EventBus.getDefault().post(type == 4 ? new GiftAcceptEvent(gift) : new GiftSentEvent(gift));
-                            }
+                            if (!TextUtils.isEmpty(room)) EventBus.getDefault().post(type == 4 ? new GiftAcceptEvent(buying) : new GiftSentEvent(buying));
                         }
 
                         @Override
                         public void onReward(String rewardMsg, String giftType, String picPath) {
-                            buying = giftType;
+                            buying = giftWindow.getGift(giftType);
                             showText(parent, rewardMsg);
                         }
                     });

@@ -142,6 +142,12 @@ public class GiftPlayTourWindow extends PopupWindow {
 
     }
 
+    /** The gift of the type in the list shown (what onReward names). */
+    public GiftBean getGift(String type) {
+        for (GiftBean gift : giftList) if (gift.getType().equals(type)) return gift;
+        return null;
+    }
+
     private void setupPager(View rootView) {
         goldNumView = (TextView) rootView.findViewById(R.id.tv_guo_bi);
         goldNumView.setText("" + Account.getInstance().getGoldNum());
