@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.MonthDay;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import newUser.checkStatus.CheckStatusOuterClass.Rest;
 /**
  * The Mine tab: the work status (CHECK_STATUS as protobuf), online / peak / rest schedule, the daily
  * sign-in, profile edits and pictures, the invite pages, and the promotion slots (their orders with click
- * counts, and the dates still open to buy).
+ * counts, a paid slot order's slot among them, and the dates still open to buy).
  */
 class MineApi {
     private static final String[] SALE_STATUS = {"", "", "待展示", "展示中", "已结束"};
@@ -150,6 +152,21 @@ class MineApi {
     static void depositPaid(JsonObject buyer, JsonObject order) {
         JsonObject store = store(buyer);
         store.addProperty("surplusMoney", new BigDecimal(str(store, "surplusMoney", "0")).add(new BigDecimal(order.get("money").getAsString())).setScale(2).toPlainString());
+    }
+
+    /** A paid slot order (type 7) gives its buyer the slot on its day (popDate, "MM-dd" of the days on sale) at its price. */
+    static void slotPaid(Store store, JsonObject order) {
+        LocalDate day = MonthDay.parse("--" + order.get("popDate").getAsString()).atYear(LocalDate.now().getYear());
+        JsonObject slot = new JsonObject();
+        slot.addProperty("id", order.get("id").getAsString());
+        slot.addProperty("uid", order.get("uid").getAsString());
+        slot.addProperty("buyTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        slot.addProperty("showTime", (day.isBefore(LocalDate.now()) ? day.plusYears(1) : day).toString());
+        slot.addProperty("topicType", store.mine.getAsJsonObject("popular").get("name").getAsString());
+        slot.addProperty("cost", new BigDecimal(order.get("money").getAsString()).setScale(2).toPlainString());
+        slot.addProperty("clicks", 0);
+        slot.addProperty("views", 0);
+        store.mine.getAsJsonArray("popularOrders").add(slot);
     }
 
     /** Whether the listener has a promotion slot showing today (its card is then the promoted one, adId 1). */

@@ -94,6 +94,7 @@ class PayApi {
         order.addProperty("searchParams", call.param("searchParams"));
         order.addProperty("remark", call.param("remark"));
         order.addProperty("duration", call.param("duration"));
+        order.addProperty("popDate", call.param("popDate"));
         order.addProperty("productName", productName(type, serviceType));
         order.addProperty("status", UNPAID);
         order.addProperty("createTime", System.currentTimeMillis() / 1000);
@@ -122,6 +123,7 @@ class PayApi {
         if (RECHARGE.equals(str(order, "orderType"))) balance = balance.add(amount(order, "money"));
         if (ShopApi.TOP_UP.equals(str(order, "orderType"))) ShopApi.topUp(store, buyer, order);
         if ("22".equals(str(order, "orderType"))) MineApi.depositPaid(buyer, order);
+        if ("7".equals(str(order, "orderType"))) MineApi.slotPaid(store, order);
         buyer.addProperty("money", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
         order.addProperty("status", PAID);
         DispatchApi.paid(store, order);

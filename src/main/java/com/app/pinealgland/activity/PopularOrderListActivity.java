@@ -193,9 +193,14 @@ public class PopularOrderListActivity extends BaseActivity implements View.OnCli
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // When request 4099 returns OK, the list is reset to the "all" filter, which reloads it
-        // through the filter's change listener.
+        // through the filter's change listener, or reloaded when that filter is on already.
         if (resultCode == RESULT_OK && requestCode == 4099) {
-            filterGroup.check(R.id.order_all);
+            if (allRadio.isChecked()) {
+                adapter.clear();
+                loadOrders();
+            } else {
+                allRadio.setChecked(true);
+            }
         }
     }
 

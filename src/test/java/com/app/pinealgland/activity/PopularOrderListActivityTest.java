@@ -1,6 +1,11 @@
 package com.app.pinealgland.activity;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,11 +22,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +78,80 @@ public class PopularOrderListActivityTest {
         Screens.idleUntil(() -> clicks.getText().length() > 0);
         assertEquals("36", clicks.getText().toString());
         assertTrue(((TextView) data.findViewById(R.id.tvPop_tips)).getText().toString().startsWith("已结束"));
+    }
+
+    /** The listener buys the slot of the day after tomorrow from the slot list (paid from the balance): it is listed with its day, which is then sold out. */
+    @Test
+    public void aSlotBoughtIsListedWithItsDayAndBooksIt() throws Exception {
+        PopularOrderListActivity slots = slots();
+        ListView rows = (ListView) ((PullToRefreshListView) slots.findViewById(R.id.ptrListView)).getChildAt(0);
+        Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && slots.findViewById(R.id.order_all).isEnabled());
+        Screens.tap(slots.findViewById(R.id.tv_right));
+        Intent toBuy = shadowOf(slots).getNextStartedActivity();
+        BuyPopularActivity buy = (BuyPopularActivity) Screens.launch(toBuy);
+        GridView dates = buy.findViewById(R.id.gv_popular_date);
+        String day = LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("MM-dd"));
+        Screens.idleUntil(() -> dates.getAdapter().getCount() == 7);
+        Screens.tap(Screens.withText(Screens.row(dates, 2), day));
+        Screens.tap(buy.findViewById(R.id.btn_popular_buy));
+        Intent toPay = shadowOf(buy).getNextStartedActivity();
+        PaywayActivity pay = (PaywayActivity) Screens.launch(toPay);
+        Screens.show(pay);
+        Screens.tap(pay.findViewById(R.id.zhifuBtn));
+        Screens.idleUntil(() -> paidPrompt() != null);
+        Screens.tap(paidPrompt());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        shadowOf(buy).receiveResult(toPay, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, shadowOf(buy).getResultCode());
+        shadowOf(slots).receiveResult(toBuy, Activity.RESULT_OK, null);
+
+        Screens.idleUntil(() -> rows.getAdapter().getCount() == 4 + 2 && slots.findViewById(R.id.order_all).isEnabled());
+        Screens.show(slots);
+        View bought = Screens.row(rows, 1);
+        assertEquals(LocalDate.now().plusDays(2).toString(), ((TextView) bought.findViewById(R.id.tvPop_showTime)).getText().toString());
+        assertEquals("待展示", ((TextView) bought.findViewById(R.id.tvPop_showOrderState)).getText().toString());
+        assertEquals("830.50", server.server().store().user("50002").get("money").getAsString());
+
+        BuyPopularActivity again = (BuyPopularActivity) Screens.launch(toBuy);
+        GridView open = again.findViewById(R.id.gv_popular_date);
+        Screens.idleUntil(() -> open.getAdapter().getCount() == 7);
+        assertFalse(Screens.row(open, 2).findViewById(R.id.cbPop_date).isEnabled());
+    }
+
+    /** 50002's slot list as a listener reaches it: the home feed's last card, the promoted card's label, 展示. */
+    private static PopularOrderListActivity slots() throws Exception {
+        Screens.signIn("50002", "token-50002");
+        Home home = Home.show();
+        RecyclerView feed = home.feed.getPullRecycler().getmRecycleView();
+        Screens.show(home.main);
+        Screens.idleUntil(() -> {
+            feed.scrollBy(0, 2000);
+            int last = feed.getAdapter().getItemCount() - 1;
+            return last >= home.feed.getPullRecycler().dataSet.size() && feed.findViewHolderForAdapterPosition(last) != null;
+        });
+        Screens.tap(feed.findViewHolderForAdapterPosition(feed.getAdapter().getItemCount() - 1).itemView);
+        AllListenerActivity all = (AllListenerActivity) Screens.follow(home.main);
+        List<Object> cards = all.getPullRecycler().dataSet;
+        Screens.idleUntil(() -> !cards.isEmpty());
+        int promoted = 0;
+        while (!"1".equals(((FragmentListenerItem) cards.get(promoted)).getAdId())) promoted++;
+        int at = promoted;
+        RecyclerView list = all.getPullRecycler().getmRecycleView();
+        Screens.idleUntil(() -> {
+            list.scrollToPosition(at);
+            return list.findViewHolderForAdapterPosition(at) != null;
+        });
+        Screens.tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.label_work_room_tv));
+        GeneralizeActivity generalize = (GeneralizeActivity) Screens.follow(all);
+        Screens.tap(generalize.findViewById(R.id.tv_popular_orders));
+        return (PopularOrderListActivity) Screens.follow(generalize);
+    }
+
+    /** The checkout's paid prompt's button, once it shows. */
+    private static View paidPrompt() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_ok) != null) return dialog.findViewById(R.id.tv_ok);
+        }
+        return null;
     }
 }
