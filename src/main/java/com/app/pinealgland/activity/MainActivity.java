@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -14,9 +15,13 @@ import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.activity.presenter.MainPresenter;
+import com.app.pinealgland.data.entity.ListenerSettingBean;
 import com.app.pinealgland.event.HomeTabEvent;
 import com.app.pinealgland.fragment.MainRecommendFragment;
 import com.app.pinealgland.fragment.MineFragment;
+import com.app.pinealgland.http.HttpClient;
+import com.app.pinealgland.http.JsonHttpCallback;
+import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.ui.discover.publicclass.PublicClassActivity;
 import com.app.pinealgland.ui.mine.combo.view.ComboActivity;
 import com.app.pinealgland.ui.topic.view.ActivityAddTopic;
@@ -25,11 +30,15 @@ import com.app.pinealgland.ui.listener.view.NewListenerFragment;
 import com.app.pinealgland.ui.songYu.messageList.view.MessageListFragment;
 import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.app.pinealgland.window.MoodMorePopupWindow;
+import com.base.pinealagland.util.NumberUtils;
+import com.base.pinealagland.util.toast.ToastUtils;
+import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
 
 import javax.inject.Inject;
 
@@ -99,8 +108,6 @@ public class MainActivity extends RBaseActivity implements RadioGroup.OnCheckedC
                 return ApplyLiveActivity.class;
             case R.id.ll_public_class:
                 return PublicClassActivity.class;
-            case R.id.ll_package:
-                return ComboActivity.class;
             default:
                 return null;
         }
@@ -226,9 +233,21 @@ public class MainActivity extends RBaseActivity implements RadioGroup.OnCheckedC
         publish(R.id.ll_public_class);
     }
 
+    /** The packages with the listener's service rate, from their settings. */
     @Override
     public void onPackageSelected() {
-        publish(R.id.ll_package);
+        new HttpClient().postAsync(this, HttpUrl.GET_LISTENER_SETTINGS, null, new JsonHttpCallback() {
+            @Override
+            protected void onSuccess(JSONObject response) {
+                ListenerSettingBean settings = new Gson().fromJson(response.optJSONObject("data").optString("extends"), ListenerSettingBean.class);
+                startActivity(ComboActivity.getStartIntent(MainActivity.this, NumberUtils.toFloat(settings.getTaxRate(), 1)));
+            }
+
+            @Override
+            protected void onFailure(Throwable error, String code, String msg) {
+                ToastUtils.show(TextUtils.isEmpty(msg) ? "网络错误，请重试" : msg);
+            }
+        });
     }
 
     @Override

@@ -48,9 +48,9 @@ public class MainActivityTest {
     public void eachPublishOptionOpensItsScreen() throws Exception {
         Screens.signIn("50002", "token-50002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] options = {R.id.ll_mood, R.id.ll_article, R.id.ll_voice, R.id.ll_radio, R.id.ll_public_class, R.id.ll_package};
+        int[] options = {R.id.ll_mood, R.id.ll_article, R.id.ll_voice, R.id.ll_radio, R.id.ll_public_class};
         Class<?>[] screens = {ActivityAddTopic.class, NewAddTopicActivity.class, VoiceDetailActivity.class, ApplyLiveActivity.class,
-                PublicClassActivity.class, ComboActivity.class};
+                PublicClassActivity.class};
         for (int i = 0; i < options.length; i++) {
             Screens.tap(main.findViewById(R.id.rb_mood));
             PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -62,5 +62,17 @@ public class MainActivityTest {
             assertFalse(menu.isShowing());
             assertEquals(screens[i], Screens.follow(main).getClass());
         }
+    }
+
+    /** 套餐 opens the packages once the listener's settings give the service rate (50002's: 0.2). */
+    @Test
+    public void thePackageOptionShowsTheListenersRate() throws Exception {
+        Screens.signIn("50002", "token-50002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.rb_mood));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_package));
+        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ComboActivity packages = (ComboActivity) Screens.follow(main);
+        assertTrue(Screens.show(packages).contains("服务费率：0.2"));
     }
 }
