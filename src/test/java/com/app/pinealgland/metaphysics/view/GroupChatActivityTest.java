@@ -15,6 +15,7 @@ import com.app.pinealgland.activity.GroupMemberListActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.listener.view.Home;
 import com.app.pinealgland.ui.listener.view.HomeBannerTest;
+import com.app.pinealgland.ui.songYu.messageList.view.MessageTab;
 import com.app.pinealgland.utils.im.ImLoginHelper;
 import com.base.pinealagland.util.file.SharePref;
 import com.google.gson.JsonObject;
@@ -71,20 +72,24 @@ public class GroupChatActivityTest {
         assertEquals("情感互助群", sent.getStringAttribute("groupName", ""));
     }
 
-    /** 青禾 @-mentioned the user in the group: opening it shows that, its members from the title bar, and a gift for one. */
+    /** 青禾 @-mentions the user in a group; its row in the message tab opens the group with that prompt, its members from the title bar, and a gift for one. */
     @Test
     public void theGroupShowsItsMentionAndItsMembersAndGivesAMemberAGift() throws Exception {
-        AllGroupActivity groups = groups();
+        Screens.signIn("50001", "token-50001");
+        ImLoginHelper.getInstance().login();
+        MessageTab tab = MessageTab.open();
         EMMessage mention = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         mention.addBody(new EMTextMessageBody("@小满 在吗"));
         mention.setFrom("50002");
         mention.setTo("2001000001");
         mention.setChatType(EMMessage.ChatType.GroupChat);
         mention.setAttribute("name", "青禾");
+        mention.setAttribute("groupName", "情感互助群");
         mention.setAttribute("antanUids", "50001");
+        mention.setMsgTime(System.currentTimeMillis());
         EMClient.getInstance().chatManager().receiveMessage(mention);
         Screens.idleUntil(() -> SharePref.getInstance().getBoolean("@2001000001"));
-        GroupChatActivity chat = open(groups, 1);
+        GroupChatActivity chat = (GroupChatActivity) tab.openRow("情感互助群");
         assertTrue(Screens.show(chat).contains("青禾在群消息中@了你，请注意查看消息。"));
 
         Screens.tap(chat.findViewById(R.id.iv_right));
