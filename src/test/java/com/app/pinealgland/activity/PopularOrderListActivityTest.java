@@ -41,30 +41,7 @@ public class PopularOrderListActivityTest {
 
     @Test
     public void aPromotedCardLeadsTheListenerToItsSlotsAndTheirStatistics() throws Exception {
-        Screens.signIn("50002", "token-50002");
-        Home home = Home.show();
-        RecyclerView feed = home.feed.getPullRecycler().getmRecycleView();
-        Screens.show(home.main);
-        Screens.idleUntil(() -> {
-            feed.scrollBy(0, 2000);
-            return feed.getAdapter().getItemCount() > home.feed.getPullRecycler().dataSet.size();
-        });
-        shadowOf(getMainLooper()).idle();
-        Screens.tap(feed.findViewHolderForAdapterPosition(feed.getAdapter().getItemCount() - 1).itemView);
-        AllListenerActivity all = (AllListenerActivity) Screens.follow(home.main);
-        List<Object> cards = all.getPullRecycler().dataSet;
-        Screens.idleUntil(() -> !cards.isEmpty());
-        int promoted = 0;
-        while (!"1".equals(((FragmentListenerItem) cards.get(promoted)).getAdId())) promoted++;
-        assertEquals("50002", ((FragmentListenerItem) cards.get(promoted)).getUid());
-        RecyclerView list = all.getPullRecycler().getmRecycleView();
-        list.scrollToPosition(promoted);
-        shadowOf(getMainLooper()).idle();
-        Screens.tap(list.findViewHolderForAdapterPosition(promoted).itemView.findViewById(R.id.label_work_room_tv));
-        GeneralizeActivity generalize = (GeneralizeActivity) Screens.follow(all);
-        Screens.tap(generalize.findViewById(R.id.tv_popular_orders));
-
-        PopularOrderListActivity slots = (PopularOrderListActivity) Screens.follow(generalize);
+        PopularOrderListActivity slots = slots();
         ListView rows = (ListView) ((PullToRefreshListView) slots.findViewById(R.id.ptrListView)).getChildAt(0);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && slots.findViewById(R.id.order_finish).isEnabled());
         Screens.tap(slots.findViewById(R.id.order_finish));
@@ -87,6 +64,7 @@ public class PopularOrderListActivityTest {
         ListView rows = (ListView) ((PullToRefreshListView) slots.findViewById(R.id.ptrListView)).getChildAt(0);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && slots.findViewById(R.id.order_all).isEnabled());
         Screens.tap(slots.findViewById(R.id.tv_right));
+        Screens.idleUntil(() -> shadowOf(slots).peekNextStartedActivity() != null);
         Intent toBuy = shadowOf(slots).getNextStartedActivity();
         BuyPopularActivity buy = (BuyPopularActivity) Screens.launch(toBuy);
         GridView dates = buy.findViewById(R.id.gv_popular_date);
@@ -94,12 +72,12 @@ public class PopularOrderListActivityTest {
         Screens.idleUntil(() -> dates.getAdapter().getCount() == 7);
         Screens.tap(Screens.withText(Screens.row(dates, 2), day));
         Screens.tap(buy.findViewById(R.id.btn_popular_buy));
+        Screens.idleUntil(() -> shadowOf(buy).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(buy).getNextStartedActivity();
         PaywayActivity pay = (PaywayActivity) Screens.launch(toPay);
         Screens.show(pay);
         Screens.tap(pay.findViewById(R.id.zhifuBtn));
-        Screens.idleUntil(() -> paidPrompt() != null);
-        Screens.tap(paidPrompt());
+        Screens.tap(Screens.dialog(Dialog.class, R.id.tv_ok).findViewById(R.id.tv_ok));
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         shadowOf(buy).receiveResult(toPay, Activity.RESULT_OK, null);
         assertEquals(Activity.RESULT_OK, shadowOf(buy).getResultCode());
@@ -145,13 +123,5 @@ public class PopularOrderListActivityTest {
         GeneralizeActivity generalize = (GeneralizeActivity) Screens.follow(all);
         Screens.tap(generalize.findViewById(R.id.tv_popular_orders));
         return (PopularOrderListActivity) Screens.follow(generalize);
-    }
-
-    /** The checkout's paid prompt's button, once it shows. */
-    private static View paidPrompt() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.tv_ok) != null) return dialog.findViewById(R.id.tv_ok);
-        }
-        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.app.pinealgland.metaphysics.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -99,6 +100,7 @@ public class GroupChatActivityTest {
         assertTrue(Screens.show(members).containsAll(Arrays.asList("青禾", "小满")));
 
         Screens.tap(chat.messageFragment.ivGift);
+        Screens.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
         Intent toPick = shadowOf(chat).getNextStartedActivity();
         GroupMemberListActivity pick = (GroupMemberListActivity) Screens.launch(toPick);
         ListView choices = pick.findViewById(R.id.lv_members);
@@ -107,12 +109,10 @@ public class GroupChatActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         shadowOf(chat).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertTrue(Screens.follow(chat) instanceof GiftPlayTourActivity);
-        Screens.idleUntil(() -> {
-            PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            TextView coins = window == null ? null : window.getContentView().findViewById(R.id.tv_guo_bi);
-            return coins != null && window.isShowing() && coins.getText().length() > 0;
-        });
-        Screens.tap(Screens.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv_content), 0));
+        PopupWindow window = Screens.popup(R.id.tv_guo_bi);
+        TextView coins = window.getContentView().findViewById(R.id.tv_guo_bi);
+        Screens.idleUntil(() -> coins.getText().length() > 0);
+        Screens.tap(Screens.row((AbsListView) window.getContentView().findViewById(R.id.gv_content), 0));
         Screens.idleUntil(() -> server.server().store().shop.getAsJsonArray("giftPurchases").size() == 1);
         JsonObject bought = server.server().store().shop.getAsJsonArray("giftPurchases").get(0).getAsJsonObject();
         assertEquals("50002", bought.get("toUid").getAsString());
