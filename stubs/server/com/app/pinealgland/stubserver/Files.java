@@ -16,8 +16,10 @@ import javax.imageio.ImageIO;
 /**
  * The pictures, voice clips and pages that the seed names by a path relative to this server (aptitude/…png,
  * voice/…amr, guide/…png, webPages/…), each served at that path as a plain placeholder: a square PNG of one colour
- * (taken from its path, so that pictures tell apart), a second of silent AMR, a page titled with its path. The
- * answers that hand such a path to the app give it as an address on this server (StubServer.Call.url).
+ * (taken from its path, so that pictures tell apart), a second of silent AMR, a page titled with its path. Besides:
+ * each user's head picture (head/<uid>, whatever size is asked), the one uploaded or else a placeholder; the
+ * pictures uploaded (pic/…, cover/…), as they were sent; the radio's audio (radio/….mp3), a second of silent MP3.
+ * The answers that hand such a path to the app give it as an address on this server (StubServer.Call.url).
  */
 class Files {
     private static final String WEB_PAGES = "webPages/";
@@ -32,6 +34,18 @@ class Files {
                 server.route(path, call -> file);
             }
         }
+        server.route("head/", call -> call.store.files.containsKey(call.path) ? call.store.files.get(call.path) : png(call.path));
+        for (String uploads : new String[]{"pic/", "cover/"}) {
+            server.route(uploads, call -> {
+                if (!call.store.files.containsKey(call.path)) throw new StubServer.Failure(404, "no such file: " + call.path);
+                return call.store.files.get(call.path);
+            });
+        }
+        final byte[] mp3 = silentMp3();
+        server.route("radio/", call -> {
+            if (!call.path.endsWith(".mp3")) throw new StubServer.Failure(404, "no such file: " + call.path);
+            return mp3;
+        });
     }
 
     /** The seed's strings that name a picture or clip (…png, …jpg, …amr) or a page under webPages/. */
@@ -69,5 +83,17 @@ class Files {
             out.write(new byte[12], 0, 12);
         }
         return out.toByteArray();
+    }
+
+    /** MPEG-1 Layer III, 32 kbit/s mono at 44.1 kHz: 39 frames (26 ms each) whose side info and data are all zero. */
+    private static byte[] silentMp3() {
+        byte[] mp3 = new byte[39 * 104];
+        for (int i = 0; i < mp3.length; i += 104) {
+            mp3[i] = (byte) 0xff;
+            mp3[i + 1] = (byte) 0xfb;
+            mp3[i + 2] = 0x10;
+            mp3[i + 3] = (byte) 0xc0;
+        }
+        return mp3;
     }
 }

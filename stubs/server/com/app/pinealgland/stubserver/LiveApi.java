@@ -8,9 +8,9 @@ import com.google.gson.JsonObject;
 import static com.app.pinealgland.stubserver.PayApi.str;
 
 /**
- * Audio content and lives: the audio stations by sub type (0: all), a page at a time, and one station's details; the
- * paid lives the caller bought (type 1) or hosts (type 2); a live room; the radio tab (page 1: the rooms live
- * now, their hosts and the first recorded ones, later pages: more recorded ones).
+ * Audio content and lives: the audio stations by sub type (0: all), a page at a time, and one station's details (its
+ * audio as an address); the paid lives the caller bought (type 1) or hosts (type 2); a live room; the radio tab (page 1:
+ * the rooms live now, their hosts and the first recorded ones, later pages: more recorded ones).
  */
 class LiveApi {
     static void register(StubServer s) {
@@ -21,7 +21,11 @@ class LiveApi {
             }
             return page(of, call);
         });
-        s.route(HttpUrl.GET_AUDIO_DETAIL, call -> find(call.store.lives.getAsJsonArray("stations"), call.require("id")));
+        s.route(HttpUrl.GET_AUDIO_DETAIL, call -> {
+            JsonObject station = find(call.store.lives.getAsJsonArray("stations"), call.require("id")).deepCopy();
+            station.addProperty("url", call.url(str(station, "url")));
+            return station;
+        });
         s.route(HttpUrl.GET_MY_LIVES, call -> {
             String uid = str(call.user(), "uid");
             boolean bought = "1".equals(call.require("type"));

@@ -73,13 +73,19 @@ class MineApi {
         s.route(HttpUrl.GET_USER_COVER, call -> Collections.singletonMap("cover", call.user().get("cover")));
         s.route(HttpUrl.UPLOAD_HEAD, call -> {
             JsonObject user = call.user();
-            user.addProperty("thumb", "head/" + user.get("uid").getAsString() + "?v=" + picture(call).length);
-            return Collections.singletonMap("url", user.get("thumb").getAsString());
+            byte[] pic = picture(call);
+            call.store.files.put("head/" + user.get("uid").getAsString(), pic);
+            user.addProperty("thumb", "head/" + user.get("uid").getAsString() + "?v=" + pic.length);
+            return Collections.singletonMap("url", call.url(user.get("thumb").getAsString()));
         });
         s.route(HttpUrl.UPLOAD_COVER, call -> {
             JsonObject user = call.user();
             JsonObject cover = new JsonObject();
-            cover.addProperty("url", "cover/" + user.get("uid").getAsString() + "-" + picture(call).length + ".jpg");
+            byte[] pic = picture(call);
+            String path = "cover/" + user.get("uid").getAsString() + "-" + pic.length + ".jpg";
+            call.store.files.put(path, pic);
+            // kept as its address: GET_USER_COVER answers the cover as it is
+            cover.addProperty("url", call.url(path));
             cover.addProperty("isAudit", "0");
             user.add("cover", cover);
             return cover;

@@ -24,7 +24,9 @@ class OnePressApi {
     static void register(StubServer s) {
         s.route(HttpUrl.UPLOAD_PIC_BASE64, call -> {
             byte[] pic = Base64.getMimeDecoder().decode(call.require("pic"));
-            return Collections.singletonMap("pic", "pic/" + str(call.user(), "uid") + "-" + System.nanoTime() + "-" + pic.length + ".jpg");
+            String path = "pic/" + str(call.user(), "uid") + "-" + System.nanoTime() + "-" + pic.length + ".jpg";
+            call.store.files.put(path, pic);
+            return Collections.singletonMap("pic", call.url(path));
         });
         s.route(HttpUrl.SUBMIT_COMPLEMENT, call -> {
             JsonObject order = order(call);
@@ -88,10 +90,10 @@ class OnePressApi {
         data.addProperty("canReply", seller && !reply.has("reply") ? 1 : 0);
         data.addProperty("restTime", String.valueOf(restTime(order, info)));
         question.addProperty("question", questionText(call.store, order));
-        // the one-press thread shows the time and the sex as sent: a date and 男/女 (the form sends 0 and 1)
+        // the one-press thread shows the time as sent: a date
         question.addProperty("time", shown(str(info, "createdTime")));
         question.addProperty("name", str(info, "username"));
-        question.addProperty("sex", "0".equals(str(info, "sex")) ? "\u7537" : "1".equals(str(info, "sex")) ? "\u5973" : str(info, "sex"));
+        question.addProperty("sex", sex(info));
         question.addProperty("birthday", str(info, "birthday"));
         question.addProperty("birthplace", str(info, "birthPlace"));
         question.addProperty("number", str(info, "number"));
@@ -129,6 +131,7 @@ class OnePressApi {
         data.addProperty("restTime", String.valueOf(answered ? 0 : restTime(order, info)));
         data.addProperty("dsSuppNum", String.valueOf(count(order, "3")));
         JsonObject appeal = info.deepCopy();
+        appeal.addProperty("sex", sex(info));
         appeal.addProperty("isReply", "0");
         data.add("appealAnswer", appeal);
         data.add("chatList", order.getAsJsonArray("chats").deepCopy());
@@ -251,6 +254,12 @@ class OnePressApi {
 
     private static void seller(StubServer.Call call, JsonObject order) throws StubServer.Failure {
         if (!str(order, "serve_uid").equals(str(call.user(), "uid"))) throw new StubServer.Failure(2005, "\u65e0\u6743\u64cd\u4f5c\u8be5\u8ba2\u5355");
+    }
+
+    /** The sex as the threads show it: 男/女 (the form sends 0 and 1). */
+    private static String sex(JsonObject info) {
+        String sex = str(info, "sex");
+        return "0".equals(sex) ? "\u7537" : "1".equals(sex) ? "\u5973" : sex;
     }
 
     /** Epoch seconds as the thread shows a time. */

@@ -53,7 +53,7 @@ class RecommendApi {
             JsonObject special = special(call.store, call.require("id"));
             JsonObject header = new JsonObject();
             for (String key : new String[]{"title", "description", "shareIcon"}) header.add(key, special.get(key));
-            header.addProperty("shareUrl", "recommendPage?type=special&id=" + special.get("id").getAsString());
+            header.addProperty("shareUrl", call.url("recommendPage?type=special&id=" + special.get("id").getAsString()));
             JsonObject result = new JsonObject();
             result.add("header", header);
             JsonArray packageList = new JsonArray();

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +34,8 @@ public class Store {
     public final List<JsonObject> calls = new ArrayList<>();
     /** Published topics, oldest first (TopicApi). */
     public final List<JsonObject> topics = new ArrayList<>();
+    /** The pictures uploaded, by the path they are served at (Files). */
+    public final Map<String, byte[]> files = new HashMap<>();
     /** The messages area (MessageApi): white-list entries and the next id, assistant invites, and by uid the
      * clients removed, the system-assistant switch and the tickets taken. */
     public final JsonObject messages;

@@ -49,14 +49,16 @@ public class StubServer {
         }
     }
 
-    /** One request: its parameters (query and form body), the store and the server's own address; msg is the reply's message on success. */
+    /** One request: its path, its parameters (query and form body), the store and the server's own address; msg is the reply's message on success. */
     public static class Call {
+        public final String path;
         public final Map<String, String> params;
         public final Store store;
         private final String base;
         public String msg = "";
 
-        Call(Map<String, String> params, Store store, String base) {
+        Call(String path, Map<String, String> params, Store store, String base) {
+            this.path = path;
             this.params = params;
             this.store = store;
             this.base = base;
@@ -165,8 +167,10 @@ public class StubServer {
         Object data = null;
         try {
             Handler handler = routes.get(path);
+            // a route that ends in "/" takes every path under it that has no route of its own
+            if (handler == null) handler = routes.get(path.substring(0, path.indexOf('/') + 1));
             if (handler == null) throw new Failure(404, "no such endpoint: " + path);
-            Call call = new Call(params, store, baseUrl());
+            Call call = new Call(path, params, store, baseUrl());
             synchronized (store) {
                 data = handler.handle(call);
             }
