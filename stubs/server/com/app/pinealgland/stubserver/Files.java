@@ -7,6 +7,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -34,7 +35,11 @@ class Files {
                 server.route(path, call -> file);
             }
         }
-        server.route("head/", call -> call.store.files.containsKey(call.path) ? call.store.files.get(call.path) : png(call.path));
+        final Map<String, byte[]> heads = new HashMap<>();
+        server.route("head/", call -> {
+            byte[] uploaded = call.store.files.get(call.path);
+            return uploaded != null ? uploaded : heads.computeIfAbsent(call.path, Files::png);
+        });
         for (String uploads : new String[]{"pic/", "cover/"}) {
             server.route(uploads, call -> {
                 if (!call.store.files.containsKey(call.path)) throw new StubServer.Failure(404, "no such file: " + call.path);

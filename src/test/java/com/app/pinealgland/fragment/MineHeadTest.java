@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.support.v4.app.Fragment;
 import android.widget.ImageView;
 
 import com.app.pinealgland.R;
@@ -50,7 +51,8 @@ public class MineHeadTest {
 
     /** The Mine tab's head, once its picture has arrived. */
     private static ImageView head(MainActivity main) throws Exception {
-        ImageView head = (ImageView) main.findViewById(R.id.iv_head);
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_my));
+        ImageView head = (ImageView) mine.getView().findViewById(R.id.iv_head);
         Screens.idleUntil(() -> head.getDrawable() instanceof GlideBitmapDrawable);
         return head;
     }
