@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -89,11 +88,7 @@ public class OnePressPictureTest {
         });
         int position = 0;
         while (!type.isInstance(items.get(position))) position++;
-        RecyclerView rows = thread.rvContent.getmRecycleView();
-        rows.scrollToPosition(position);
-        int at = position;
-        Screens.idleUntil(() -> rows.findViewHolderForAdapterPosition(at) != null);
-        return rows.findViewHolderForAdapterPosition(at).itemView;
+        return Screens.row(thread.rvContent.getmRecycleView(), position);
     }
 
     @Test
