@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.app.pinealgland.AppApplication;
@@ -30,19 +29,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,7 +86,7 @@ public class ChatMessageFragmentTest {
         SingleChatAcitity chat = SingleChatAcitityTest.open();
         int before = conversation().getAllMsgCount();
         send(chat, "   ");
-        assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast());
+        Screens.toast("不能发送空白消息");
         assertEquals(before, chat.messageFragment.adapter.getItemCount());
         assertEquals(before, conversation().getAllMsgCount());
     }
@@ -102,7 +96,7 @@ public class ChatMessageFragmentTest {
         SingleChatAcitity chat = SingleChatAcitityTest.open();
         send(chat, "你好，想和你聊聊");
         MessageTab.receive("50002", "好的，请说", "青禾");
-        shadowOf(getMainLooper()).idle();
+        Screens.idleUntil("the reply does not show", () -> "好的，请说".equals(shown(chat, 0)));
         assertEquals("好的，请说", shown(chat, 0));
         assertEquals("50002", AppApplication.chatingUid);
     }
@@ -134,7 +128,7 @@ public class ChatMessageFragmentTest {
         Activity articles = Screens.follow(chat);
         PlaceOrderActivityTest.choose(articles, "如何走出情绪低谷");
         Screens.tap(articles.findViewById(R.id.btn_form_submit));
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(AlertDialog.class, "分享文章到聊天").getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertEquals("[分享文章]如何走出情绪低谷", body(conversation().getLastMessage()));
     }
@@ -147,28 +141,27 @@ public class ChatMessageFragmentTest {
         SingleChatAcitity chat = SingleChatAcitityTest.open(tab, "青禾");
         RecyclerView list = chat.messageFragment.lvContent;
         Screens.show(chat);
-        View bubble = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.ll_chat_bubble);
+        View bubble = Screens.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.ll_chat_bubble);
         assertEquals("职场解压营\n每周一次职场答疑", ((TextView) bubble.findViewById(R.id.tv_chat_content)).getText().toString());
         Screens.tap(bubble);
 
-        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_group_price) != null);
-        Dialog join = ShadowDialog.getLatestDialog();
+        Dialog join = Screens.dialog(android.app.AlertDialog.class, R.id.tv_group_price);
         assertEquals("加入需支付19.90元", ((TextView) join.findViewById(R.id.tv_group_price)).getText().toString());
         Screens.tap(join.findViewById(R.id.btn_confirm));
-        Intent pay = null;
-        for (Intent started : Screens.started(chat)) if (started.getComponent() != null) pay = started;
+        Intent[] opened = new Intent[1];
+        Screens.idleUntil("the join opened no screen", () -> {
+            for (Intent started : Screens.started(chat)) if (started.getComponent() != null) opened[0] = started;
+            return opened[0] != null;
+        });
+        Intent pay = opened[0];
         assertEquals(PaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("11", pay.getStringExtra("type"));
         assertTrue(pay.getStringExtra("param").contains("2001000002"));
     }
 
-    /** Long-presses the message (the own message's actions come once the server said whether it is collected). */
+    /** Long-presses the message and taps the action (the own message's actions come once the server said whether it is collected). */
     private static void act(SingleChatAcitity chat, SGMessage message, String action) throws Exception {
         chat.messageFragment.showMsgOperateWindow(message, true);
-        Screens.idleUntil(() -> {
-            PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return w != null && w.isShowing() && SingleChatAcitityTest.find(w, "删除") != null;
-        });
-        Screens.tap(SingleChatAcitityTest.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), action));
+        Screens.tap(SingleChatAcitityTest.item(action));
     }
 }

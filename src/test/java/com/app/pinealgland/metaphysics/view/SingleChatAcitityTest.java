@@ -78,6 +78,7 @@ public class SingleChatAcitityTest {
         assertEquals("评价(1)", text(chat, R.id.tv_estimate_num));
         assertEquals("聊得还可以", text(chat, R.id.tv_estimate));
         Screens.tap(chat.findViewById(R.id.ll_estimate));
+        Screens.idleUntil("the comments did not open", () -> shadowOf(chat).peekNextStartedActivity() != null);
         assertEquals(UserCommentActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -93,8 +94,7 @@ public class SingleChatAcitityTest {
     public void aRemarkIsStoredAndShown() throws Exception {
         SingleChatAcitity chat = open();
         Screens.tap(chat.findViewById(R.id.iv_right));
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Screens.tap(find(menu, "设置备注"));
+        Screens.tap(item("设置备注"));
         Activity remark = Screens.follow(chat);
         ((EditText) remark.findViewById(R.id.et_name)).setText("青禾老师");
         ((EditText) remark.findViewById(R.id.et_content)).setText("周三晚上有空");
@@ -117,14 +117,19 @@ public class SingleChatAcitityTest {
         assertEquals("20999", text(chat, R.id.tv_title));
     }
 
-    /** The popup's menu item with this text, null when it has none. */
-    static View find(PopupWindow window, String item) {
-        if (!(window.getContentView() instanceof ViewGroup)) return null;
-        ViewGroup menu = (ViewGroup) window.getContentView();
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View child = menu.getChildAt(i);
-            if (child instanceof TextView && item.equals(((TextView) child).getText().toString())) return child;
-        }
-        return null;
+    /** The menu item with this text of the popup window that shows, once one shows it. */
+    static View item(String text) throws Exception {
+        View[] found = new View[1];
+        Screens.idleUntil("no popup menu shows " + text, () -> {
+            PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (window == null || !window.isShowing() || !(window.getContentView() instanceof ViewGroup)) return false;
+            ViewGroup menu = (ViewGroup) window.getContentView();
+            for (int i = 0; i < menu.getChildCount() && found[0] == null; i++) {
+                View child = menu.getChildAt(i);
+                if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) found[0] = child;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

@@ -15,29 +15,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewPagerActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static ViewPager swipeTo(android.app.Activity viewer, int page) {
+    /** Swipes the viewer to its page; the page it shows, once it shows it. */
+    private static View swipeTo(android.app.Activity viewer, int page) throws Exception {
         ViewPager pager = (ViewPager) viewer.findViewById(R.id.view_pager);
-        pager.setCurrentItem(page, false);
-        shadowOf(getMainLooper()).idle();
-        return pager;
-    }
-
-    private static View shown(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() - pager.getScrollX() == 0) return page;
-        }
-        return null;
+        View[] shown = new View[1];
+        Screens.idleUntil("the viewer shows no page " + page, () -> {
+            if (pager.getCurrentItem() != page) pager.setCurrentItem(page, false);
+            Screens.layOut(pager);
+            shown[0] = null;
+            for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) shown[0] = pager.getChildAt(i);
+            return pager.getCurrentItem() == page && shown[0] != null;
+        });
+        return shown[0];
     }
 
     /** A listener's aptitude badge on the home's card opens their certificates' photos. */
@@ -48,10 +44,10 @@ public class ViewPagerActivityTest {
         Screens.tap(badges.getChildAt(0));
         ViewPagerActivity viewer = (ViewPagerActivity) Screens.follow(home.main);
         assertEquals("心理咨询师", viewer.pics.get(0).getName());
-        ViewPager pager = swipeTo(viewer, 1);
-        assertEquals(2, pager.getAdapter().getCount());
-        assertEquals("婚姻家庭咨询师", ((TextView) shown(pager).findViewById(R.id.title_tv)).getText().toString());
-        Screens.tap(shown(pager).findViewById(R.id.back_btn_iv));
+        assertEquals(2, ((ViewPager) viewer.findViewById(R.id.view_pager)).getAdapter().getCount());
+        View page = swipeTo(viewer, 1);
+        assertEquals("婚姻家庭咨询师", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        Screens.tap(page.findViewById(R.id.back_btn_iv));
         assertEquals(true, viewer.isFinishing());
     }
 }

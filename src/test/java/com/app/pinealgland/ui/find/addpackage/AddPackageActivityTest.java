@@ -30,7 +30,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,10 +48,16 @@ public class AddPackageActivityTest {
         return null;
     }
 
+    /** The screen the activity started next, once it has started one. */
+    private static Intent started(Activity from) throws Exception {
+        Screens.idleUntil(from.getClass().getSimpleName() + " started nothing", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     /** Taps the row, fills the screen it opens with the text (or picks the category so named), saves and hands the result back. */
     private static void fill(Activity add, int row, String text) throws Exception {
         Screens.tap(add.findViewById(row));
-        Intent request = shadowOf(add).getNextStartedActivity();
+        Intent request = started(add);
         Activity screen = Screens.launch(request);
         if (row == R.id.package_select_container_ll) {
             ViewGroup cells = (ViewGroup) ((LinearLayout) screen.findViewById(R.id.ll_container)).getChildAt(0);
@@ -67,7 +72,6 @@ public class AddPackageActivityTest {
 
     /** Submits (or deletes), waits for the server's answer and hands the result back to the package list. */
     private static void send(ComboActivity combo, Intent request, Activity add, int button, int rows) throws Exception {
-        shadowOf(getMainLooper()).idle();
         Screens.tap(add.findViewById(button));
         Screens.idleUntil(add::isFinishing);
         shadowOf(combo).receiveResult(request, shadowOf(add).getResultCode(), null);
@@ -87,7 +91,7 @@ public class AddPackageActivityTest {
         Screens.idleUntil(() -> list.getChildCount() == 2);
 
         Screens.tap(combo.findViewById(R.id.tv_add_package));
-        Intent request = shadowOf(combo).getNextStartedActivity();
+        Intent request = started(combo);
         Activity add = Screens.launch(request);
         fill(add, R.id.package_select_container_ll, "情感");
         fill(add, R.id.package_title_container_ll, "周末倾诉");
@@ -104,7 +108,7 @@ public class AddPackageActivityTest {
         assertEquals("周末倾诉 · 情感 · ¥88", ((TextView) list.getChildAt(2)).getText().toString());
 
         Screens.tap(list.getChildAt(2));
-        request = shadowOf(combo).getNextStartedActivity();
+        request = started(combo);
         add = Screens.launch(request);
         fill(add, R.id.package_title_container_ll, "周末长谈");
         send(combo, request, add, R.id.tv_submit, 3);
@@ -113,7 +117,7 @@ public class AddPackageActivityTest {
         assertEquals(created.get("id"), stored("周末长谈").get("id"));
 
         Screens.tap(list.getChildAt(2));
-        request = shadowOf(combo).getNextStartedActivity();
+        request = started(combo);
         add = Screens.launch(request);
         assertEquals(View.VISIBLE, add.findViewById(R.id.tv_right).getVisibility());
         send(combo, request, add, R.id.tv_right, 2);

@@ -20,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -114,7 +113,7 @@ public class ActivityApplyListenerTest {
         openAndFillForm();
         type(R.id.et_mobile, "13900000009");
         click(R.id.btn_next);
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        Screens.toast("请输入验证码");
         assertTrue(step() instanceof FragmentMobileBind);
         assertEquals("13800000001", server.server().store().user("50001").get("mobile").getAsString());
         assertFalse(Account.getInstance().isApplying());

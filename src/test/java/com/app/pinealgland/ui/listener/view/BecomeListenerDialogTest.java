@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +28,6 @@ public class BecomeListenerDialogTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static Dialog shown() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.ll_num) != null) return dialog;
-        }
-        return null;
-    }
-
     @Test
     public void theSystemsNoticeShowsTheListenersNumber() throws Exception {
         Screens.signIn("50001", "token-50001");
@@ -45,9 +37,7 @@ public class BecomeListenerDialogTest {
         command.setFrom("10000");
         command.setAttribute("info", new JSONObject("{\"qualifying\":\"128\"}"));
         EMClient.getInstance().chatManager().receiveMessage(command);
-        Screens.idleUntil(() -> shown() != null);
-
-        Dialog dialog = shown();
+        Dialog dialog = Screens.dialog(Dialog.class, R.id.ll_num);
         ViewGroup digits = (ViewGroup) dialog.findViewById(R.id.ll_num);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < digits.getChildCount(); i++) texts.add(((TextView) digits.getChildAt(i)).getText().toString());

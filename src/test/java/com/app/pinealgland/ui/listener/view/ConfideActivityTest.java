@@ -1,6 +1,6 @@
 package com.app.pinealgland.ui.listener.view;
 
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -48,12 +47,15 @@ public class ConfideActivityTest {
     private static ConfideActivity confide() throws Exception {
         Home home = Home.show();
         List<Object> rows = home.feed.getPullRecycler().dataSet;
-        int card = 0;
-        while (!(rows.get(card) instanceof FragmentListenerItem && "4".equals(((FragmentListenerItem) rows.get(card)).getAdId()))) card++;
-        RecyclerView list = home.feed.getPullRecycler().getmRecycleView();
-        list.scrollToPosition(card);
-        shadowOf(getMainLooper()).idle();
-        View shown = list.findViewHolderForAdapterPosition(card).itemView;
+        int[] card = {-1};
+        Screens.idleUntil("the feed holds no one-key chat card", () -> {
+            card[0] = -1;
+            for (int i = 0; i < rows.size() && card[0] < 0; i++) {
+                if (rows.get(i) instanceof FragmentListenerItem && "4".equals(((FragmentListenerItem) rows.get(i)).getAdId())) card[0] = i;
+            }
+            return card[0] >= 0;
+        });
+        View shown = Screens.row(home.feed.getPullRecycler().getmRecycleView(), card[0]);
         assertEquals("一键倾诉", ((TextView) shown.findViewById(R.id.title_tv)).getText().toString());
         Screens.tap(shown);
         return (ConfideActivity) Screens.follow(home.main);
@@ -127,7 +129,8 @@ public class ConfideActivityTest {
         assertEquals("暂无倾听者响应", ((TextView) reopened.findViewById(R.id.tv_match_result)).getText().toString());
         assertEquals(View.GONE, reopened.findViewById(R.id.tv_resend).getVisibility());
         Screens.tap(reopened.findViewById(R.id.tv_refund));
-        Screens.idleUntil(() -> lastOrder().has("refunded") && ShadowDialog.getLatestDialog() != null);
+        Screens.dialog(AlertDialog.class, "退款成功");
+        assertTrue(lastOrder().has("refunded"));
         assertEquals("120.00", server.server().store().user("50001").get("money").getAsString());
         String again = post("refundUnmatchedOrder", "uid=50001&token=token-50001&orderId=" + lastOrder().get("id").getAsString());
         assertTrue(again, again.contains("\"code\":4006"));

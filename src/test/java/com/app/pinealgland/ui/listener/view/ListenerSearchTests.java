@@ -4,7 +4,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -77,11 +79,16 @@ public class ListenerSearchTests {
     public void allListenersLoadPageByPage() throws Exception {
         Home home = Home.show();
         PullRecyclerExtends feed = home.feed.getPullRecycler();
-        Screens.idleUntil(() -> {
+        // the feed ends with its footer once its last page came: scrolled to until it shows
+        View[] footer = new View[1];
+        Screens.idleUntil("the feed shows no 查看全部倾听者", () -> {
             feed.getmRecycleView().scrollBy(0, 1000);
-            return feed.adapter.getItemCount() > feed.dataSet.size();
+            RecyclerView.ViewHolder last = feed.adapter.getItemCount() > feed.dataSet.size()
+                    ? feed.getmRecycleView().findViewHolderForAdapterPosition(feed.dataSet.size()) : null;
+            footer[0] = last == null ? null : last.itemView;
+            return footer[0] instanceof TextView && "查看全部倾听者".equals(((TextView) footer[0]).getText().toString());
         });
-        Screens.tap(Screens.row(feed.getmRecycleView(), feed.dataSet.size()));
+        Screens.tap(footer[0]);
         AllListenerActivity all = (AllListenerActivity) Screens.follow(home.main);
         // the first page (two) leaves its last row on screen: the next page loads without a scroll
         Screens.idleUntil(() -> all.getPullRecycler().dataSet.size() == 3);
@@ -159,10 +166,8 @@ public class ListenerSearchTests {
 
         PreciseSearchResultActivity shown = (PreciseSearchResultActivity) Screens.launch(results);
         // the screen then refreshes: its pages replace the rows handed over
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) shown.getPullRecycler().getChildAt(0);
+        Screens.idleUntil("the results never refreshed", () -> !refresh.isRefreshing());
         assertEquals("[青禾]", names(shown.getPullRecycler().dataSet).toString());
     }
 }

@@ -31,6 +31,7 @@ public class RadioListenerFragmentTest {
         Screens.show(radio.activity());
 
         Screens.tap(radio.room(RadioLivingListEntity.class, "异地恋还要坚持吗"));
+        Screens.idleUntil("the room did not open", () -> shadowOf(radio.activity()).peekNextStartedActivity() != null);
         Intent room = shadowOf(radio.activity()).getNextStartedActivity();
         assertEquals(AudienceRadioLiveActivity.class.getName(), room.getComponent().getClassName());
     }

@@ -34,6 +34,7 @@ import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -81,14 +82,17 @@ public final class RadioPage {
         return home.main;
     }
 
-    /** Launches the screen the context (an activity, or the app) started last, as the system does; close() ends it. */
+    /** Launches the screen the context (an activity, or the app) started last, once it started one, as the system does; close() ends it. */
     public Activity follow(Context from) throws Exception {
         ShadowContextWrapper system = Shadow.extract(from);
-        Intent next = null;
-        for (Intent i = system.getNextStartedActivity(); i != null; i = system.getNextStartedActivity()) {
-            if (i.getComponent() != null) next = i;
-        }
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        Intent[] next = new Intent[1];
+        Screens.idleUntil(from.getClass().getSimpleName() + " started no screen", () -> {
+            for (Intent i = system.getNextStartedActivity(); i != null; i = system.getNextStartedActivity()) {
+                if (i.getComponent() != null) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup();
         started.add(0, c);
         return c.get();
     }
@@ -118,39 +122,41 @@ public final class RadioPage {
         return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
     }
 
-    /** The row of the host with the uid, scrolled into view. */
+    /** The row of the host with the uid, once the page lists them, scrolled into view. */
     public View host(String uid) throws Exception {
-        int position = 0;
-        while (!(list.dataSet.get(position) instanceof FragmentListenerItem && uid.equals(((FragmentListenerItem) list.dataSet.get(position)).getUid()))) position++;
-        return shown(position).itemView;
+        return shown("host " + uid, item -> item instanceof FragmentListenerItem && uid.equals(((FragmentListenerItem) item).getUid()));
     }
 
-    /** The row of the section of the type (live rooms, recordings), scrolled into view. */
+    /** The row of the section of the type (live rooms, recordings), once the page has it, scrolled into view. */
     public View section(Class<?> type) throws Exception {
-        int position = 0;
-        while (!type.isInstance(list.dataSet.get(position))) position++;
-        return shown(position).itemView;
+        return shown(type.getSimpleName(), type::isInstance);
     }
 
-    /** The room with the title in the section of the type, scrolled into view. */
+    /** The room with the title in the section of the type, once the section shows it. */
     public View room(Class<?> section, String title) throws Exception {
         RecyclerView rooms = section(section).findViewById(R.id.recycler_view);
-        Screens.idleUntil(() -> rooms.getChildCount() > 0);
-        for (int i = 0; i < rooms.getChildCount(); i++) {
-            View room = rooms.getChildAt(i);
-            for (int id : new int[]{R.id.tv_describe, R.id.tv_title}) {
-                TextView text = room.findViewById(id);
-                if (text != null && title.equals(text.getText().toString())) return room;
+        View[] found = new View[1];
+        Screens.idleUntil("no room " + title, () -> {
+            for (int i = 0; i < rooms.getChildCount() && found[0] == null; i++) {
+                View room = rooms.getChildAt(i);
+                for (int id : new int[]{R.id.tv_describe, R.id.tv_title}) {
+                    TextView text = room.findViewById(id);
+                    if (text != null && title.equals(text.getText().toString())) found[0] = room;
+                }
             }
-        }
-        throw new AssertionError("no room " + title);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
-    private RecyclerView.ViewHolder shown(int position) throws Exception {
-        RecyclerView rows = list.getmRecycleView();
-        rows.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
-        Screens.idleUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        return rows.findViewHolderForAdapterPosition(position);
+    /** The row of the first item of the page that fits, once the page holds one, scrolled into view. */
+    private View shown(String what, Predicate<Object> fits) throws Exception {
+        int[] at = {-1};
+        Screens.idleUntil("the radio page shows no " + what, () -> {
+            at[0] = -1;
+            for (int i = 0; i < list.dataSet.size() && at[0] < 0; i++) if (fits.test(list.dataSet.get(i))) at[0] = i;
+            return at[0] >= 0;
+        });
+        return Screens.row(list.getmRecycleView(), at[0]);
     }
 }

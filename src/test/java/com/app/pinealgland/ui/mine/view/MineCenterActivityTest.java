@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -51,6 +51,7 @@ public class MineCenterActivityTest {
         MineCenterActivity center = open();
         assertTrue(Screens.show(center).containsAll(Arrays.asList("头像", "果号", "50001", "昵称", "小满", "性别", "生日", "个人简介")));
         Screens.tap(center.findViewById(R.id.name_edit_area));
+        Screens.idleUntil("the name did not open", () -> shadowOf(center).peekNextStartedActivityForResult() != null);
         Intent toEdit = shadowOf(center).getNextStartedActivityForResult().intent;
         NameEditActivity edit = (NameEditActivity) Screens.launch(toEdit);
         ((EditText) edit.findViewById(R.id.et_content)).setText("满满");
@@ -68,18 +69,19 @@ public class MineCenterActivityTest {
         MineCenterActivity center = open();
         JsonObject user = server.server().store().user("50001");
         Screens.tap(center.findViewById(R.id.sex_edit_area));
-        Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男"));
+        Screens.tap(Screens.withText(Screens.dialog(AlertDialog.class, "性别").getWindow().getDecorView(), "男"));
         Screens.idleUntil(() -> "男".equals(shown(center, R.id.mine_center_sex)));
         assertEquals("0", user.get("sex").getAsString());
 
         Screens.tap(center.findViewById(R.id.birth_edit_area));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = Screens.dialog(DatePickerDialog.class, null);
         picker.updateDate(1990, 0, 1);
         Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(() -> "1990-01-01".equals(shown(center, R.id.mine_center_birth)));
         assertTrue(user.has("birthday"));
 
         Screens.tap(center.findViewById(R.id.introduceBtn));
+        Screens.idleUntil("the introduction did not open", () -> shadowOf(center).peekNextStartedActivityForResult() != null);
         Intent toEdit = shadowOf(center).getNextStartedActivityForResult().intent;
         Activity edit = Screens.launch(toEdit);
         ((EditText) edit.findViewById(R.id.et_content)).setText("喜欢听故事");

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,6 +34,7 @@ public class UserInfoActivityTest {
     /** Types the tag in the row's AddBadgeActivity and saves it; returns the add screen and hands its result back. */
     private static AddBadgeActivity add(UserInfoActivity info, int row, String tag) throws Exception {
         Screens.tap(info.findViewById(row));
+        Screens.idleUntil("the tag did not open", () -> shadowOf(info).peekNextStartedActivity() != null);
         Intent request = shadowOf(info).getNextStartedActivity();
         AddBadgeActivity badge = (AddBadgeActivity) Screens.launch(request);
         ((EditText) badge.findViewById(R.id.badge_edit)).setText(tag);
@@ -48,11 +48,13 @@ public class UserInfoActivityTest {
         Screens.signIn("50002", "token-50002");
         MainActivity main = Screens.mainTab(R.id.rb_my);
         Screens.tap(main.findViewById(R.id.listener_btn));
+        Screens.idleUntil("the settings did not open", () -> shadowOf(main).peekNextStartedActivity() != null);
         ActivityController<ListenerSettingsActivity> controller = Robolectric.buildActivity(ListenerSettingsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
         ListenerSettingsActivity settings = controller.get();
         Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
         Screens.tap(settings.findViewById(R.id.ll_tag));
+        Screens.idleUntil("the tags did not open", () -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent edit = shadowOf(settings).getNextStartedActivity();
         UserInfoActivity info = (UserInfoActivity) Screens.launch(edit);
         controller.pause().stop();
@@ -64,9 +66,9 @@ public class UserInfoActivityTest {
         assertEquals("[\"单亲家庭\"]", server.server().store().user("50002").getAsJsonObject("listenerSettings").get("family").toString());
 
         AddBadgeActivity again = add(info, R.id.tv_tag_profession, "单亲家庭");
+        Screens.toast("不能自定义已经存在标签");
         assertFalse(again.isFinishing());
         assertEquals("3", ((TextView) again.findViewById(R.id.remain_tv)).getText().toString());
-        assertEquals("不能自定义已经存在标签", ShadowToast.getTextOfLatestToast());
 
         ViewGroup bar = (ViewGroup) info.findViewById(R.id.toolbar);
         for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) Screens.tap(bar.getChildAt(i));

@@ -40,7 +40,7 @@ public class SpecialActivityTest {
         List<String> texts = Screens.show(special);
         assertEquals("走出情绪低谷", special.toolbarTitle.getText().toString());
         assertTrue(texts.contains("情绪低落时，可以先从这些开始。"));
-        special.getPullRecycler().getmRecycleView().scrollToPosition(4);
+        Screens.row(special.getPullRecycler().getmRecycleView(), 4);
         assertTrue(Screens.show(special).contains("如何与焦虑相处"));
     }
 }

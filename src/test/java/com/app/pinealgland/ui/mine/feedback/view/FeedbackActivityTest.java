@@ -18,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +49,7 @@ public class FeedbackActivityTest {
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
         Screens.tap(feedback.findViewById(R.id.add_upload_img_iv));
+        Screens.idleUntil("the picker did not open", () -> shadowOf(feedback).peekNextStartedActivityForResult() != null);
         Intent toPicker = shadowOf(feedback).getNextStartedActivityForResult().intent;
         File photo = new File(feedback.getCacheDir(), "photo.png");
         try (OutputStream out = new FileOutputStream(photo)) {
@@ -74,7 +74,7 @@ public class FeedbackActivityTest {
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
         Screens.tap(feedback.findViewById(R.id.btn_submit));
 
-        assertEquals("反馈内容必须大于五个字", ShadowToast.getTextOfLatestToast());
+        Screens.toast("反馈内容必须大于五个字");
         assertFalse(feedback.isFinishing());
         assertNull(server.server().store().user("50002").get("feedback"));
     }

@@ -20,8 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -49,9 +47,9 @@ public class ListenerSettingsActivityTest {
         return server.server().store().user("50002").getAsJsonObject("listenerSettings");
     }
 
-    /** Answers the latest dialog yes, and lets the loading it opens lay out before the server answers. */
-    private static void confirm() {
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    /** Answers yes to the dialog that asks the question, and lets the loading it opens lay out before the server answers. */
+    private static void confirm(String question) throws Exception {
+        Screens.tap(Screens.dialog(AlertDialog.class, question).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(getMainLooper()).idle();
     }
 
@@ -61,7 +59,7 @@ public class ListenerSettingsActivityTest {
         CheckBox refuse = (CheckBox) settings.findViewById(R.id.cb_refuse_order);
         assertFalse(refuse.isChecked());
         Screens.tap(settings.findViewById(R.id.fl_refuse_order));
-        confirm();
+        confirm("且倾诉者无法向您下单");
         Screens.idleUntil(refuse::isChecked);
         assertEquals("0", stored().get("isChatOn").getAsString());
 
@@ -74,7 +72,7 @@ public class ListenerSettingsActivityTest {
         ListenerSettingsActivity settings = open();
         assertEquals("(本月仅剩72小时)", ((TextView) settings.findViewById(R.id.elapsed_time_tv)).getText().toString());
         Screens.tap(settings.findViewById(R.id.cb_vacation));
-        confirm();
+        confirm("记为使用1天休假时间");
         Screens.idleUntil(() -> stored().get("onVacation").getAsBoolean());
 
         ListenerSettingsActivity reopened = open();
@@ -105,7 +103,7 @@ public class ListenerSettingsActivityTest {
         ListenerSettingsActivity settings = open();
         assertEquals(View.GONE, settings.findViewById(R.id.fl_vacation).getVisibility());
         Screens.tap(settings.findViewById(R.id.tiv_call_service));
-        assertEquals("实习期倾听者暂不能设置该服务", ShadowToast.getTextOfLatestToast());
+        Screens.toast("实习期倾听者暂不能设置该服务");
         assertNull(shadowOf(settings).getNextStartedActivity());
     }
 
@@ -113,6 +111,7 @@ public class ListenerSettingsActivityTest {
     public void quittingNeedsFiveCharactersThenMakesTheAccountAUser() throws Exception {
         ListenerSettingsActivity settings = open();
         Screens.tap(settings.findViewById(R.id.tv_off_listener));
+        Screens.idleUntil("the reason did not open", () -> shadowOf(settings).peekNextStartedActivityForResult() != null);
         Intent toSubmit = shadowOf(settings).getNextStartedActivityForResult().intent;
         SubmitOffListenerActivity submit = (SubmitOffListenerActivity) Screens.launch(toSubmit);
         EditText reason = (EditText) submit.findViewById(R.id.et_content);

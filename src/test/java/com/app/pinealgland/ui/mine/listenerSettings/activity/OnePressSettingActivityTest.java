@@ -35,12 +35,14 @@ public class OnePressSettingActivityTest {
         return onePress;
     }
 
-    /** The ticks of the shown theme's questions. */
+    /** The tick of the question of the theme, once the theme shows it. */
     private static CheckBox question(OnePressSettingActivity onePress, int theme, int index) throws Exception {
         Screens.tap(((RadioGroup) onePress.findViewById(R.id.rg_theme)).getChildAt(theme));
         Screens.show(onePress);
-        RecyclerView list = shown(onePress.findViewById(R.id.fl_content));
-        return (CheckBox) list.getChildAt(index).findViewById(R.id.cb_content);
+        RecyclerView[] list = new RecyclerView[1];
+        Screens.idleUntil("theme " + theme + " shows no question " + index, () -> (list[0] = shown(onePress.findViewById(R.id.fl_content))) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > index);
+        return (CheckBox) Screens.row(list[0], index).findViewById(R.id.cb_content);
     }
 
     private static RecyclerView shown(View view) {

@@ -1,6 +1,5 @@
 package com.app.pinealgland.ui.mine.order.view;
 
-import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,13 +7,13 @@ import android.widget.TextView;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.widget.dialog.ConfirmDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -62,8 +61,8 @@ public class OrderDetailActivityTest {
         assertEquals("暂停订单", operate.getText().toString());
 
         Screens.tap(operate);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        Screens.tap(((AlertDialog) confirm).getButton(AlertDialog.BUTTON_POSITIVE));
+        AlertDialog confirm = Screens.dialog(ConfirmDialog.class, "暂停文字订单？");
+        Screens.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         Screens.idleUntil(() -> "1".equals(order("19002").has("paused") ? order("19002").get("paused").getAsString() : ""));
     }
 }

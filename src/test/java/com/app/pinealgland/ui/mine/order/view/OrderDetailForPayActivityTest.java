@@ -13,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -32,7 +31,7 @@ public class OrderDetailForPayActivityTest {
         assertEquals("30", ((TextView) detail.findViewById(R.id.tv_need_money)).getText().toString());
 
         Screens.tap(detail.findViewById(R.id.tv_cancel));
-        Button ok = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        Button ok = Screens.dialog(AlertDialog.class, detail.getString(android.R.string.ok)).getButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(detail.getString(android.R.string.ok), ok.getText().toString());
         Screens.tap(ok);
         Screens.idleUntil(detail::isFinishing);

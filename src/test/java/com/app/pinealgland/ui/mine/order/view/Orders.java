@@ -10,9 +10,6 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 /** Opens 我的订单 from the Mine tab as the app does, and finds an order's row and buttons on the screen. */
 public final class Orders {
     private Orders() {
@@ -30,18 +27,15 @@ public final class Orders {
         return list;
     }
 
-    /** The row of the order, scrolled into view. */
+    /** The row of the order, once the list holds it, scrolled into view. */
     public static View row(MyOrderActivity list, String orderId) throws Exception {
-        Screens.idleUntil(() -> {
-            for (int i = 0; i < list.adapter.loaded.size(); i++) if (list.adapter.loaded.get(i).getId().equals(orderId)) return true;
-            return false;
+        int[] at = {-1};
+        Screens.idleUntil("the orders hold no " + orderId, () -> {
+            at[0] = -1;
+            for (int i = 0; i < list.adapter.loaded.size() && at[0] < 0; i++) if (list.adapter.loaded.get(i).getId().equals(orderId)) at[0] = i;
+            return at[0] >= 0;
         });
-        int position = 0;
-        while (!list.adapter.loaded.get(position).getId().equals(orderId)) position++;
-        RecyclerView rows = recycler(list.findViewById(R.id.pull_recycler));
-        rows.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.row(recycler(list.findViewById(R.id.pull_recycler)), at[0]);
     }
 
     /** The row's button with the text. */
