@@ -15,8 +15,13 @@ public class ServerRule extends ExternalResource {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        // a test starts as a new process: no home feed kept in memory from an earlier one
+        // a test starts as a new process: no home feed kept in memory from an earlier one, no head picture chosen, and a
+        // new image loader (an earlier test's loads, whose answers its looper dropped, would hold the same requests)
         com.app.pinealgland.ui.listener.presenter.MockListenerListActivityPresenter.mLruCache.evictAll();
+        com.base.pinealagland.ui.PicUtils.localHeadUri = null;
+        java.lang.reflect.Method tearDown = com.bumptech.glide.Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
         server = StubServer.start();
     }
 
