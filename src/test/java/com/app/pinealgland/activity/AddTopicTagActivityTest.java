@@ -14,8 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +30,7 @@ public class AddTopicTagActivityTest {
         Screens.signIn("50001", "token-50001");
         MainActivity main = Screens.mainTab(R.id.rb_home_page);
         Screens.tap(main.findViewById(R.id.rb_mood));
-        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_mood));
+        Screens.tap(Screens.popup(R.id.ll_mood).getContentView().findViewById(R.id.ll_mood));
         ActivityAddTopic add = (ActivityAddTopic) Screens.follow(main);
         Screens.tap(add.findViewById(R.id.tv_tag));
         AddTopicTagActivity tags = (AddTopicTagActivity) Screens.launch(shadowOf(add).getNextStartedActivityForResult().intent);
@@ -48,7 +46,7 @@ public class AddTopicTagActivityTest {
         ListView list = (ListView) tags.findViewById(R.id.tag_listview);
         for (int i = 0; i < 3; i++) Screens.tap(Screens.row(list, i));
         Screens.tap(tags.findViewById(R.id.tag_commitBtn));
-        assertEquals("最多选择3个标签", ShadowToast.getTextOfLatestToast());
+        Screens.toast("最多选择3个标签");
         assertFalse(tags.isFinishing());
 
         Screens.tap(Screens.row(list, 2));

@@ -2,6 +2,7 @@ package com.app.pinealgland.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,9 +34,10 @@ public class AllGroupActivityTest {
         assertEquals("申请加入", status(rows, 2));
 
         Screens.tap(Screens.row(rows, 2));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Screens.dialog(AlertDialog.class, R.id.tv_group_price);
         assertEquals("加入需支付19.90元", ((TextView) dialog.findViewById(R.id.tv_group_price)).getText().toString());
         Screens.tap(dialog.findViewById(R.id.btn_confirm));
+        Screens.idleUntil(() -> shadowOf(groups).peekNextStartedActivity() != null);
         Intent pay = shadowOf(groups).getNextStartedActivity();
         assertEquals(PaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("11", pay.getStringExtra("type"));
@@ -53,7 +54,7 @@ public class AllGroupActivityTest {
         assertEquals("申请加入", status(rows, 1));
 
         Screens.tap(Screens.row(rows, 1));
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        Screens.tap(Screens.dialog(AlertDialog.class, R.id.tv_group_name).findViewById(R.id.btn_confirm));
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && "等待审核".equals(status(rows, 1)));
     }
 

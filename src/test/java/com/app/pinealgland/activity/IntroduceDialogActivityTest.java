@@ -33,7 +33,7 @@ public class IntroduceDialogActivityTest {
     public void showsTheListenerAndStoresTheFollow() throws Exception {
         Home home = Home.open();
         RecyclerView carousel = (RecyclerView) home.row(AdsListenerList.class).itemView.findViewById(R.id.recyclerView);
-        Screens.tap(carousel.getChildAt(0).findViewById(R.id.personal_intro_tv));
+        Screens.tap(Screens.row(carousel, 0).findViewById(R.id.personal_intro_tv));
         IntroduceDialogActivity intro = (IntroduceDialogActivity) Screens.follow(home.main);
         LinearLayout experiences = (LinearLayout) intro.findViewById(R.id.experience_container_ll);
         Screens.idleUntil(() -> experiences.getChildCount() == 1);
@@ -48,6 +48,7 @@ public class IntroduceDialogActivityTest {
         assertFalse(follows("50002"));
 
         Screens.tap(intro.findViewById(R.id.talk_with_tv));
+        Screens.idleUntil(() -> shadowOf(intro).peekNextStartedActivity() != null);
         assertEquals("50002", shadowOf(intro).getNextStartedActivity().getStringExtra("uid"));
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -53,7 +52,7 @@ public class MainActivityTest {
                 PublicClassActivity.class, ComboActivity.class};
         for (int i = 0; i < options.length; i++) {
             Screens.tap(main.findViewById(R.id.rb_mood));
-            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PopupWindow menu = Screens.popup(options[i]);
             assertTrue(menu.isShowing());
             assertEquals(R.id.rb_home_page, main.getCurrentItem());
             assertFalse(((RadioButton) main.findViewById(R.id.rb_mood)).isChecked());

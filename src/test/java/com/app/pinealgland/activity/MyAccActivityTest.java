@@ -17,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -39,14 +38,15 @@ public class MyAccActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 + 2);
         Screens.show(clients);
-        View row = rows.getChildAt(1 - rows.getFirstVisiblePosition());
+        View row = Screens.row(rows, 1);
         assertEquals("小满", ((TextView) row.findViewById(R.id.nameLabel)).getText().toString());
 
         Screens.tap(row);
+        Screens.idleUntil(() -> shadowOf(clients).peekNextStartedActivity() != null);
         assertEquals("50001", shadowOf(clients).getNextStartedActivity().getStringExtra("uid"));
 
         row.performLongClick();
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(AlertDialog.class, "您确定删除客户【小满】吗？").getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.idleUntil(() -> clients.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(2, rows.getAdapter().getCount());

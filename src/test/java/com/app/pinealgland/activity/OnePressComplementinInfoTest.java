@@ -1,8 +1,6 @@
 package com.app.pinealgland.activity;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,14 +16,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Completing the information of a paid one-press order. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,26 +41,17 @@ public class OnePressComplementinInfoTest {
         return (OnePressComplementinInfo) Screens.follow(list);
     }
 
-    /** The view whose text is the given one, in the view tree. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void confirmPicker() {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        Screens.tap(withText(picker.getWindow().getDecorView(), "\u786e\u5b9a"));
+    /** Taps 确定 on the picker that shows. */
+    private static void confirmPicker() throws Exception {
+        Dialog picker = Screens.dialog(Dialog.class, "\u786e\u5b9a");
+        Screens.tap(Screens.withText(picker.getWindow().getDecorView(), "\u786e\u5b9a"));
     }
 
     /** Fills the form with good input and submits it, up to its confirmation. */
-    private static void fill(OnePressComplementinInfo form) {
+    private static void fill(OnePressComplementinInfo form) throws Exception {
         ((EditText) form.findViewById(R.id.et_name)).setText("\u5c0f\u6ee1");
         Screens.tap(form.findViewById(R.id.et_bir_date));
-        PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow dates = Screens.popup(R.id.tv_submit);
         Screens.tap(dates.getContentView().findViewById(R.id.tv_submit));
         Screens.tap(form.findViewById(R.id.et_bir_place));
         confirmPicker();
@@ -77,8 +61,8 @@ public class OnePressComplementinInfoTest {
         Screens.tap(form.findViewById(R.id.bt_submit));
     }
 
-    private static void confirm() {
-        Screens.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+    private static void confirm() throws Exception {
+        Screens.tap(Screens.dialog(android.support.v7.app.AlertDialog.class, "\u786e\u8ba4\u63d0\u4ea4").getButton(Dialog.BUTTON_POSITIVE));
     }
 
     @Test
@@ -99,7 +83,7 @@ public class OnePressComplementinInfoTest {
     public void aMissingNameIsRefused() throws Exception {
         OnePressComplementinInfo form = open();
         Screens.tap(form.findViewById(R.id.bt_submit));
-        assertEquals(form.getString(R.string.one_press_complement_toast_name), ShadowToast.getTextOfLatestToast());
+        Screens.toast(form.getString(R.string.one_press_complement_toast_name));
         assertFalse(server.server().store().orders.get(server.server().store().orders.size() - 1).has("complement"));
     }
 
@@ -110,6 +94,6 @@ public class OnePressComplementinInfoTest {
         JsonObject order = server.server().store().orders.get(server.server().store().orders.size() - 1);
         order.add("complement", new JsonObject());
         confirm();
-        Screens.idleUntil(() -> "\u8d44\u6599\u5df2\u63d0\u4ea4".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.toast("\u8d44\u6599\u5df2\u63d0\u4ea4");
     }
 }

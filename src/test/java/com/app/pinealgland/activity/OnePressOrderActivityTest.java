@@ -3,7 +3,7 @@ package com.app.pinealgland.activity;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.app.pinealgland.R;
@@ -65,6 +65,15 @@ public class OnePressOrderActivityTest {
         return (OnePressOrderActivity) Screens.follow(list);
     }
 
+    /** The row of the thread's first line of the type, once the thread holds one, scrolled into view. */
+    private static View row(OnePressOrderActivity thread, Class<?> type) throws Exception {
+        List<Object> lines = thread.rvContent.dataSet;
+        Screens.idleUntil("the thread holds no " + type.getSimpleName(), () -> lines.stream().anyMatch(type::isInstance));
+        int position = 0;
+        while (!type.isInstance(lines.get(position))) position++;
+        return Screens.row(thread.rvContent.getmRecycleView(), position);
+    }
+
     @Test
     public void theMastersReplyIsStoredAndTheBuyerSeesQuestionAndReply() throws Exception {
         JsonObject order = completedOrder("34");
@@ -119,13 +128,7 @@ public class OnePressOrderActivityTest {
     public void aSupplementTheMasterAskedForIsStored() throws Exception {
         JsonArray chats = customQuestion("3", "\u8bf7\u8865\u5145\u51fa\u751f\u65f6\u8fb0");
         OnePressOrderActivity buyer = thread("50001", false);
-        Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 2);
-        int request = 0;
-        while (!(buyer.rvContent.dataSet.get(request) instanceof QuestionOtherCommend)) request++;
-        RecyclerView rows = buyer.rvContent.getmRecycleView();
-        rows.scrollToPosition(request);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Screens.tap(rows.findViewHolderForAdapterPosition(request).itemView.findViewById(R.id.bt_commend));
+        Screens.tap(row(buyer, QuestionOtherCommend.class).findViewById(R.id.bt_commend));
         ((EditText) buyer.findViewById(R.id.et_content)).setText("\u51cc\u6668\u4e09\u70b9");
         Screens.tap(buyer.findViewById(R.id.tv_submit));
         Screens.idleUntil(() -> chats.size() == 2);
@@ -156,13 +159,7 @@ public class OnePressOrderActivityTest {
         pics.add("pic/1.png");
         pics.add("pic/2.png");
         OnePressOrderActivity buyer = thread("50001", false);
-        Screens.idleUntil(() -> buyer.rvContent.dataSet.size() >= 2);
-        int row = 0;
-        while (!(buyer.rvContent.dataSet.get(row) instanceof AnswerPageBean.AppealAnswerPicEntity)) row++;
-        RecyclerView rows = buyer.rvContent.getmRecycleView();
-        rows.scrollToPosition(row);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Screens.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_content));
+        Screens.tap(row(buyer, AnswerPageBean.AppealAnswerPicEntity.class).findViewById(R.id.ll_content));
         OnePressViewPagerActivity viewer = (OnePressViewPagerActivity) Screens.follow(buyer);
         ViewPager pager = (ViewPager) viewer.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());

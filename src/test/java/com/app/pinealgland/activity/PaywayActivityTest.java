@@ -3,7 +3,6 @@ package com.app.pinealgland.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 
 import com.alipay.sdk.app.PayTask;
 import com.app.pinealgland.R;
@@ -13,14 +12,13 @@ import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.listener.view.ConfideActivityTest;
 import com.app.pinealgland.ui.mine.order.view.OrderDetailForPayActivity;
+import com.app.pinealgland.widget.dialog.ConfirmDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -77,8 +75,10 @@ public class PaywayActivityTest {
     public void shortBalanceIsRefused() throws Exception {
         Screens.signIn("50001", "token-50001");
         user("50001").addProperty("money", "10.00");
+        int before = server.server().store().orders.size();
         PaywayActivity pay = pay();
-        Screens.idleUntil(() -> !server.server().store().orders.isEmpty() && pay.findViewById(R.id.zhifuBtn).isEnabled());
+        // the order is made, then the balance payment refused: the button takes taps again
+        Screens.idleUntil("the payment was not refused", () -> server.server().store().orders.size() > before && pay.findViewById(R.id.zhifuBtn).isEnabled());
 
         assertEquals("0", lastOrder().get("status").getAsString());
         assertEquals("10.00", user("50001").get("money").getAsString());
@@ -88,13 +88,12 @@ public class PaywayActivityTest {
     @Test
     public void unpaidAlipayAnswerLeavesTheOrderUnpaidAndOpensItsCounter() throws Exception {
         PaywayActivity pay = checkout("50003");
-        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("\u7528\u6237\u4e2d\u9014\u53d6\u6d88", ShadowToast.getTextOfLatestToast());
+        Screens.toast("\u7528\u6237\u4e2d\u9014\u53d6\u6d88");
         assertEquals("0", lastOrder().get("status").getAsString());
         Screens.idleUntil(() -> !server.server().store().payLogs.isEmpty());
         assertTrue(server.server().store().payLogs.get(0).get("log").getAsString().contains("6001"));
 
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(ConfirmDialog.class, "是否完成支付").getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(pay::isFinishing);
         Intent counter = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderDetailForPayActivity.class.getName(), counter.getComponent().getClassName());

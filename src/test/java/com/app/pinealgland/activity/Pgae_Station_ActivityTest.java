@@ -75,7 +75,7 @@ public class Pgae_Station_ActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), audio.onBind(null));
         rows.setSelection(0);
         Screens.show(stations);
-        Screens.tap(rows.getChildAt(1 - rows.getFirstVisiblePosition()).findViewById(R.id.station_are));
+        Screens.tap(Screens.row(rows, 1).findViewById(R.id.station_are));
         MediaPlayerActivity player = (MediaPlayerActivity) Screens.follow(stations);
         TextView topic = (TextView) player.findViewById(R.id.tv_topic);
         Screens.idleUntil(() -> topic.getText().length() > 0);

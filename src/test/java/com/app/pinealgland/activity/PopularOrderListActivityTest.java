@@ -20,10 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopularOrderListActivityTest {
@@ -40,18 +38,15 @@ public class PopularOrderListActivityTest {
             feed.scrollBy(0, 2000);
             return feed.getAdapter().getItemCount() > home.feed.getPullRecycler().dataSet.size();
         });
-        shadowOf(getMainLooper()).idle();
-        Screens.tap(feed.findViewHolderForAdapterPosition(feed.getAdapter().getItemCount() - 1).itemView);
+        Screens.tap(Screens.row(feed, home.feed.getPullRecycler().dataSet.size()));
         AllListenerActivity all = (AllListenerActivity) Screens.follow(home.main);
         List<Object> cards = all.getPullRecycler().dataSet;
-        Screens.idleUntil(() -> !cards.isEmpty());
+        Screens.idleUntil("the list does not hold every listener", () -> cards.size() == server.server().store().listeners.size());
         int promoted = 0;
         while (!"1".equals(((FragmentListenerItem) cards.get(promoted)).getAdId())) promoted++;
         assertEquals("50002", ((FragmentListenerItem) cards.get(promoted)).getUid());
         RecyclerView list = all.getPullRecycler().getmRecycleView();
-        list.scrollToPosition(promoted);
-        shadowOf(getMainLooper()).idle();
-        Screens.tap(list.findViewHolderForAdapterPosition(promoted).itemView.findViewById(R.id.label_work_room_tv));
+        Screens.tap(Screens.row(list, promoted).findViewById(R.id.label_work_room_tv));
         GeneralizeActivity generalize = (GeneralizeActivity) Screens.follow(all);
         Screens.tap(generalize.findViewById(R.id.tv_popular_orders));
 
@@ -61,7 +56,7 @@ public class PopularOrderListActivityTest {
         Screens.tap(slots.findViewById(R.id.order_finish));
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 + 2 && slots.findViewById(R.id.order_finish).isEnabled());
         Screens.show(slots);
-        assertEquals("已结束", ((TextView) rows.getChildAt(1 - rows.getFirstVisiblePosition()).findViewById(R.id.tvPop_showOrderState)).getText().toString());
+        assertEquals("已结束", ((TextView) Screens.row(rows, 1).findViewById(R.id.tvPop_showOrderState)).getText().toString());
 
         Screens.tap(Screens.row(rows, 1));
         PopularDataActivity data = (PopularDataActivity) Screens.follow(slots);

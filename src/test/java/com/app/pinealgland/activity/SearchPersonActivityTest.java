@@ -40,6 +40,7 @@ public class SearchPersonActivityTest {
         assertEquals("青禾", ((ListView) search.findViewById(R.id.lv_history)).getAdapter().getItem(0));
 
         Screens.tap(Screens.row(found, 0));
+        Screens.idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
         Intent zone = shadowOf(search).getNextStartedActivity();
         assertEquals(NewZoneActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals("50002", zone.getStringExtra("uid"));

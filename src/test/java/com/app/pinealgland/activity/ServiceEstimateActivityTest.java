@@ -14,8 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,11 +55,10 @@ public class ServiceEstimateActivityTest {
         ServiceEstimateActivity estimate = open();
         Screens.tap(estimate.findViewById(R.id.un_happy_rb));
         Screens.tap(estimate.findViewById(R.id.tv_right));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CommentInputDialog);
+        Screens.dialog(CommentInputDialog.class, null);
 
         estimate.presenter.submitEstimateWithTag(" ", "", ServiceEstimateActivity.SERVICE_QUALITY.BAD, "", "50002", "19004");
-        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请填写不满意的原因", ShadowToast.getTextOfLatestToast());
+        Screens.toast("请填写不满意的原因");
         assertFalse(order().has("commentScore"));
         assertEquals("3", order().get("serviceStatus").getAsString());
     }

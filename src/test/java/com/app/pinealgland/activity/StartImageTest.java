@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +41,7 @@ public class StartImageTest {
         Screens.idleUntil(() -> !splash.exists());
 
         Activity loading = start();
-        shadowOf(getMainLooper()).idle();
+        Screens.idleUntil(() -> shadowOf(loading).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
     }
 }

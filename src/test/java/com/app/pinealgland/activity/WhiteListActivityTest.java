@@ -1,5 +1,6 @@
 package com.app.pinealgland.activity;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +31,7 @@ public class WhiteListActivityTest {
     public void aUserFoundBySearchIsAddedAndRemoved() throws Exception {
         SettingActivity settings = Settings.open("50002");
         Screens.tap(settings.findViewById(R.id.tv_white_list));
+        Screens.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         ActivityController<WhiteListActivity> controller = Robolectric.buildActivity(WhiteListActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
         WhiteListActivity whiteList = controller.get();
         ListView rows = (ListView) whiteList.findViewById(R.id.lv_content);
@@ -49,11 +50,11 @@ public class WhiteListActivityTest {
         controller.pause().resume();
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 && rows.isShown());
         Screens.show(whiteList);
-        assertEquals("远山", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("远山", ((TextView) Screens.row(rows, 0).findViewById(R.id.tv_username)).getText().toString());
         assertEquals(1, server.server().store().messages.getAsJsonArray("whiteList").size());
 
-        rows.getChildAt(0).performLongClick();
-        Screens.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.row(rows, 0).performLongClick();
+        Screens.tap(Screens.dialog(AlertDialog.class, "确定将用户【远山】从白名单中删除吗？").getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(() -> whiteList.findViewById(R.id.rl_account_empty).isShown());
         assertEquals(0, rows.getAdapter().getCount());
         assertTrue(server.server().store().messages.getAsJsonArray("whiteList").isEmpty());

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,14 +36,15 @@ public class YaoqingDetailActivityTest {
         Screens.signIn("50002", "token-50002");
         MyZhuLiActivity mine = Robolectric.buildActivity(MyZhuLiActivity.class).setup().get();
         Screens.tap(mine.findViewById(R.id.tv_invite));
+        Screens.idleUntil(() -> shadowOf(mine).peekNextStartedActivity() != null);
         Intent opened = shadowOf(mine).peekNextStartedActivity();
         YaoqingDetailActivity invite = (YaoqingDetailActivity) Screens.follow(mine);
         ListView list = (ListView) invite.findViewById(R.id.listView);
         Screens.idleUntil(() -> list.getAdapter().getCount() == 2);
         Screens.show(invite);
 
-        Screens.tap(list.getChildAt(0).findViewById(R.id.msg_layout));
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.msg_layout));
+        Screens.tap(Screens.dialog(AlertDialog.class, "成为您的助理").getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(() -> server.server().store().messages.getAsJsonArray("invites").size() == 1);
         assertEquals("50004", server.server().store().messages.getAsJsonArray("invites").get(0).getAsJsonObject().get("to").getAsString());
 

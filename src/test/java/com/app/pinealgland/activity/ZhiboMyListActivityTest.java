@@ -41,6 +41,7 @@ public class ZhiboMyListActivityTest {
         assertEquals("[走出失恋的阴影]", titles(lives).toString());
 
         Screens.tap(Screens.row(visibleList(lives), 1));
+        Screens.idleUntil(() -> shadowOf(lives).peekNextStartedActivity() != null);
         Intent room = shadowOf(lives).getNextStartedActivity();
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("701", room.getStringExtra("id"));

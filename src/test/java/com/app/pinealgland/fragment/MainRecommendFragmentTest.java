@@ -39,12 +39,11 @@ public class MainRecommendFragmentTest {
     /** Opens the recommend tab and waits for its list; returns the header's view. */
     private View openTab() throws Exception {
         main = Screens.mainTab(R.id.rb_recommend);
-        shadowOf(getMainLooper()).idle();
         PullRecyclerExtends list = ((MainRecommendFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(R.id.rb_recommend))).getPullRecycler();
         Screens.idleUntil(() -> !list.dataSet.isEmpty());
         Screens.show(main);
-        return list.getmRecycleView().findViewHolderForAdapterPosition(0).itemView;
+        return Screens.row(list.getmRecycleView(), 0);
     }
 
     private static List<String> names(PullRecyclerExtends list) {
@@ -61,6 +60,7 @@ public class MainRecommendFragmentTest {
         assertEquals(Arrays.asList("走出失恋的七天", "婚姻沟通四次谈", "职场转型规划", "考前焦虑陪伴", "异地恋经营"), names(all));
 
         Screens.tap(header.findViewById(R.id.tv_one));
+        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("情感", opened.getStringExtra(PackageActivity.TYPE));
         PackageActivity emotion = (PackageActivity) Screens.launch(opened);
@@ -74,6 +74,7 @@ public class MainRecommendFragmentTest {
     public void aRecommendItemOpensItsTarget() throws Exception {
         View header = openTab();
         Screens.tap(header.findViewById(R.id.article_nv_tv));
+        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(ArticleListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         shadowOf(getMainLooper()).idle();
         Screens.tap(header.findViewById(R.id.public_class_nv_tv));

@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +37,8 @@ public class MineSettingsTest {
         MineFragment mine = mine("50001");
         assertEquals("4000-123-456", ((TextView) mine.getView().findViewById(R.id.service_phone_tv)).getText().toString());
         Screens.tap(mine.getView().findViewById(R.id.kefu_btn));
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(AlertDialog.class, "欢迎致电在线客服热线").getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000-123-456", dial.getData().toString());

@@ -17,11 +17,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class QQEntryActivityTest {
@@ -51,6 +49,6 @@ public class QQEntryActivityTest {
         ResolveInfo entry = checkout.getPackageManager().resolveActivity(answer[0], 0);
         assertEquals(QQEntryActivity.class.getName(), entry.activityInfo.name);
         Screens.launch(answer[0].setClassName(entry.activityInfo.packageName, entry.activityInfo.name));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Screens.toast("支付失败");
     }
 }

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -70,7 +69,7 @@ public class ShareHelperTest {
             public void onCancel(SHARE_MEDIA p) { outcomes.add("cancel " + p); }
         });
         Screens.tap(detail.findViewById(R.id.action_share));
-        AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog board = Screens.dialog(AlertDialog.class, "微信");
         Screens.tap(Screens.row(board.getListView(), 0));
         return detail;
     }
@@ -93,6 +92,7 @@ public class ShareHelperTest {
         assertEquals("[start WEIXIN, result WEIXIN]", outcomes.toString());
         String url = server.server().baseUrl() + "topicShare?id=1";
         assertEquals(url, ShareHelper.getInstance().getShareTopicUrl("1"));
+        Screens.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         String text = shadowOf(detail).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.endsWith(" " + url));
         assertTrue(IOUtils.toString(new URL(url), "UTF-8").contains("下雨天也要好好吃饭"));

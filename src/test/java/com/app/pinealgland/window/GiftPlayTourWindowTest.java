@@ -18,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,9 +36,11 @@ public class GiftPlayTourWindowTest {
         ImLoginHelper.getInstance().login();
         chat = SingleChatAcitityTest.open();
         Screens.tap(chat.findViewById(R.id.iv_gift));
-        window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        window = Screens.popup(R.id.tv_guo_bi);
         View content = window.getContentView();
-        Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
+        // the coins and the gifts' page show once the gifts are loaded
+        Screens.idleUntil("the gift window shows no gifts", () -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0
+                && content.findViewById(R.id.gv_content) != null);
         return content.findViewById(R.id.gv_content);
     }
 
@@ -62,6 +63,7 @@ public class GiftPlayTourWindowTest {
     public void tooFewCoinsOpenTheTopUp() throws Exception {
         GridView gifts = openGifts("30", "0.00");
         Screens.tap(Screens.row(gifts, 2));
+        Screens.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
         assertEquals(GuoBiTopUpActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, server.server().store().shop.getAsJsonArray("giftPurchases").size());
         assertEquals("30", server.server().store().user("50001").get("goldNum").getAsString());

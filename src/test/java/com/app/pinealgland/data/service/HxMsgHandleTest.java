@@ -10,6 +10,7 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.songYu.systemNotice.view.FragmentApplyOnePressDialog;
+import com.app.pinealgland.widget.dialog.ConfideListenerDialog;
 import com.base.pinealagland.util.file.SharePref;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCmdMessageBody;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,8 +51,7 @@ public class HxMsgHandleTest {
     public void anIncomingOrderShowsTheOrderDialog() throws Exception {
         signedIn("50002");
         systemMessage("{\"systemType\":\"55\",\"username\":\"小满\",\"price\":\"30元\",\"orderType\":\"通话服务\",\"buy_uid\":\"50001\"}");
-        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Screens.dialog(ConfideListenerDialog.class, null);
         assertEquals("小满", ((TextView) dialog.findViewById(R.id.tv_username)).getText().toString());
         assertEquals("30元 通话服务", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
     }

@@ -1,7 +1,6 @@
 package com.app.pinealgland.mine.activity;
 
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,14 +9,13 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.mine.order.view.MyOrderActivity;
 import com.app.pinealgland.ui.mine.order.view.Orders;
+import com.app.pinealgland.widget.dialog.TransferDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -34,7 +32,7 @@ public class PayBackActivityTest {
     public static PayBackActivity open(String orderId) throws Exception {
         MyOrderActivity list = Orders.open("50001", false);
         Screens.tap(Orders.button(Orders.row(list, orderId), "申请退款"));
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        Screens.tap(Screens.dialog(TransferDialog.class, "重新匹配").getButton(DialogInterface.BUTTON_NEGATIVE));
         PayBackActivity payBack = (PayBackActivity) Screens.follow(list);
         Screens.idleUntil(() -> payBack.tvRight.isShown());
         assertEquals("极速退款", payBack.tvRight.getText().toString());
@@ -68,7 +66,7 @@ public class PayBackActivityTest {
     public void quickRefundIsRefusedAfterTenMinutesAndARequestIsStored() throws Exception {
         PayBackActivity payBack = open("19003");
         Screens.tap(payBack.tvRight);
-        assertEquals("该订单已使用时长已超过10分钟，无法使用极速退款", ShadowToast.getTextOfLatestToast());
+        Screens.toast("该订单已使用时长已超过10分钟，无法使用极速退款");
         assertNull(shadowOf(payBack).getNextStartedActivity());
 
         submit(payBack, "倾听者回复太慢");

@@ -14,14 +14,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
@@ -35,7 +32,7 @@ public class RechargeActivityTest {
         Screens.tap(main.findViewById(R.id.tv_recharge));
         RechargeActivity recharge = (RechargeActivity) Screens.follow(main);
         Screens.tap(recharge.findViewById(R.id.btn_recharge));
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = Screens.popup(R.id.recharge_amount).getContentView();
         ((EditText) popup.findViewById(R.id.recharge_amount)).setText("50");
         CheckBox alipay = (CheckBox) popup.findViewById(R.id.zfbcheckBox), weixin = (CheckBox) popup.findViewById(R.id.weicheckBox);
         Screens.tap(popup.findViewById(R.id.pay_weipay_are));
@@ -45,7 +42,9 @@ public class RechargeActivityTest {
         List<JsonObject> orders = server.server().store().orders;
         int before = orders.size();
         Screens.tap(popup.findViewById(R.id.confirmBtn));
-        Screens.idleUntil(() -> orders.size() > before && ShadowToast.getTextOfLatestToast() != null);
+        // the order is made, then the payment app answers unpaid
+        Screens.toast("用户中途取消");
+        assertTrue(orders.size() > before);
 
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals("3", order.get("orderType").getAsString());
