@@ -22,17 +22,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopularOrderListActivityTest {
@@ -47,7 +45,7 @@ public class PopularOrderListActivityTest {
         Screens.tap(slots.findViewById(R.id.order_finish));
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 1 + 2 && slots.findViewById(R.id.order_finish).isEnabled());
         Screens.show(slots);
-        assertEquals("已结束", ((TextView) rows.getChildAt(1 - rows.getFirstVisiblePosition()).findViewById(R.id.tvPop_showOrderState)).getText().toString());
+        assertEquals("已结束", ((TextView) Screens.row(rows, 1).findViewById(R.id.tvPop_showOrderState)).getText().toString());
 
         Screens.tap(Screens.row(rows, 1));
         PopularDataActivity data = (PopularDataActivity) Screens.follow(slots);
@@ -97,29 +95,24 @@ public class PopularOrderListActivityTest {
     }
 
     /** 50002's slot list as a listener reaches it: the home feed's last card, the promoted card's label, 展示. */
-    private static PopularOrderListActivity slots() throws Exception {
+    private PopularOrderListActivity slots() throws Exception {
         Screens.signIn("50002", "token-50002");
         Home home = Home.show();
         RecyclerView feed = home.feed.getPullRecycler().getmRecycleView();
         Screens.show(home.main);
         Screens.idleUntil(() -> {
             feed.scrollBy(0, 2000);
-            int last = feed.getAdapter().getItemCount() - 1;
-            return last >= home.feed.getPullRecycler().dataSet.size() && feed.findViewHolderForAdapterPosition(last) != null;
+            return feed.getAdapter().getItemCount() > home.feed.getPullRecycler().dataSet.size();
         });
-        Screens.tap(feed.findViewHolderForAdapterPosition(feed.getAdapter().getItemCount() - 1).itemView);
+        Screens.tap(Screens.row(feed, home.feed.getPullRecycler().dataSet.size()));
         AllListenerActivity all = (AllListenerActivity) Screens.follow(home.main);
         List<Object> cards = all.getPullRecycler().dataSet;
-        Screens.idleUntil(() -> !cards.isEmpty());
+        // every page loaded: a later one can't bind the promoted card's row again between finding it and the tap
+        Screens.idleUntil("the list does not hold every listener", () -> cards.size() == server.server().store().listeners.size());
         int promoted = 0;
         while (!"1".equals(((FragmentListenerItem) cards.get(promoted)).getAdId())) promoted++;
-        int at = promoted;
-        RecyclerView list = all.getPullRecycler().getmRecycleView();
-        Screens.idleUntil(() -> {
-            list.scrollToPosition(at);
-            return list.findViewHolderForAdapterPosition(at) != null;
-        });
-        Screens.tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.label_work_room_tv));
+        assertEquals("50002", ((FragmentListenerItem) cards.get(promoted)).getUid());
+        Screens.tap(Screens.row(all.getPullRecycler().getmRecycleView(), promoted).findViewById(R.id.label_work_room_tv));
         GeneralizeActivity generalize = (GeneralizeActivity) Screens.follow(all);
         Screens.tap(generalize.findViewById(R.id.tv_popular_orders));
         return (PopularOrderListActivity) Screens.follow(generalize);
