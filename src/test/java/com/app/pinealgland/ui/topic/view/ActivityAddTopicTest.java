@@ -17,8 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +39,7 @@ public class ActivityAddTopicTest {
         Screens.signIn("50001", "token-50001");
         MainActivity main = Screens.mainTab(R.id.rb_home_page);
         Screens.tap(main.findViewById(R.id.rb_mood));
-        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_mood));
+        Screens.tap(Screens.popup(R.id.ll_mood).getContentView().findViewById(R.id.ll_mood));
         return (ActivityAddTopic) Screens.follow(main);
     }
 
@@ -82,7 +80,7 @@ public class ActivityAddTopicTest {
         assertFalse(add.findViewById(R.id.tv_publish).isEnabled());
 
         add.presenter.publishTopic("", "", "plaza", null, "");
-        Screens.idleUntil(() -> "发布失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.toast("发布失败,请重试");
         assertTrue(add.findViewById(R.id.tv_publish).isEnabled());
         assertFalse(add.isFinishing());
         assertTrue(server.server().store().topics.isEmpty());

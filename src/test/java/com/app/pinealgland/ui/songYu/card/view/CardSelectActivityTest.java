@@ -21,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -44,7 +43,7 @@ public class CardSelectActivityTest {
         Activity cards = Screens.follow(chat);
         PlaceOrderActivityTest.choose(cards, "远山");
         Screens.tap(cards.findViewById(R.id.btn_form_submit));
-        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(AlertDialog.class, "发送远山的名片").getButton(DialogInterface.BUTTON_POSITIVE));
 
         EMMessage sent = EMClient.getInstance().chatManager().getConversation("50002", null, false).getLastMessage();
         assertEquals("[名片]远山", ((EMTextMessageBody) sent.getBody()).getMessage());

@@ -22,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -52,7 +51,7 @@ public class MyGroupActivityTest {
         assertEquals(View.GONE, second.findViewById(R.id.msgNumLabel).getVisibility());
 
         Screens.tap(Screens.row(rows, 1));
-        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(AlertDialog.class, "发送群组：情感互助群").getButton(DialogInterface.BUTTON_POSITIVE));
         EMMessage sent = EMClient.getInstance().chatManager().getConversation("50002", null, false).getLastMessage();
         assertEquals("[群组]情感互助群", ((EMTextMessageBody) sent.getBody()).getMessage());
         JSONObject card = sent.getJSONObjectAttribute("card");

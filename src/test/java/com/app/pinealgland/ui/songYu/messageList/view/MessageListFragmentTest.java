@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageListFragmentTest {
@@ -78,10 +77,10 @@ public class MessageListFragmentTest {
         assertEquals(View.VISIBLE, tab.tab.findViewById(R.id.ll_clear_msg_prompt).getVisibility());
 
         Screens.tap(tab.row("青禾"));
-        Intent chat = shadowOf(tab.main).getNextStartedActivity();
+        Intent chat = tab.started();
         assertEquals("50002", chat.getStringExtra("uid"));
         Screens.tap(tab.row("系统通知"));
-        assertEquals(SystemMessageActivity.class.getName(), shadowOf(tab.main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SystemMessageActivity.class.getName(), tab.started().getComponent().getClassName());
     }
 
     /** The app's settings of the sign-in turn the recharge prompt on; it opens the top-up. */
@@ -92,7 +91,7 @@ public class MessageListFragmentTest {
         TextView prompt = (TextView) tab.tab.findViewById(R.id.tv_pay_prompt);
         assertEquals("充值有礼，去看看", prompt.getText().toString());
         Screens.tap(prompt);
-        assertEquals(RechargeActivity.class.getName(), shadowOf(tab.main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RechargeActivity.class.getName(), tab.started().getComponent().getClassName());
         assertEquals(View.GONE, prompt.getVisibility());
     }
 
@@ -103,6 +102,6 @@ public class MessageListFragmentTest {
         MessageTab tab = MessageTab.open();
         MessageTab.receive("50001", "你好，想约个时间聊聊", "小满");
         Screens.tap(tab.row("小满"));
-        assertEquals("50001", shadowOf(tab.main).getNextStartedActivity().getStringExtra("uid"));
+        assertEquals("50001", tab.started().getStringExtra("uid"));
     }
 }

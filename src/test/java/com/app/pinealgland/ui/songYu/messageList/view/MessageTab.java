@@ -1,6 +1,7 @@
 package com.app.pinealgland.ui.songYu.messageList.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -45,19 +46,24 @@ public final class MessageTab {
 
     /** The row named so, once the list shows it, scrolled into view. */
     public View row(String name) throws Exception {
-        int[] at = {-1};
-        Screens.idleUntil(() -> {
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        View[] found = new View[1];
+        Screens.idleUntil("the message tab shows no row " + name, () -> {
+            found[0] = null;
+            for (int i = 0; found[0] == null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 shadowOf(getMainLooper()).idle();
                 RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-                if (row != null && name.equals(((TextView) row.itemView.findViewById(R.id.nameLabel)).getText().toString())) at[0] = i;
+                if (row != null && name.equals(((TextView) row.itemView.findViewById(R.id.nameLabel)).getText().toString())) found[0] = row.itemView;
             }
-            return at[0] >= 0;
+            return found[0] != null;
         });
-        list.scrollToPosition(at[0]);
-        shadowOf(getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(at[0]).itemView;
+        return found[0];
+    }
+
+    /** The next screen the main screen started (a row's, a prompt's), once it started one. */
+    public Intent started() throws Exception {
+        Screens.idleUntil("the message tab started nothing", () -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Taps the row named so and opens what it starts. */

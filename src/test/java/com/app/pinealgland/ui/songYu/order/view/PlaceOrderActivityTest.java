@@ -43,7 +43,7 @@ public class PlaceOrderActivityTest {
     public static void choose(Activity form, String text) throws Exception {
         RadioGroup options = form.findViewById(R.id.rg_form_options);
         RadioButton[] found = new RadioButton[1];
-        Screens.idleUntil(() -> {
+        Screens.idleUntil("the form has no option " + text, () -> {
             for (int i = 0; i < options.getChildCount(); i++) {
                 RadioButton option = (RadioButton) options.getChildAt(i);
                 if (option.getText().toString().startsWith(text)) found[0] = option;

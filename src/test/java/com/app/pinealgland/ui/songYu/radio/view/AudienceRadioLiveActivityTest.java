@@ -1,6 +1,8 @@
 package com.app.pinealgland.ui.songYu.radio.view;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -27,9 +29,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextWrapper;
+
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +51,7 @@ public class AudienceRadioLiveActivityTest {
     private AudienceRadioLiveActivity enter() throws Exception {
         radio = RadioPage.open();
         Screens.tap(radio.room(RadioLivingListEntity.class, "异地恋还要坚持吗"));
-        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) radio.follow(radio.activity());
+        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) follow(radio, radio.activity());
         Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
         return room;
     }
@@ -66,7 +70,7 @@ public class AudienceRadioLiveActivityTest {
         message.setText("谢谢分享");
         message.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Screens.idleUntil(() -> shown(room, "谢谢分享"));
-        JsonObject last = last(messages("r2"));
+        JsonObject last = last(messages(server, "r2"));
         assertEquals("谢谢分享", last.get("content").getAsString());
         assertEquals("50001", last.get("uid").getAsString());
 
@@ -81,20 +85,21 @@ public class AudienceRadioLiveActivityTest {
     public void theHostsCardFollowsTheHostAndTheTalkerIsReported() throws Exception {
         AudienceRadioLiveActivity room = enter();
         Screens.tap(room.ivListener);
+        Screens.dialog(Dialog.class, R.id.tv_follow);
         RadioFragmentDialog card = (RadioFragmentDialog) room.getFragmentManager().findFragmentByTag(RadioFragmentDialog.TAG);
         TextView follow = card.getView().findViewById(R.id.tv_follow);
         assertEquals("远山", ((TextView) card.getView().findViewById(R.id.tv_username)).getText().toString());
         Screens.tap(follow);
         Screens.idleUntil(() -> "已关注".equals(follow.getText().toString()));
-        assertTrue(server.server().store().user("50001").getAsJsonArray("follows").toString().contains("\"50004\""));
+        assertTrue(stored(server, () -> server.server().store().user("50001").getAsJsonArray("follows").toString()).contains("\"50004\""));
         card.dismiss();
 
         Screens.tap(room.ivTalker);
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        JsonArray reports = server.server().store().radio.getAsJsonArray("reports");
-        Screens.idleUntil(() -> reports.size() == 1);
-        assertEquals("50003", reports.get(0).getAsJsonObject().get("targetId").getAsString());
-        assertEquals("r2", reports.get(0).getAsJsonObject().get("roomId").getAsString());
+        Screens.tap(Screens.dialog(AlertDialog.class, "举报连线者").getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.idleUntil("no report stored", () -> stored(server, () -> server.server().store().radio.getAsJsonArray("reports").size()) == 1);
+        JsonObject report = stored(server, () -> server.server().store().radio.getAsJsonArray("reports").get(0).getAsJsonObject().deepCopy());
+        assertEquals("50003", report.get("targetId").getAsString());
+        assertEquals("r2", report.get("roomId").getAsString());
     }
 
     @Test
@@ -102,25 +107,26 @@ public class AudienceRadioLiveActivityTest {
         AudienceRadioLiveActivity room = enter();
         buyTheFirstGift(room.findViewById(R.id.iv_gift));
 
-        Screens.idleUntil(() -> messages("r2").toString().contains("\"giftName\":\"鲜花\""));
-        JsonObject bought = last(server.server().store().shop.getAsJsonArray("giftPurchases"));
+        Screens.idleUntil(() -> messages(server, "r2").toString().contains("\"giftName\":\"鲜花\""));
+        JsonObject bought = last(purchases());
         assertEquals("50004", bought.get("toUid").getAsString());
         assertEquals("l2", bought.get("subId").getAsString());
         assertEquals("3", bought.get("type").getAsString());
-        assertTrue(messages("r2").toString().contains("\"content\":\"送了主播1个鲜花\""));
+        assertTrue(messages(server, "r2").toString().contains("\"content\":\"送了主播1个鲜花\""));
 
         buyTheFirstGift(room.findViewById(R.id.iv_thank_talker));
-        Screens.idleUntil(() -> messages("r2").toString().contains("\"content\":\"鼓励连线果友1个鲜花\""));
-        bought = last(server.server().store().shop.getAsJsonArray("giftPurchases"));
+        Screens.idleUntil(() -> messages(server, "r2").toString().contains("\"content\":\"鼓励连线果友1个鲜花\""));
+        bought = last(purchases());
         assertEquals("50003", bought.get("toUid").getAsString());
         assertEquals("4", bought.get("type").getAsString());
     }
 
-    /** Opens the gift window with the button and buys its first gift (鲜花). */
+    /** Opens the gift window with the button and buys its first gift (鲜花), once the window lists the gifts. */
     static void buyTheFirstGift(View button) throws Exception {
         Screens.tap(button);
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Screens.idleUntil(() -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0);
+        View content = Screens.popup(R.id.tv_guo_bi).getContentView();
+        Screens.idleUntil("the gift window lists no gifts",
+                () -> ((TextView) content.findViewById(R.id.tv_guo_bi)).getText().length() > 0 && content.findViewById(R.id.gv_content) != null);
         GridView gifts = content.findViewById(R.id.gv_content);
         View first = Screens.row(gifts, 0);
         assertEquals("鲜花", ((TextView) first.findViewById(R.id.tv_gift_name)).getText().toString());
@@ -135,7 +141,7 @@ public class AudienceRadioLiveActivityTest {
         RecyclerView ranking = room.findViewById(R.id.rv_gift_count_list);
         Screens.idleUntil(() -> ranking.getChildCount() == 1);
         Screens.tap(ranking.getChildAt(0));
-        Dialog list = ShadowDialog.getLatestDialog();
+        Dialog list = Screens.dialog(Dialog.class, R.id.recyclerView);
         RecyclerView givers = list.findViewById(R.id.recyclerView);
         Screens.idleUntil(() -> givers.getChildCount() == 1);
         assertEquals("青禾", ((TextView) givers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
@@ -144,19 +150,36 @@ public class AudienceRadioLiveActivityTest {
 
         RadioPage.post(server.server(), HttpUrl.LEAVE_RADIO_ROOM, "uid", "50004", "token", "token-50004", "roomId", "r2");
         Screens.idleUntil(room::isFinishing);
+        Screens.idleUntil("the live's end opened no page", () -> shadowOf(room).peekNextStartedActivity() != null);
         Intent end = shadowOf(room).getNextStartedActivity();
         assertEquals(NetworkActivity.class.getName(), end.getComponent().getClassName());
         assertTrue(end.getStringExtra("bundleUrl").endsWith("live-replay-end-audience.js"));
-        JsonObject recording = server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r2");
+        JsonObject recording = stored(server, () -> server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r2").deepCopy());
         assertEquals("radio/l2.mp3", recording.get("url").getAsString());
         assertTrue(recording.has("time"));
     }
 
-    /** A copy of the room's stored messages, taken while the server answers no other request (the room writes there too). */
-    private JsonArray messages(String roomId) {
+    /** What the test reads of the server's state, read while the server answers no request (the rooms' requests write there meanwhile). */
+    static <T> T stored(ServerRule server, Callable<T> read) throws Exception {
         synchronized (server.server().store()) {
-            return server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject(roomId).getAsJsonArray("messages").deepCopy();
+            return read.call();
         }
+    }
+
+    /** A copy of the room's stored messages. */
+    static JsonArray messages(ServerRule server, String roomId) throws Exception {
+        return stored(server, () -> server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject(roomId).getAsJsonArray("messages").deepCopy());
+    }
+
+    private JsonArray purchases() throws Exception {
+        return stored(server, () -> server.server().store().shop.getAsJsonArray("giftPurchases").deepCopy());
+    }
+
+    /** Launches the screen the context started, once it started one. */
+    static Activity follow(RadioPage radio, Context from) throws Exception {
+        ShadowContextWrapper system = Shadow.extract(from);
+        Screens.idleUntil(from.getClass().getSimpleName() + " started nothing", () -> system.peekNextStartedActivity() != null);
+        return radio.follow(from);
     }
 
     private static JsonObject last(JsonArray list) {

@@ -43,7 +43,7 @@ public class RadioPlaybackActivityTest {
 
     private RadioPlaybackActivity play(String title) throws Exception {
         Screens.tap(radio.room(RadioPlaybackListEntity.class, title));
-        RadioPlaybackActivity playback = (RadioPlaybackActivity) radio.follow(radio.activity());
+        RadioPlaybackActivity playback = (RadioPlaybackActivity) AudienceRadioLiveActivityTest.follow(radio, radio.activity());
         Screens.idleUntil(() -> title.equals(playback.tvTitle.getText().toString()));
         return playback;
     }
@@ -62,7 +62,7 @@ public class RadioPlaybackActivityTest {
         comment.setText("说到我心里了");
         comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Screens.idleUntil(() -> shown(playback, "说到我心里了"));
-        JsonArray stored = server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r4").getAsJsonArray("messages");
+        JsonArray stored = AudienceRadioLiveActivityTest.messages(server, "r4");
         JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("l4", last.get("logId").getAsString());
         assertEquals("50001", last.get("uid").getAsString());

@@ -1,6 +1,8 @@
 package com.app.pinealgland.ui.songYu.radio.view;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,12 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
+import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivityTest.follow;
+import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivityTest.messages;
+import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivityTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** F7 a host's topic and the reason, F2 the talk with the host, F6 a talk asked for from a room: from the home tab's radio page. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,16 +50,16 @@ public class TalkerRadioLiveActivityTest {
     private TalkerRadioLiveActivity ask(String reason) throws Exception {
         radio = RadioPage.open();
         Screens.tap(radio.host("50004"));
-        TextView talk = ShadowDialog.getLatestDialog().findViewById(R.id.talk_with_tv);
+        TextView talk = Screens.dialog(Dialog.class, R.id.talk_with_tv).findViewById(R.id.talk_with_tv);
         assertEquals("连线主播", talk.getText().toString());
         Screens.tap(talk);
-        TalkerRadioLiveActivity talker = (TalkerRadioLiveActivity) radio.follow(radio.activity());
+        TalkerRadioLiveActivity talker = (TalkerRadioLiveActivity) follow(radio, radio.activity());
 
-        RadioTopicActivity topics = (RadioTopicActivity) radio.follow(talker);
+        RadioTopicActivity topics = (RadioTopicActivity) follow(radio, talker);
         Screens.idleUntil(() -> topics.tabLayout.getTabCount() == 1);
         assertEquals("职场", topics.tabLayout.getTabAt(0).getText().toString());
         Screens.tap(topics.findViewById(R.id.tv_confirm));
-        RadioReasonActivity reasons = (RadioReasonActivity) radio.follow(topics);
+        RadioReasonActivity reasons = (RadioReasonActivity) follow(radio, topics);
         ((EditText) reasons.findViewById(R.id.et_reason)).setText(reason);
         Screens.tap(reasons.findViewById(R.id.tv_confirm));
         Screens.idleUntil(() -> talker.callPresenter.getCallState() == 11);
@@ -67,7 +69,7 @@ public class TalkerRadioLiveActivityTest {
     @Test
     public void theTopicAndReasonPickedForTheHostReachTheApply() throws Exception {
         ask("换工作好纠结");
-        JsonObject apply = applies().get(0).getAsJsonObject();
+        JsonObject apply = apply();
         assertEquals("50004", apply.get("serverUid").getAsString());
         assertEquals("职场", apply.get("topic").getAsString());
         assertEquals("换工作好纠结", apply.get("describe").getAsString());
@@ -76,7 +78,7 @@ public class TalkerRadioLiveActivityTest {
     @Test
     public void theHostTakesTheTalkAndTheTalkerThanksWithAGift() throws Exception {
         TalkerRadioLiveActivity talker = ask("换工作好纠结");
-        String logId = applies().get(0).getAsJsonObject().get("logId").getAsString();
+        String logId = apply().get("logId").getAsString();
         String roomId = RadioPage.post(server.server(), HttpUrl.REQUEST_RADIO_ROOM, "uid", "50004", "token", "token-50004", "logId", logId)
                 .get("roomId").getAsString();
         Screens.idleUntil(() -> talker.callPresenter.getCallState() == 13);
@@ -85,8 +87,8 @@ public class TalkerRadioLiveActivityTest {
         Screens.show(talker);
 
         AudienceRadioLiveActivityTest.buyTheFirstGift(talker.findViewById(R.id.tv_thank_listener));
-        JsonArray messages = server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject(roomId).getAsJsonArray("messages");
-        Screens.idleUntil(() -> messages.size() == 1);
+        Screens.idleUntil("no gift message stored", () -> messages(server, roomId).size() == 1);
+        JsonArray messages = messages(server, roomId);
         assertEquals("鲜花", messages.get(0).getAsJsonObject().get("giftName").getAsString());
         assertEquals("50004", messages.get(0).getAsJsonObject().get("toUid").getAsString());
     }
@@ -95,10 +97,10 @@ public class TalkerRadioLiveActivityTest {
     public void aTalkAskedForFromARoomStartsTheTalkerWithItsTopicAndVoice() throws Exception {
         radio = RadioPage.open();
         Screens.tap(radio.room(RadioLivingListEntity.class, "异地恋还要坚持吗"));
-        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) radio.follow(radio.activity());
+        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) follow(radio, radio.activity());
         Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
         Screens.tap(room.findViewById(R.id.ll_call_line));
-        RadioAllTopicActivity choice = (RadioAllTopicActivity) radio.follow(room);
+        RadioAllTopicActivity choice = (RadioAllTopicActivity) follow(radio, room);
         Screens.idleUntil(() -> choice.recyclerView.getChildCount() == 8);
         Screens.tap(choice.recyclerView.getChildAt(1));
         ((EditText) choice.findViewById(R.id.et_reason)).setText("异地恋怎么坚持");
@@ -107,9 +109,9 @@ public class TalkerRadioLiveActivityTest {
         Screens.show(choice);
         Screens.tap(choice.findViewById(R.id.tv_confirm));
 
-        Activity talker = radio.follow(radio.activity());
+        Activity talker = follow(radio, radio.activity());
         Screens.idleUntil(() -> ((TalkerRadioLiveActivity) talker).callPresenter.getCallState() == 11);
-        JsonObject apply = applies().get(0).getAsJsonObject();
+        JsonObject apply = apply();
         assertEquals("50002", apply.get("serverUid").getAsString());
         assertEquals("情感", apply.get("topic").getAsString());
         assertEquals("异地恋怎么坚持", apply.get("describe").getAsString());
@@ -122,10 +124,8 @@ public class TalkerRadioLiveActivityTest {
         radio = RadioPage.open("50002");
         RadioPage.post(server.server(), HttpUrl.APPLY_RADIO, "uid", "50001", "token", "token-50001", "serverUid", "50002", "topic", "情感",
                 "describe", "异地恋怎么坚持");
-        Screens.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        Screens.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        Screens.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ListenerRadioLiveActivity host = (ListenerRadioLiveActivity) radio.follow(RuntimeEnvironment.getApplication());
+        Screens.tap(Screens.dialog(AlertDialog.class, "申请与你公开连线").getButton(DialogInterface.BUTTON_POSITIVE));
+        ListenerRadioLiveActivity host = (ListenerRadioLiveActivity) follow(radio, RuntimeEnvironment.getApplication());
         Screens.idleUntil(() -> host.callPresenter.getCallState() == 13);
         assertEquals("异地恋怎么坚持", host.tvTitle.getText().toString());
         String roomId = host.callModel.getRoomId();
@@ -144,12 +144,14 @@ public class TalkerRadioLiveActivityTest {
         return false;
     }
 
-    private JsonArray applies() {
-        return server.server().store().radio.getAsJsonArray("applies");
+    /** A copy of the first radio apply the server stored. */
+    private JsonObject apply() throws Exception {
+        return stored(server, () -> server.server().store().radio.getAsJsonArray("applies").get(0).getAsJsonObject().deepCopy());
     }
 
-    private JsonObject living(String roomId) {
-        for (JsonElement e : server.server().store().lives.getAsJsonObject("radioHome").getAsJsonArray("living")) {
+    private JsonObject living(String roomId) throws Exception {
+        JsonArray living = stored(server, () -> server.server().store().lives.getAsJsonObject("radioHome").getAsJsonArray("living").deepCopy());
+        for (JsonElement e : living) {
             if (roomId.equals(e.getAsJsonObject().get("roomId").getAsString())) return e.getAsJsonObject();
         }
         throw new AssertionError("not live: " + roomId);

@@ -52,7 +52,7 @@ public class RefundReasonActivityTest {
         SystemMessageActivity notices = (SystemMessageActivity) MessageTab.open().openRow("系统通知");
         Screens.tap(notices.findViewById(R.id.fl_refund));
         Activity refunds = Screens.follow(notices);
-        Screens.tap(SystemMessageActivityTest.list(refunds.findViewById(R.id.pullRecycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_refuse));
+        Screens.tap(Screens.row(SystemMessageActivityTest.list(refunds.findViewById(R.id.pullRecycler)), 0).findViewById(R.id.tv_refuse));
         RefundReasonActivity reason = (RefundReasonActivity) Screens.follow(refunds);
         reason.contentEt.setText("服务已进行大半，双方沟通顺利");
         Screens.tap(reason.findViewById(R.id.content_limit_tv));

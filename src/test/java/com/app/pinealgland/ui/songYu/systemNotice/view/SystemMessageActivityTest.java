@@ -21,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,10 +51,10 @@ public class SystemMessageActivityTest {
         return MessageListFragmentTest.recycler(pullRecycler);
     }
 
-    private static List<String> texts(RecyclerView list, int id) {
+    private static List<String> texts(RecyclerView list, int id) throws Exception {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
+            texts.add(((TextView) Screens.row(list, i).findViewById(id)).getText().toString());
         }
         return texts;
     }
@@ -80,16 +79,17 @@ public class SystemMessageActivityTest {
         Screens.tap(notices.findViewById(R.id.fl_refund));
         Activity refunds = Screens.follow(notices);
         Screens.show(refunds);
-        View refund = list(refunds.findViewById(R.id.pullRecycler)).findViewHolderForAdapterPosition(0).itemView;
+        View refund = Screens.row(list(refunds.findViewById(R.id.pullRecycler)), 0);
         Screens.tap(refund.findViewById(R.id.tv_agree));
+        Screens.idleUntil("the refund's agree started nothing", () -> shadowOf(refunds).peekNextStartedActivity() != null);
         Intent reply = shadowOf(refunds).getNextStartedActivity();
         assertEquals("r-1", reply.getStringExtra(RefundReasonActivity.ARG_REFUND_ID));
         assertTrue(reply.getBooleanExtra(RefundReasonActivity.ARG_REFUND_TYPE, false));
 
         Screens.tap(notices.findViewById(R.id.action_delete));
-        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        Screens.tap(Screens.dialog(AlertDialog.class, "删除所有系统通知?").getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(notices.isFinishing());
         assertNull(EMClient.getInstance().chatManager().getConversation("10000", null, false));
-        assertEquals(0, tab.list.getAdapter().getItemCount());
+        Screens.idleUntil("the tab still lists the notices", () -> tab.list.getAdapter().getItemCount() == 0);
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -73,22 +72,33 @@ public class CallInActivityTest {
         ImLoginHelper.getInstance().login();
     }
 
+    /** Stores the call order, as the server does while it answers no other request (the app's calls read the orders meanwhile). */
     private JsonObject callOrder(String id, String status) {
         JsonObject order = new JsonParser().parse("{\"id\":\"" + id + "\",\"uid\":\"50001\",\"serve_uid\":\"50002\",\"orderType\":\"1\","
                 + "\"serviceType\":\"1\",\"money\":\"60\",\"status\":\"" + status + "\"}").getAsJsonObject();
-        server.server().store().orders.add(order);
+        synchronized (server.server().store()) {
+            server.server().store().orders.add(order);
+        }
         return order;
     }
 
+    /** A copy of the server's call, taken while the server answers no other request (the app's calls write it). */
     private JsonObject call(int i) {
-        return server.server().store().calls.get(i);
+        synchronized (server.server().store()) {
+            return server.server().store().calls.get(i).deepCopy();
+        }
     }
 
-    private EMMessage lastSent(String action) {
-        for (int i = sent.size() - 1; i >= 0; i--) {
-            if (action.equals(((EMCmdMessageBody) sent.get(i).getBody()).action())) return sent.get(i);
-        }
-        throw new AssertionError("no " + action + " sent");
+    /** The last command of the action the app sent, once it sent one. */
+    private EMMessage lastSent(String action) throws Exception {
+        EMMessage[] found = new EMMessage[1];
+        Screens.idleUntil("no " + action + " sent", () -> {
+            for (int i = sent.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (action.equals(((EMCmdMessageBody) sent.get(i).getBody()).action())) found[0] = sent.get(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The buyer rings the listener from the chat's phone page, on the paid call order ordering there left, which the
@@ -102,7 +112,9 @@ public class CallInActivityTest {
         Screens.show(chat);
         TextView ring = chat.findViewById(R.id.tv_call_action);
         assertEquals("拨打电话", ring.getText().toString());
-        order.addProperty("status", status);
+        synchronized (server.server().store()) {
+            order.addProperty("status", status);
+        }
         Screens.tap(ring);
         return Screens.follow(chat);
     }
@@ -110,9 +122,8 @@ public class CallInActivityTest {
     @Test
     public void aCallFromTheChatReachesTheListenersRingingScreen() throws Exception {
         Activity ringing = ringFromTheChat("1");
-        Screens.idleUntil(() -> !sent.isEmpty());
-        Screens.show(ringing);
         EMMessage invite = lastSent("telephone_invite");
+        Screens.show(ringing);
         assertEquals("50002", invite.getTo());
         assertEquals("ringing", call(0).get("state").getAsString());
         assertEquals("29001", call(0).get("orderId").getAsString());
@@ -130,17 +141,17 @@ public class CallInActivityTest {
     @Test
     public void theListenersRefusalEndsTheCall() throws Exception {
         Activity ringing = ringFromTheChat("1");
-        Screens.idleUntil(() -> !sent.isEmpty());
+        lastSent("telephone_invite");
         command("50002", "closeAgoraCallInView", "close", call(0).get("channel").getAsString(), "isRefuse", "1");
+        Screens.toast("对方已拒绝");
         Screens.idleUntil(ringing::isFinishing);
-        assertEquals("对方已拒绝", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aCallOnAnUnpaidOrderIsRefused() throws Exception {
         Activity ringing = ringFromTheChat("0");
+        Screens.toast("订单未支付");
         Screens.idleUntil(ringing::isFinishing);
-        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
         assertTrue(server.server().store().calls.isEmpty());
         assertTrue(sent.isEmpty());
     }
@@ -151,7 +162,9 @@ public class CallInActivityTest {
         callOrder("29003", "1");
         JsonObject ringingCall = new JsonParser().parse("{\"channel\":\"call-9\",\"key\":\"k9\",\"orderId\":\"29003\",\"caller\":\"50001\","
                 + "\"callee\":\"50002\",\"type\":\"0\",\"state\":\"ringing\"}").getAsJsonObject();
-        server.server().store().calls.add(ringingCall);
+        synchronized (server.server().store()) {
+            server.server().store().calls.add(ringingCall);
+        }
         command("50001", "telephone_invite", "channelAndKey", "call-9_k9_0", "orderInfo", "{\"orderId\":\"29003\",\"username\":\"小满\"}");
         Screens.runStartedServices();
         Intent screen = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
