@@ -2,7 +2,6 @@ package com.app.pinealgland.ui.songYu.radio.view;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -30,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextWrapper;
 
 import java.util.concurrent.Callable;
 
@@ -51,7 +48,7 @@ public class AudienceRadioLiveActivityTest {
     private AudienceRadioLiveActivity enter() throws Exception {
         radio = RadioPage.open();
         Screens.tap(radio.room(RadioLivingListEntity.class, "异地恋还要坚持吗"));
-        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) follow(radio, radio.activity());
+        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) radio.follow(radio.activity());
         Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
         return room;
     }
@@ -176,12 +173,6 @@ public class AudienceRadioLiveActivityTest {
     }
 
     /** Launches the screen the context started, once it started one. */
-    static Activity follow(RadioPage radio, Context from) throws Exception {
-        ShadowContextWrapper system = Shadow.extract(from);
-        Screens.idleUntil(from.getClass().getSimpleName() + " started nothing", () -> system.peekNextStartedActivity() != null);
-        return radio.follow(from);
-    }
-
     private static JsonObject last(JsonArray list) {
         return list.get(list.size() - 1).getAsJsonObject();
     }

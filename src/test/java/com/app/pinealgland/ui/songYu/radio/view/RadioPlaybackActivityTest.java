@@ -43,7 +43,7 @@ public class RadioPlaybackActivityTest {
 
     private RadioPlaybackActivity play(String title) throws Exception {
         Screens.tap(radio.room(RadioPlaybackListEntity.class, title));
-        RadioPlaybackActivity playback = (RadioPlaybackActivity) AudienceRadioLiveActivityTest.follow(radio, radio.activity());
+        RadioPlaybackActivity playback = (RadioPlaybackActivity) radio.follow(radio.activity());
         Screens.idleUntil(() -> title.equals(playback.tvTitle.getText().toString()));
         return playback;
     }

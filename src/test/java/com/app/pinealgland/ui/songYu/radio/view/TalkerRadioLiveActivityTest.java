@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivityTest.follow;
 import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivityTest.messages;
 import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivityTest.stored;
 import static org.junit.Assert.assertEquals;
@@ -53,13 +52,13 @@ public class TalkerRadioLiveActivityTest {
         TextView talk = Screens.dialog(Dialog.class, R.id.talk_with_tv).findViewById(R.id.talk_with_tv);
         assertEquals("连线主播", talk.getText().toString());
         Screens.tap(talk);
-        TalkerRadioLiveActivity talker = (TalkerRadioLiveActivity) follow(radio, radio.activity());
+        TalkerRadioLiveActivity talker = (TalkerRadioLiveActivity) radio.follow(radio.activity());
 
-        RadioTopicActivity topics = (RadioTopicActivity) follow(radio, talker);
+        RadioTopicActivity topics = (RadioTopicActivity) radio.follow(talker);
         Screens.idleUntil(() -> topics.tabLayout.getTabCount() == 1);
         assertEquals("职场", topics.tabLayout.getTabAt(0).getText().toString());
         Screens.tap(topics.findViewById(R.id.tv_confirm));
-        RadioReasonActivity reasons = (RadioReasonActivity) follow(radio, topics);
+        RadioReasonActivity reasons = (RadioReasonActivity) radio.follow(topics);
         ((EditText) reasons.findViewById(R.id.et_reason)).setText(reason);
         Screens.tap(reasons.findViewById(R.id.tv_confirm));
         Screens.idleUntil(() -> talker.callPresenter.getCallState() == 11);
@@ -97,10 +96,10 @@ public class TalkerRadioLiveActivityTest {
     public void aTalkAskedForFromARoomStartsTheTalkerWithItsTopicAndVoice() throws Exception {
         radio = RadioPage.open();
         Screens.tap(radio.room(RadioLivingListEntity.class, "异地恋还要坚持吗"));
-        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) follow(radio, radio.activity());
+        AudienceRadioLiveActivity room = (AudienceRadioLiveActivity) radio.follow(radio.activity());
         Screens.idleUntil(() -> "异地恋还要坚持吗".equals(room.tvTitle.getText().toString()));
         Screens.tap(room.findViewById(R.id.ll_call_line));
-        RadioAllTopicActivity choice = (RadioAllTopicActivity) follow(radio, room);
+        RadioAllTopicActivity choice = (RadioAllTopicActivity) radio.follow(room);
         Screens.idleUntil(() -> choice.recyclerView.getChildCount() == 8);
         Screens.tap(choice.recyclerView.getChildAt(1));
         ((EditText) choice.findViewById(R.id.et_reason)).setText("异地恋怎么坚持");
@@ -109,7 +108,7 @@ public class TalkerRadioLiveActivityTest {
         Screens.show(choice);
         Screens.tap(choice.findViewById(R.id.tv_confirm));
 
-        Activity talker = follow(radio, radio.activity());
+        Activity talker = radio.follow(radio.activity());
         Screens.idleUntil(() -> ((TalkerRadioLiveActivity) talker).callPresenter.getCallState() == 11);
         JsonObject apply = apply();
         assertEquals("50002", apply.get("serverUid").getAsString());
@@ -125,7 +124,7 @@ public class TalkerRadioLiveActivityTest {
         RadioPage.post(server.server(), HttpUrl.APPLY_RADIO, "uid", "50001", "token", "token-50001", "serverUid", "50002", "topic", "情感",
                 "describe", "异地恋怎么坚持");
         Screens.tap(Screens.dialog(AlertDialog.class, "申请与你公开连线").getButton(DialogInterface.BUTTON_POSITIVE));
-        ListenerRadioLiveActivity host = (ListenerRadioLiveActivity) follow(radio, RuntimeEnvironment.getApplication());
+        ListenerRadioLiveActivity host = (ListenerRadioLiveActivity) radio.follow(RuntimeEnvironment.getApplication());
         Screens.idleUntil(() -> host.callPresenter.getCallState() == 13);
         assertEquals("异地恋怎么坚持", host.tvTitle.getText().toString());
         String roomId = host.callModel.getRoomId();
