@@ -89,7 +89,9 @@ public class MineHeadTest {
         Activity crop = Screens.launch(toCrop);
         Screens.tap(Screens.withText(crop.getWindow().getDecorView(), "确定"));
         shadowOf(center).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
-        Screens.idleUntil(() -> server.server().store().user("50001").has("thumb"));
+        // the app has the upload's answer (it keeps the picture it sent), and the server the picture
+        Screens.idleUntil(() -> PicUtils.localHeadUri != null);
+        assertTrue(server.server().store().user("50001").has("thumb"));
 
         restart();
         Bitmap shown = ((GlideBitmapDrawable) head(Screens.mainTab(R.id.rb_my)).getDrawable()).getBitmap();
