@@ -93,8 +93,13 @@ public final class Screens {
 
     /** Launches the next activity the activity started, once it has started one (it may wait for an answer first). */
     public static Activity follow(Activity from) throws Exception {
+        return launch(nextStarted(from));
+    }
+
+    /** What the activity started next, once it has started something. */
+    public static Intent nextStarted(Activity from) throws Exception {
         idleUntil(from.getClass().getSimpleName() + " started nothing", () -> shadowOf(from).peekNextStartedActivity() != null);
-        return launch(shadowOf(from).getNextStartedActivity());
+        return shadowOf(from).getNextStartedActivity();
     }
 
     /** All activities the activity started, in order. */

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllGroupActivityTest {
@@ -37,8 +36,7 @@ public class AllGroupActivityTest {
         Dialog dialog = Screens.dialog(AlertDialog.class, R.id.tv_group_price);
         assertEquals("加入需支付19.90元", ((TextView) dialog.findViewById(R.id.tv_group_price)).getText().toString());
         Screens.tap(dialog.findViewById(R.id.btn_confirm));
-        Screens.idleUntil(() -> shadowOf(groups).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(groups).getNextStartedActivity();
+        Intent pay = Screens.nextStarted(groups);
         assertEquals(PaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("11", pay.getStringExtra("type"));
         assertEquals(19.9f, pay.getFloatExtra("needmoney", 0), 0.001);

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroduceDialogActivityTest {
@@ -48,7 +47,6 @@ public class IntroduceDialogActivityTest {
         assertFalse(follows("50002"));
 
         Screens.tap(intro.findViewById(R.id.talk_with_tv));
-        Screens.idleUntil(() -> shadowOf(intro).peekNextStartedActivity() != null);
-        assertEquals("50002", shadowOf(intro).getNextStartedActivity().getStringExtra("uid"));
+        assertEquals("50002", Screens.nextStarted(intro).getStringExtra("uid"));
     }
 }

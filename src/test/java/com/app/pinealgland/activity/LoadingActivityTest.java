@@ -58,8 +58,7 @@ public class LoadingActivityTest {
         ViewPager pages = (ViewPager) guide.findViewById(R.id.vp_guide);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
         Screens.tap(guide.findViewById(R.id.btn_guide_enter));
-        Screens.idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted(guide).getComponent().getClassName());
         Screens.idleUntil(new File(AppApplication.getStartImagePath())::exists);
 
         Activity loading = Screens.launch(launcher());

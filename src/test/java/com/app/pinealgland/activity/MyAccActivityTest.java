@@ -42,8 +42,7 @@ public class MyAccActivityTest {
         assertEquals("小满", ((TextView) row.findViewById(R.id.nameLabel)).getText().toString());
 
         Screens.tap(row);
-        Screens.idleUntil(() -> shadowOf(clients).peekNextStartedActivity() != null);
-        assertEquals("50001", shadowOf(clients).getNextStartedActivity().getStringExtra("uid"));
+        assertEquals("50001", Screens.nextStarted(clients).getStringExtra("uid"));
 
         row.performLongClick();
         Screens.tap(Screens.dialog(AlertDialog.class, "您确定删除客户【小满】吗？").getButton(DialogInterface.BUTTON_POSITIVE));

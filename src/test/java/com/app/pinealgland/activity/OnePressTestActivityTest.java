@@ -43,8 +43,7 @@ public class OnePressTestActivityTest {
         List<String> shown = Screens.show(test);
         assertEquals(Arrays.asList("一键测", "说明"), shown.subList(0, 2));
         Screens.tap(test.findViewById(R.id.bt_pay));
-        Screens.idleUntil(() -> shadowOf(test).peekNextStartedActivity() != null);
-        Intent checkout = shadowOf(test).getNextStartedActivity();
+        Intent checkout = Screens.nextStarted(test);
         assertEquals("34", checkout.getStringExtra("type"));
         assertEquals("1", checkout.getStringExtra("onePressThemeId"));
         assertEquals("101", checkout.getStringExtra("onePressQuestionId"));

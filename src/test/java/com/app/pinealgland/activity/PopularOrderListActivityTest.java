@@ -62,16 +62,14 @@ public class PopularOrderListActivityTest {
         ListView rows = (ListView) ((PullToRefreshListView) slots.findViewById(R.id.ptrListView)).getChildAt(0);
         Screens.idleUntil(() -> rows.getAdapter().getCount() == 3 + 2 && slots.findViewById(R.id.order_all).isEnabled());
         Screens.tap(slots.findViewById(R.id.tv_right));
-        Screens.idleUntil(() -> shadowOf(slots).peekNextStartedActivity() != null);
-        Intent toBuy = shadowOf(slots).getNextStartedActivity();
+        Intent toBuy = Screens.nextStarted(slots);
         BuyPopularActivity buy = (BuyPopularActivity) Screens.launch(toBuy);
         GridView dates = buy.findViewById(R.id.gv_popular_date);
         String day = LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("MM-dd"));
         Screens.idleUntil(() -> dates.getAdapter().getCount() == 7);
         Screens.tap(Screens.withText(Screens.row(dates, 2), day));
         Screens.tap(buy.findViewById(R.id.btn_popular_buy));
-        Screens.idleUntil(() -> shadowOf(buy).peekNextStartedActivity() != null);
-        Intent toPay = shadowOf(buy).getNextStartedActivity();
+        Intent toPay = Screens.nextStarted(buy);
         PaywayActivity pay = (PaywayActivity) Screens.launch(toPay);
         Screens.show(pay);
         Screens.tap(pay.findViewById(R.id.zhifuBtn));

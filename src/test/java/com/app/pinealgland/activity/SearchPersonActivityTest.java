@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchPersonActivityTest {
@@ -40,8 +39,7 @@ public class SearchPersonActivityTest {
         assertEquals("青禾", ((ListView) search.findViewById(R.id.lv_history)).getAdapter().getItem(0));
 
         Screens.tap(Screens.row(found, 0));
-        Screens.idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
-        Intent zone = shadowOf(search).getNextStartedActivity();
+        Intent zone = Screens.nextStarted(search);
         assertEquals(NewZoneActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals("50002", zone.getStringExtra("uid"));
     }

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartImageTest {
@@ -41,7 +40,6 @@ public class StartImageTest {
         Screens.idleUntil(() -> !splash.exists());
 
         Activity loading = start();
-        Screens.idleUntil(() -> shadowOf(loading).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted(loading).getComponent().getClassName());
     }
 }

@@ -20,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhiteListActivityTest {
@@ -31,8 +30,7 @@ public class WhiteListActivityTest {
     public void aUserFoundBySearchIsAddedAndRemoved() throws Exception {
         SettingActivity settings = Settings.open("50002");
         Screens.tap(settings.findViewById(R.id.tv_white_list));
-        Screens.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        ActivityController<WhiteListActivity> controller = Robolectric.buildActivity(WhiteListActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        ActivityController<WhiteListActivity> controller = Robolectric.buildActivity(WhiteListActivity.class, Screens.nextStarted(settings)).setup();
         WhiteListActivity whiteList = controller.get();
         ListView rows = (ListView) whiteList.findViewById(R.id.lv_content);
         Screens.idleUntil(() -> whiteList.findViewById(R.id.rl_account_empty).isShown());

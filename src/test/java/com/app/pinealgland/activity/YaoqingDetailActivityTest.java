@@ -36,9 +36,8 @@ public class YaoqingDetailActivityTest {
         Screens.signIn("50002", "token-50002");
         MyZhuLiActivity mine = Robolectric.buildActivity(MyZhuLiActivity.class).setup().get();
         Screens.tap(mine.findViewById(R.id.tv_invite));
-        Screens.idleUntil(() -> shadowOf(mine).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(mine).peekNextStartedActivity();
         YaoqingDetailActivity invite = (YaoqingDetailActivity) Screens.follow(mine);
+        Intent opened = invite.getIntent();
         ListView list = (ListView) invite.findViewById(R.id.listView);
         Screens.idleUntil(() -> list.getAdapter().getCount() == 2);
         Screens.show(invite);

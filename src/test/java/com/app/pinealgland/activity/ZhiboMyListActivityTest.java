@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZhiboMyListActivityTest {
@@ -41,8 +40,7 @@ public class ZhiboMyListActivityTest {
         assertEquals("[走出失恋的阴影]", titles(lives).toString());
 
         Screens.tap(Screens.row(visibleList(lives), 1));
-        Screens.idleUntil(() -> shadowOf(lives).peekNextStartedActivity() != null);
-        Intent room = shadowOf(lives).getNextStartedActivity();
+        Intent room = Screens.nextStarted(lives);
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("701", room.getStringExtra("id"));
     }

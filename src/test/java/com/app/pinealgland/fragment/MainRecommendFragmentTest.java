@@ -60,8 +60,7 @@ public class MainRecommendFragmentTest {
         assertEquals(Arrays.asList("走出失恋的七天", "婚姻沟通四次谈", "职场转型规划", "考前焦虑陪伴", "异地恋经营"), names(all));
 
         Screens.tap(header.findViewById(R.id.tv_one));
-        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = Screens.nextStarted(main);
         assertEquals("情感", opened.getStringExtra(PackageActivity.TYPE));
         PackageActivity emotion = (PackageActivity) Screens.launch(opened);
         Screens.idleUntil(() -> !emotion.getPullRecycler().dataSet.isEmpty());
@@ -74,8 +73,7 @@ public class MainRecommendFragmentTest {
     public void aRecommendItemOpensItsTarget() throws Exception {
         View header = openTab();
         Screens.tap(header.findViewById(R.id.article_nv_tv));
-        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(ArticleListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ArticleListActivity.class.getName(), Screens.nextStarted(main).getComponent().getClassName());
         shadowOf(getMainLooper()).idle();
         Screens.tap(header.findViewById(R.id.public_class_nv_tv));
         Activity publicClass = Screens.follow(main);

@@ -30,7 +30,6 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -149,8 +148,7 @@ public class MineFragmentTest {
         assertEquals("4000-123-456", text(mine, R.id.service_phone_tv));
         tap(mine, R.id.kefu_btn);
         confirm("欢迎致电在线客服热线");
-        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(main).getNextStartedActivity();
+        Intent dial = Screens.nextStarted(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000-123-456", dial.getData().toString());
     }
@@ -168,8 +166,7 @@ public class MineFragmentTest {
 
     /** The class of the screen the tab opened last, and the url it was handed when it is a web page. */
     private String opened() throws Exception {
-        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = Screens.nextStarted(main);
         return next.getComponent().getShortClassName() + (next.hasExtra("url") ? " " + next.getStringExtra("url") : "");
     }
 

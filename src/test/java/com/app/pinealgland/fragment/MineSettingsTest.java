@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The Mine tab's parts that the app's settings, sent with the sign-in, turn on: the hotline, a listener's status and rest rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +37,7 @@ public class MineSettingsTest {
         assertEquals("4000-123-456", ((TextView) mine.getView().findViewById(R.id.service_phone_tv)).getText().toString());
         Screens.tap(mine.getView().findViewById(R.id.kefu_btn));
         Screens.tap(Screens.dialog(AlertDialog.class, "欢迎致电在线客服热线").getButton(DialogInterface.BUTTON_POSITIVE));
-        Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(main).getNextStartedActivity();
+        Intent dial = Screens.nextStarted(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000-123-456", dial.getData().toString());
     }

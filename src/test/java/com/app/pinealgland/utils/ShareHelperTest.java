@@ -92,8 +92,7 @@ public class ShareHelperTest {
         assertEquals("[start WEIXIN, result WEIXIN]", outcomes.toString());
         String url = server.server().baseUrl() + "topicShare?id=1";
         assertEquals(url, ShareHelper.getInstance().getShareTopicUrl("1"));
-        Screens.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        String text = shadowOf(detail).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        String text = Screens.nextStarted(detail).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.endsWith(" " + url));
         assertTrue(IOUtils.toString(new URL(url), "UTF-8").contains("下雨天也要好好吃饭"));
     }

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GiftPlayTourWindowTest {
@@ -63,8 +62,7 @@ public class GiftPlayTourWindowTest {
     public void tooFewCoinsOpenTheTopUp() throws Exception {
         GridView gifts = openGifts("30", "0.00");
         Screens.tap(Screens.row(gifts, 2));
-        Screens.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
-        assertEquals(GuoBiTopUpActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GuoBiTopUpActivity.class.getName(), Screens.nextStarted(chat).getComponent().getClassName());
         assertEquals(0, server.server().store().shop.getAsJsonArray("giftPurchases").size());
         assertEquals("30", server.server().store().user("50001").get("goldNum").getAsString());
     }

@@ -29,7 +29,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -100,8 +99,7 @@ public class GroupChatActivityTest {
         assertTrue(Screens.show(members).containsAll(Arrays.asList("青禾", "小满")));
 
         Screens.tap(chat.messageFragment.ivGift);
-        Screens.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
-        Intent toPick = shadowOf(chat).getNextStartedActivity();
+        Intent toPick = Screens.nextStarted(chat);
         GroupMemberListActivity pick = (GroupMemberListActivity) Screens.launch(toPick);
         ListView choices = pick.findViewById(R.id.lv_members);
         Screens.idleUntil(() -> choices.getAdapter().getCount() == 2);

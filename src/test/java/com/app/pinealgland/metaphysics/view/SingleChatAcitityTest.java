@@ -78,8 +78,7 @@ public class SingleChatAcitityTest {
         assertEquals("评价(1)", text(chat, R.id.tv_estimate_num));
         assertEquals("聊得还可以", text(chat, R.id.tv_estimate));
         Screens.tap(chat.findViewById(R.id.ll_estimate));
-        Screens.idleUntil("the comments did not open", () -> shadowOf(chat).peekNextStartedActivity() != null);
-        assertEquals(UserCommentActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(UserCommentActivity.class.getName(), Screens.nextStarted(chat).getComponent().getClassName());
     }
 
     @Test

@@ -48,16 +48,10 @@ public class AddPackageActivityTest {
         return null;
     }
 
-    /** The screen the activity started next, once it has started one. */
-    private static Intent started(Activity from) throws Exception {
-        Screens.idleUntil(from.getClass().getSimpleName() + " started nothing", () -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     /** Taps the row, fills the screen it opens with the text (or picks the category so named), saves and hands the result back. */
     private static void fill(Activity add, int row, String text) throws Exception {
         Screens.tap(add.findViewById(row));
-        Intent request = started(add);
+        Intent request = Screens.nextStarted(add);
         Activity screen = Screens.launch(request);
         if (row == R.id.package_select_container_ll) {
             ViewGroup cells = (ViewGroup) ((LinearLayout) screen.findViewById(R.id.ll_container)).getChildAt(0);
@@ -91,7 +85,7 @@ public class AddPackageActivityTest {
         Screens.idleUntil(() -> list.getChildCount() == 2);
 
         Screens.tap(combo.findViewById(R.id.tv_add_package));
-        Intent request = started(combo);
+        Intent request = Screens.nextStarted(combo);
         Activity add = Screens.launch(request);
         fill(add, R.id.package_select_container_ll, "情感");
         fill(add, R.id.package_title_container_ll, "周末倾诉");
@@ -108,7 +102,7 @@ public class AddPackageActivityTest {
         assertEquals("周末倾诉 · 情感 · ¥88", ((TextView) list.getChildAt(2)).getText().toString());
 
         Screens.tap(list.getChildAt(2));
-        request = started(combo);
+        request = Screens.nextStarted(combo);
         add = Screens.launch(request);
         fill(add, R.id.package_title_container_ll, "周末长谈");
         send(combo, request, add, R.id.tv_submit, 3);
@@ -117,7 +111,7 @@ public class AddPackageActivityTest {
         assertEquals(created.get("id"), stored("周末长谈").get("id"));
 
         Screens.tap(list.getChildAt(2));
-        request = started(combo);
+        request = Screens.nextStarted(combo);
         add = Screens.launch(request);
         assertEquals(View.VISIBLE, add.findViewById(R.id.tv_right).getVisibility());
         send(combo, request, add, R.id.tv_right, 2);

@@ -67,8 +67,7 @@ public class ListenerSearchTests {
     private ActivityController<TopicCategoryActivity> openTopic() throws Exception {
         Home home = Home.show();
         Screens.tap(home.row(AdsListenerList.class).itemView.findViewById(R.id.more_ads_fl));
-        Screens.idleUntil(() -> shadowOf(home.main).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(home.main).getNextStartedActivity();
+        Intent opened = Screens.nextStarted(home.main);
         ActivityController<TopicCategoryActivity> topic = Robolectric.buildActivity(TopicCategoryActivity.class, opened).setup();
         Screens.idleUntil(() -> names(topic.get().getPullRecycler().dataSet).size() == 2);
         assertEquals("[青禾, 晚晴]", names(topic.get().getPullRecycler().dataSet).toString());
@@ -158,8 +157,7 @@ public class ListenerSearchTests {
         QuickMatchActivity match = (QuickMatchActivity) Screens.follow(home.main);
         Screens.tap(Screens.row((RecyclerView) match.findViewById(R.id.rv_topic), 1));
         Screens.tap(match.findViewById(R.id.tv_match));
-        Screens.idleUntil(() -> shadowOf(match).peekNextStartedActivity() != null);
-        Intent results = shadowOf(match).getNextStartedActivity();
+        Intent results = Screens.nextStarted(match);
         List<FragmentListenerItem> items = results.getParcelableArrayListExtra("param_data");
         assertEquals(1, items.size());
         assertEquals("青禾", items.get(0).getUsername());

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,8 +30,7 @@ public class RadioListenerFragmentTest {
         Screens.show(radio.activity());
 
         Screens.tap(radio.room(RadioLivingListEntity.class, "异地恋还要坚持吗"));
-        Screens.idleUntil("the room did not open", () -> shadowOf(radio.activity()).peekNextStartedActivity() != null);
-        Intent room = shadowOf(radio.activity()).getNextStartedActivity();
+        Intent room = Screens.nextStarted(radio.activity());
         assertEquals(AudienceRadioLiveActivity.class.getName(), room.getComponent().getClassName());
     }
 }

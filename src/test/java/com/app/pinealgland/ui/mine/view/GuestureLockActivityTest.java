@@ -77,8 +77,7 @@ public class GuestureLockActivityTest {
         assertEquals(settings.getString(R.string.setting_gesture_lock_off), text(settings, R.id.tv_gesture_lock));
 
         Screens.tap(settings.findViewById(R.id.tv_gesture_lock));
-        Screens.idleUntil("the lock did not open", () -> shadowOf(settings).peekNextStartedActivity() != null);
-        Intent set = shadowOf(settings).getNextStartedActivity();
+        Intent set = Screens.nextStarted(settings);
         GuestureLockActivity lock = (GuestureLockActivity) Screens.launch(set);
         draw(lock, 1, 2, 3, 6);
         assertEquals(lock.getString(R.string.gesture_tip_again), text(lock, R.id.tv_lock_tip));

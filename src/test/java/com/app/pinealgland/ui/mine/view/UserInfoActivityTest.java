@@ -34,8 +34,7 @@ public class UserInfoActivityTest {
     /** Types the tag in the row's AddBadgeActivity and saves it; returns the add screen and hands its result back. */
     private static AddBadgeActivity add(UserInfoActivity info, int row, String tag) throws Exception {
         Screens.tap(info.findViewById(row));
-        Screens.idleUntil("the tag did not open", () -> shadowOf(info).peekNextStartedActivity() != null);
-        Intent request = shadowOf(info).getNextStartedActivity();
+        Intent request = Screens.nextStarted(info);
         AddBadgeActivity badge = (AddBadgeActivity) Screens.launch(request);
         ((EditText) badge.findViewById(R.id.badge_edit)).setText(tag);
         Screens.tap(badge.findViewById(R.id.action_send_tv));
@@ -48,14 +47,12 @@ public class UserInfoActivityTest {
         Screens.signIn("50002", "token-50002");
         MainActivity main = Screens.mainTab(R.id.rb_my);
         Screens.tap(main.findViewById(R.id.listener_btn));
-        Screens.idleUntil("the settings did not open", () -> shadowOf(main).peekNextStartedActivity() != null);
         ActivityController<ListenerSettingsActivity> controller = Robolectric.buildActivity(ListenerSettingsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+                Screens.nextStarted(main)).setup();
         ListenerSettingsActivity settings = controller.get();
         Screens.idleUntil(() -> ((TextView) settings.findViewById(R.id.elapsed_time_tv)).length() > 0);
         Screens.tap(settings.findViewById(R.id.ll_tag));
-        Screens.idleUntil("the tags did not open", () -> shadowOf(settings).peekNextStartedActivity() != null);
-        Intent edit = shadowOf(settings).getNextStartedActivity();
+        Intent edit = Screens.nextStarted(settings);
         UserInfoActivity info = (UserInfoActivity) Screens.launch(edit);
         controller.pause().stop();
 

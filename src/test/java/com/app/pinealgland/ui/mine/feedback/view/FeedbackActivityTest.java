@@ -11,7 +11,6 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.bilibili.boxing.Boxing;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;

@@ -1,7 +1,6 @@
 package com.app.pinealgland.ui.mine.listenerSettings.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;

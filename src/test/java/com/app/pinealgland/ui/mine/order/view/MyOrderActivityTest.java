@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
@@ -52,8 +51,7 @@ public class MyOrderActivityTest {
         MyOrderActivity list = Orders.open("50001", false);
         Screens.tap(Orders.button(Orders.row(list, "19002"), "申请退款"));
         Screens.tap(Screens.dialog(TransferDialog.class, "重新匹配").getButton(AlertDialog.BUTTON_POSITIVE));
-        Screens.idleUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent waiting = shadowOf(list).getNextStartedActivity();
+        Intent waiting = Screens.nextStarted(list);
         assertEquals(TurnOrderLoadingActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals("19002", waiting.getStringExtra("orderId"));
         JsonObject order = server.server().store().orders.get(1);

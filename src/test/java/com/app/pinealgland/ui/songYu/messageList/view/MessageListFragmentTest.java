@@ -77,10 +77,10 @@ public class MessageListFragmentTest {
         assertEquals(View.VISIBLE, tab.tab.findViewById(R.id.ll_clear_msg_prompt).getVisibility());
 
         Screens.tap(tab.row("青禾"));
-        Intent chat = tab.started();
+        Intent chat = Screens.nextStarted(tab.main);
         assertEquals("50002", chat.getStringExtra("uid"));
         Screens.tap(tab.row("系统通知"));
-        assertEquals(SystemMessageActivity.class.getName(), tab.started().getComponent().getClassName());
+        assertEquals(SystemMessageActivity.class.getName(), Screens.nextStarted(tab.main).getComponent().getClassName());
     }
 
     /** The app's settings of the sign-in turn the recharge prompt on; it opens the top-up. */
@@ -91,7 +91,7 @@ public class MessageListFragmentTest {
         TextView prompt = (TextView) tab.tab.findViewById(R.id.tv_pay_prompt);
         assertEquals("充值有礼，去看看", prompt.getText().toString());
         Screens.tap(prompt);
-        assertEquals(RechargeActivity.class.getName(), tab.started().getComponent().getClassName());
+        assertEquals(RechargeActivity.class.getName(), Screens.nextStarted(tab.main).getComponent().getClassName());
         assertEquals(View.GONE, prompt.getVisibility());
     }
 
@@ -102,6 +102,6 @@ public class MessageListFragmentTest {
         MessageTab tab = MessageTab.open();
         MessageTab.receive("50001", "你好，想约个时间聊聊", "小满");
         Screens.tap(tab.row("小满"));
-        assertEquals("50001", tab.started().getStringExtra("uid"));
+        assertEquals("50001", Screens.nextStarted(tab.main).getStringExtra("uid"));
     }
 }

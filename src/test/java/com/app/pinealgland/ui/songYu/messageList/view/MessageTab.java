@@ -1,7 +1,6 @@
 package com.app.pinealgland.ui.songYu.messageList.view;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -60,11 +59,6 @@ public final class MessageTab {
         return found[0];
     }
 
-    /** The next screen the main screen started (a row's, a prompt's), once it started one. */
-    public Intent started() throws Exception {
-        Screens.idleUntil("the message tab started nothing", () -> shadowOf(main).peekNextStartedActivity() != null);
-        return shadowOf(main).getNextStartedActivity();
-    }
 
     /** Taps the row named so and opens what it starts. */
     public Activity openRow(String name) throws Exception {

@@ -36,8 +36,7 @@ public class PayActivityTest {
         assertEquals("缴纳保证金 50.00元", payDeposit.getText().toString());
 
         Screens.tap(payDeposit);
-        Screens.idleUntil("the deposit started nothing", () -> shadowOf(room).peekNextStartedActivity() != null);
-        Intent checkout = shadowOf(room).getNextStartedActivity();
+        Intent checkout = Screens.nextStarted(room);
         PayActivity pay = (PayActivity) Screens.launch(checkout);
         Screens.show(pay);
         Screens.tap(pay.findViewById(R.id.tv_confirm));

@@ -1,6 +1,5 @@
 package com.app.pinealgland.ui.songYu.radio.view;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,7 +33,6 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** F4 the audience of a live radio room, F8 its gift ranking and the end of its live: from the home tab's radio page. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,8 +145,7 @@ public class AudienceRadioLiveActivityTest {
 
         RadioPage.post(server.server(), HttpUrl.LEAVE_RADIO_ROOM, "uid", "50004", "token", "token-50004", "roomId", "r2");
         Screens.idleUntil(room::isFinishing);
-        Screens.idleUntil("the live's end opened no page", () -> shadowOf(room).peekNextStartedActivity() != null);
-        Intent end = shadowOf(room).getNextStartedActivity();
+        Intent end = Screens.nextStarted(room);
         assertEquals(NetworkActivity.class.getName(), end.getComponent().getClassName());
         assertTrue(end.getStringExtra("bundleUrl").endsWith("live-replay-end-audience.js"));
         JsonObject recording = stored(server, () -> server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r2").deepCopy());

@@ -29,7 +29,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageActivityTest {
@@ -81,8 +80,7 @@ public class SystemMessageActivityTest {
         Screens.show(refunds);
         View refund = Screens.row(list(refunds.findViewById(R.id.pullRecycler)), 0);
         Screens.tap(refund.findViewById(R.id.tv_agree));
-        Screens.idleUntil("the refund's agree started nothing", () -> shadowOf(refunds).peekNextStartedActivity() != null);
-        Intent reply = shadowOf(refunds).getNextStartedActivity();
+        Intent reply = Screens.nextStarted(refunds);
         assertEquals("r-1", reply.getStringExtra(RefundReasonActivity.ARG_REFUND_ID));
         assertTrue(reply.getBooleanExtra(RefundReasonActivity.ARG_REFUND_TYPE, false));
 
