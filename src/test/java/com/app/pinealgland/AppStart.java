@@ -52,6 +52,8 @@ public class AppStart {
         Screens.tap(guide.findViewById(R.id.btn_guide_enter));
         Activity main = Screens.follow(guide);
         assertTrue(main instanceof MainActivity);
+        // the home feed, once its listeners have come
+        Screens.withText(main.getWindow().getDecorView(), "青禾");
         Screens.show(main);
 
         File splash = new File(AppApplication.getStartImagePath());
@@ -62,6 +64,8 @@ public class AppStart {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         main = Screens.follow(later);
         assertTrue(main instanceof MainActivity);
+        // the home feed, once its listeners have come
+        Screens.withText(main.getWindow().getDecorView(), "青禾");
         Screens.show(main);
     }
 

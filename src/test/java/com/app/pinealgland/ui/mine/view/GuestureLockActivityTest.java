@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.pinealgland.AppApplication;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -34,11 +36,13 @@ public class GuestureLockActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Launches the app from its launcher and returns the screen it goes on to after the splash. */
+    /** Launches the app from its launcher and returns the screen it goes on to after the splash (the seed names one, which
+     * the app's service fetches for the next start: a start without it goes straight to the main screen). */
     private static Activity start() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.app.pinealgland");
         Activity loading = Screens.launch(launcher);
         Screens.runStartedServices();
+        Screens.idleUntil("the splash was not fetched", new File(AppApplication.getStartImagePath())::exists);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         return Screens.follow(loading);
     }
