@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.global.Account.Account;
 import com.base.pinealagland.util.file.SharePref;
+import com.bilibili.boxing.Boxing;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,6 +102,20 @@ public final class Screens {
     public static Intent nextStarted(Activity from) throws Exception {
         idleUntil(from.getClass().getSimpleName() + " started nothing", () -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Answers the picture picker the activity started, as a user picks a picture: one of a single colour. */
+    public static void pickPicture(Activity from, int color) throws Exception {
+        idleUntil(from.getClass().getSimpleName() + " started no picker", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent picker = shadowOf(from).getNextStartedActivityForResult().intent;
+        File photo = new File(from.getCacheDir(), "picked-" + Integer.toHexString(color) + ".png");
+        Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(from).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
     }
 
     /** All activities the activity started, in order. */

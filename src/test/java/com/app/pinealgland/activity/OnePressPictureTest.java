@@ -1,7 +1,5 @@
 package com.app.pinealgland.activity;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.support.v4.view.ViewPager;
@@ -19,7 +17,6 @@ import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.base.widgets.OnePressViewPagerActivity;
 import com.app.pinealgland.ui.mine.order.view.MyOrderActivity;
 import com.app.pinealgland.ui.mine.order.view.Orders;
-import com.bilibili.boxing.Boxing;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,11 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -102,15 +94,7 @@ public class OnePressPictureTest {
         assertEquals("\u6027\u522b\uff1a\u7537", sex.getText().toString());
         Screens.tap(row(thread, QuestionOtherCommend.class).findViewById(R.id.bt_commend));
         Screens.tap(thread.findViewById(R.id.add_upload_img_iv));
-        Intent toPicker = shadowOf(thread).getNextStartedActivityForResult().intent;
-        File photo = new File(thread.getCacheDir(), "palm.png");
-        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (OutputStream out = new FileOutputStream(photo)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(thread).receiveResult(toPicker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        Screens.pickPicture(thread, Color.RED);
         ((EditText) thread.findViewById(R.id.et_content)).setText("\u5de6\u624b");
         Screens.tap(thread.findViewById(R.id.tv_submit));
 

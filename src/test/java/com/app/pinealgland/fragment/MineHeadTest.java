@@ -15,7 +15,6 @@ import com.app.pinealgland.mine.activity.NewZoneActivity;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.mine.view.MineCenterActivity;
 import com.base.pinealagland.ui.PicUtils;
-import com.bilibili.boxing.Boxing;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import org.junit.After;
@@ -26,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -76,15 +70,8 @@ public class MineHeadTest {
         MineCenterActivity center = (MineCenterActivity) Screens.follow(main);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Screens.tap(center.findViewById(R.id.thumb_edit_area));
-        Intent toPicker = shadowOf(center).getNextStartedActivityForResult().intent;
-        File photo = new File(center.getCacheDir(), "red.png");
-        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (OutputStream out = new FileOutputStream(photo)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(center).receiveResult(toPicker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        Screens.pickPicture(center, Color.RED);
+        Screens.idleUntil("the crop did not open", () -> shadowOf(center).peekNextStartedActivity() != null);
         Intent toCrop = shadowOf(center).getNextStartedActivityForResult().intent;
         Activity crop = Screens.launch(toCrop);
         Screens.tap(Screens.withText(crop.getWindow().getDecorView(), "确定"));

@@ -2,7 +2,7 @@ package com.app.pinealgland.ui.topic.view;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.EditText;
 
 import com.app.pinealgland.R;
@@ -10,7 +10,6 @@ import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.AddTopicTagActivity;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
-import com.bilibili.boxing.Boxing;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -18,12 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,13 +43,7 @@ public class ActivityAddTopicTest {
         ActivityAddTopic add = openFromPublishMenu();
         ((EditText) add.findViewById(R.id.et_content)).setText("今天终于把心里话说出来了");
         Screens.tap(add.findViewById(R.id.iv_photo));
-        Intent toPicker = shadowOf(add).getNextStartedActivityForResult().intent;
-        File photo = new File(add.getCacheDir(), "mood.jpg");
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(toPicker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        Screens.pickPicture(add, Color.BLACK);
         Screens.tap(add.findViewById(R.id.tv_tag));
         Intent toTags = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(AddTopicTagActivity.class.getName(), toTags.getComponent().getClassName());

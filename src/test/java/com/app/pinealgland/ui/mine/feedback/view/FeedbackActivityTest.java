@@ -1,8 +1,6 @@
 package com.app.pinealgland.ui.mine.feedback.view;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,7 +8,6 @@ import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.stubserver.ServerRule;
-import com.bilibili.boxing.Boxing;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -18,11 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,14 +40,7 @@ public class FeedbackActivityTest {
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000002");
         Screens.tap(feedback.findViewById(R.id.add_upload_img_iv));
-        Screens.idleUntil("the picker did not open", () -> shadowOf(feedback).peekNextStartedActivityForResult() != null);
-        Intent toPicker = shadowOf(feedback).getNextStartedActivityForResult().intent;
-        File photo = new File(feedback.getCacheDir(), "photo.png");
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(feedback).receiveResult(toPicker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Boxing.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        Screens.pickPicture(feedback, Color.BLACK);
         assertEquals("1/4", ((TextView) feedback.findViewById(R.id.upload_pic_count_tv)).getText().toString());
         Screens.tap(feedback.findViewById(R.id.btn_submit));
         Screens.idleUntil(feedback::isFinishing);
