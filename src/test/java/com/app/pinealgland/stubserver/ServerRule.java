@@ -29,8 +29,24 @@ public class ServerRule extends ExternalResource {
     protected void after() {
         // Lets the frame a test's last step scheduled run now: the looper is reset before the next test, but a traversal
         // left waiting in the choreographer would then run there against a sync barrier that is gone.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        main.idle();
         server.stop();
+        // The calls still on their way end now, refused or cut; their answers are handed to the main looper, and run here
+        // rather than in the next test's set-up, where no application exists yet: the looper runs until it stays empty.
+        try {
+            for (int quiet = 0, waited = 0; quiet < 5 && waited < 300; waited++) {
+                Thread.sleep(20);
+                if (main.isIdle()) {
+                    quiet++;
+                } else {
+                    quiet = 0;
+                    main.idle();
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         // The event bus outlives the test's application, and the screens a test leaves open stay registered on it: the
         // next test starts on a new bus, where its own application registers what it starts.
         try {
