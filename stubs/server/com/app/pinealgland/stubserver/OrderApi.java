@@ -80,12 +80,9 @@ class OrderApi {
         });
         s.route(HttpUrl.ADD_COMMENT, OrderApi::comment);
         s.route(HttpUrl.GET_USER_COMMENTS, call -> {
-            // a listener's evaluations (toUid), or a work room's (storeId): those of the users whose store it is
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject user : call.store.users.values()) {
-                boolean room = user.has("store") && str(user.getAsJsonObject("store"), "storeId").equals(call.param("storeId"));
-                if (room || str(user, "uid").equals(call.param("toUid"))) found.addAll(evaluations(call.store, str(user, "uid")));
-            }
+            // a listener's evaluations (toUid), or a work room's (storeId)
+            List<JsonObject> found = call.param("storeId") != null ? roomEvaluations(call.store, call.param("storeId"))
+                    : evaluations(call.store, String.valueOf(call.param("toUid")));
             JsonArray list = new JsonArray();
             for (JsonObject o : found) {
                 JsonObject row = new JsonObject();
@@ -288,6 +285,15 @@ class OrderApi {
     static List<JsonObject> evaluations(Store store, String uid) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject o : store.orders) if (uid.equals(str(o, "serve_uid")) && !str(o, "comment").isEmpty()) found.add(o);
+        return found;
+    }
+
+    /** A work room's evaluations: those of the users whose store it is. */
+    static List<JsonObject> roomEvaluations(Store store, String storeId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : store.users.values()) {
+            if (user.has("store") && str(user.getAsJsonObject("store"), "storeId").equals(storeId)) found.addAll(evaluations(store, str(user, "uid")));
+        }
         return found;
     }
 

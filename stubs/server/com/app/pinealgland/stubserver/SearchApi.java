@@ -13,12 +13,12 @@ import java.util.Set;
 
 /**
  * Listener lists as the search screens ask for them: all listeners a page at a time, narrowed by the words, topic and
- * filters sent and ordered by the sort sent (GET_LISTENER_LIST); quick match (the online listeners that fit, a page at a
- * time); a user's profile (GET_ZONE).
+ * filters sent and ordered by the sort sent, or with isStore 1 the work rooms of those listeners (GET_LISTENER_LIST);
+ * quick match (the online listeners that fit, a page at a time); a user's profile (GET_ZONE).
  */
 class SearchApi {
     static final int PAGE_SIZE = 2;
-    private static final String[] FLAGS = {"isStore", "famousTeacher", "commend", "punctuality", "isJackaroo"};
+    private static final String[] FLAGS = {"famousTeacher", "commend", "punctuality", "isJackaroo"};
 
     static void register(StubServer s) {
         s.route(HttpUrl.GET_LISTENER_LIST, call -> {
@@ -27,12 +27,14 @@ class SearchApi {
             // thirtyDaysServiceDur orders by the minutes sold in 30 days (as the cards show), rebuyCount by the people helped
             if ("thirtyDaysServiceDur".equals(sort)) found.sort(Comparator.comparingLong((JsonObject l) -> OrderApi.soldMinutes(call.store, str(l, "uid"))).reversed());
             if ("rebuyCount".equals(sort)) found.sort(Comparator.comparingInt((JsonObject l) -> num(l, "helpPeopleNum")).reversed());
-            return page(call, found);
+            boolean rooms = "1".equals(call.param("isStore"));
+            if (rooms) found.removeIf(l -> storeId(call.store, l).isEmpty());
+            return page(call, found, rooms);
         });
         s.route(HttpUrl.QUICK_MATCH, call -> {
             List<JsonObject> online = new ArrayList<>();
             for (JsonObject l : filter(call)) if ("1".equals(str(l, "online"))) online.add(l);
-            return page(call, online);
+            return page(call, online, false);
         });
         s.route(HttpUrl.GET_ZONE, call -> {
             String uid = call.require("toUid");
@@ -45,12 +47,12 @@ class SearchApi {
         });
     }
 
-    /** The page (page, from 1) of the listeners found. */
-    private static JsonArray page(StubServer.Call call, List<JsonObject> found) {
+    /** The page (page, from 1) of the listeners found, or of their work rooms. */
+    private static JsonArray page(StubServer.Call call, List<JsonObject> found, boolean rooms) {
         int page = Math.max(1, call.param("page") == null ? 1 : Integer.parseInt(call.param("page")));
         JsonArray rows = new JsonArray();
         for (JsonObject l : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
-            rows.add(record(l, call.store));
+            rows.add(rooms ? room(l, call) : record(l, call.store));
         }
         return rows;
     }
@@ -71,7 +73,7 @@ class SearchApi {
             if (!ageFits(call.param("age"), num(l, "age"))) continue;
             if (!anyOf(call.param("trait"), l, "tags") || !anyOf(call.param("credentials"), l, "aptitude")) continue;
             boolean fits = true;
-            // the tabs (工作室 isStore, 名师 famousTeacher), the sorts 慢必赔 (commend) and 准时服务 (punctuality) and the
+            // the tab 名师 (famousTeacher), the sorts 慢必赔 (commend) and 准时服务 (punctuality) and the
             // newcomers (isJackaroo) ask with 1 for the listeners the seed marks so; 0 asks for no such mark
             for (String flag : FLAGS) if ("1".equals(call.param(flag)) && !"1".equals(str(l, flag))) fits = false;
             for (String key : new String[]{"family", "education", "constellation", "jobs"}) {
@@ -116,12 +118,7 @@ class SearchApi {
     static JsonObject record(JsonObject l, Store store) {
         JsonObject r = new JsonObject(), user = store.user(str(l, "uid"));
         for (String key : new String[]{"uid", "username", "sex", "age", "constellation", "introduce", "goodRate", "helpPeopleNum", "totalTime"}) r.addProperty(key, str(l, key));
-        List<JsonObject> evaluations = OrderApi.evaluations(store, str(l, "uid"));
-        Set<String> people = new HashSet<>();
-        for (JsonObject o : evaluations) people.add(str(o, "uid"));
-        r.addProperty("commentNum", String.valueOf(evaluations.size()));
-        r.addProperty("commentPeopleNum", String.valueOf(people.size()));
-        r.addProperty("evaluation", evaluations.isEmpty() ? "" : str(evaluations.get(evaluations.size() - 1), "comment"));
+        evaluated(r, OrderApi.evaluations(store, str(l, "uid")));
         r.addProperty("thirtyDaysServiceDur", String.valueOf(OrderApi.soldMinutes(store, str(l, "uid"))));
         r.addProperty("levelIcoType", str(user, "levelIcoType"));
         r.addProperty("levelIcoNum", str(user, "levelIcoNum"));
@@ -131,6 +128,35 @@ class SearchApi {
         r.add("custom", l.getAsJsonArray("tags"));
         if (l.has("undergo")) r.add("undergo", l.get("undergo"));
         return r;
+    }
+
+    /** The figures of the evaluations a card counts: their number, the people who wrote them, the latest. */
+    private static void evaluated(JsonObject r, List<JsonObject> evaluations) {
+        Set<String> people = new HashSet<>();
+        for (JsonObject o : evaluations) people.add(str(o, "uid"));
+        r.addProperty("commentNum", String.valueOf(evaluations.size()));
+        r.addProperty("commentPeopleNum", String.valueOf(people.size()));
+        r.addProperty("evaluation", evaluations.isEmpty() ? "" : str(evaluations.get(evaluations.size() - 1), "comment"));
+    }
+
+    /**
+     * The work room of a listener as its card (adId 3, FragmentListenerItemViewBinder.WORK_ROOM_ID): the room's id, name
+     * and picture, its owner's uid and figures, and the evaluations of the room.
+     */
+    private static JsonObject room(JsonObject l, StubServer.Call call) {
+        JsonObject r = record(l, call.store), store = call.store.user(str(l, "uid")).getAsJsonObject("store");
+        r.addProperty("adId", "3");
+        r.addProperty("id", str(store, "storeId"));
+        r.addProperty("username", str(store, "storeName"));
+        r.addProperty("pic", call.url(str(store, "pic")));
+        evaluated(r, OrderApi.roomEvaluations(call.store, str(store, "storeId")));
+        return r;
+    }
+
+    /** The id of the listener's work room ("" when it has none). */
+    private static String storeId(Store store, JsonObject l) {
+        JsonObject user = store.user(str(l, "uid"));
+        return user != null && user.has("store") ? str(user.getAsJsonObject("store"), "storeId") : "";
     }
 
     private static boolean empty(String s) {

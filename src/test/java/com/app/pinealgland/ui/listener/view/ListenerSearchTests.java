@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import com.app.pinealgland.data.entity.FragmentListenerItem;
 import com.app.pinealgland.data.service.AudioPlayService;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.base.widgets.pull.PullRecyclerExtends;
+import com.app.pinealgland.ui.mine.view.UserCommentActivity;
+import com.app.pinealgland.ui.mine.workroom.activity.WorkRoomSpaceActivity;
 import com.base.pinealagland.util.Const;
 import com.base.pinealagland.util.file.SharePref;
 
@@ -38,6 +41,7 @@ import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The listener lists reached from the home tab: all listeners, topic categories, quick match and its results. */
@@ -128,6 +132,25 @@ public class ListenerSearchTests {
         Screens.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         Screens.idleUntil(() -> names(topic.getPullRecycler().dataSet).size() == 1);
         assertEquals("[青禾]", names(topic.getPullRecycler().dataSet).toString());
+    }
+
+    @Test
+    public void theWorkRoomTabShowsTheWorkRoomsThatOpenTheirSpaceAndEvaluations() throws Exception {
+        TopicCategoryActivity topic = openTopic().get();
+        TabLayout tabs = (TabLayout) topic.findViewById(R.id.tab_layout);
+        Screens.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        Screens.idleUntil(() -> "[青禾工作室]".equals(names(topic.getPullRecycler().dataSet).toString()));
+        View card = Screens.row(topic.getPullRecycler().getmRecycleView(), 0);
+        Screens.idleUntil("the work room's picture never came", () -> ((ImageView) card.findViewById(R.id.avatar_iv)).getDrawable() != null);
+        Screens.tap(card);
+        WorkRoomSpaceActivity space = (WorkRoomSpaceActivity) Screens.follow(topic);
+        assertEquals("工作室：s1", ((TextView) space.findViewById(R.id.content_tv)).getText().toString());
+
+        Screens.tap(card.findViewById(R.id.receive_evaluate_num_tv));
+        UserCommentActivity comments = (UserCommentActivity) Screens.follow(topic);
+        ListView list = (ListView) comments.findViewById(R.id.lv_comment);
+        Screens.idleUntil(() -> list.getCount() == 1);
+        assertTrue(list.getAdapter().getItem(0).toString(), list.getAdapter().getItem(0).toString().endsWith("\n聊得还可以"));
     }
 
     @Test
