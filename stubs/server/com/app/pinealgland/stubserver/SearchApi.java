@@ -47,12 +47,17 @@ class SearchApi {
         });
     }
 
-    /** The page (page, from 1) of the listeners found, or of their work rooms. */
+    /** The page (page, from 1) of the listeners found, with their voice intros (as the home feed's), or of their work rooms. */
     private static JsonArray page(StubServer.Call call, List<JsonObject> found, boolean rooms) {
         int page = Math.max(1, call.param("page") == null ? 1 : Integer.parseInt(call.param("page")));
         JsonArray rows = new JsonArray();
         for (JsonObject l : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
-            rows.add(rooms ? room(l, call) : record(l, call.store));
+            JsonObject r = rooms ? room(l, call) : record(l, call.store), voice = new JsonObject();
+            if (!rooms && l.has("voice")) {
+                voice.addProperty("voiceIntro", call.url(str(l, "voice")));
+                r.add("userIntroVoice", voice);
+            }
+            rows.add(r);
         }
         return rows;
     }

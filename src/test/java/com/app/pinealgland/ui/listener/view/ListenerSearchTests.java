@@ -160,7 +160,9 @@ public class ListenerSearchTests {
         SearchPersonActivity search = (SearchPersonActivity) Screens.follow(topic.get());
         ((EditText) search.findViewById(R.id.et_search)).setText("远山");
         Screens.tap(search.findViewById(R.id.tv_search));
-        Screens.idleUntil(() -> ((ListView) search.findViewById(R.id.lv_content)).getAdapter().getCount() == 1);
+        TopicCategoryActivity found = (TopicCategoryActivity) Screens.follow(search);
+        Screens.idleUntil(() -> "[远山]".equals(names(found.getPullRecycler().dataSet).toString()));
+        found.finish();
         search.finish();
         topic.pause().stop().destroy();
 
