@@ -151,13 +151,13 @@ public class MyAccActivity extends BaseActivity {
     }
 
     /**
-     * size is the count of the page just loaded, not the whole list. A failed or empty later page
-     * shows the empty layout even while earlier rows exist.
+     * size is the count of the page just loaded, not the whole list. The empty layout shows only
+     * when the adapter holds no earlier rows either.
      */
     private void updateEmptyState(int size) {
         loadingBar.setVisibility(View.INVISIBLE);
 
-        if (size <= 0) {
+        if (size <= 0 && adapter.getCount() <= 0) {
             contentLayout.setVisibility(View.INVISIBLE);
             emptyLayout.setVisibility(View.VISIBLE);
         } else {
