@@ -252,6 +252,10 @@ public class OnePressOrderActivity extends RBaseActivity implements ComplementVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         orderPresenter.detachView();
         uploadPresenter.detachView();
         // This balances the register call in setUpData. refreshQuestion only receives
@@ -270,9 +274,9 @@ public class OnePressOrderActivity extends RBaseActivity implements ComplementVi
         // order has been commented (isComment 1). A one-press buyer with status "1" and no comment
         // (isComment 0) gets the comment prompt instead. Any other mix, such as isComment still
         // -1, leaves back with no effect.
-        if(!isOnePress||isSell||orderStatus.equals("0")||isComment==1){
+        if(!isOnePress||isSell||"0".equals(orderStatus)||isComment==1){
             finish();
-        }else if(orderStatus.equals("1")&&isComment==0){
+        }else if("1".equals(orderStatus)&&isComment==0){
             showCommendDialog();
         }
     }
