@@ -190,6 +190,7 @@ public class YaoqingDetailActivity extends BaseActivity implements View.OnClickL
         // Cleared at request time, so the list is empty until the response arrives and stays empty
         // on failure.
         recommendList.clear();
+        adapter.notifyDataSetChanged();
 
         Map<String, String> params = new HashMap<>();
         params.put("deviceUid", Account.getInstance().getUid());
