@@ -72,12 +72,12 @@ public class OnePressQuestionAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The list passed in is kept, not copied, and index 0 is selected even if it is empty;
-     * getSelectedQuestion would then throw.
+     * The list passed in is kept, not copied, and index 0 is selected unless it is empty, in which
+     * case nothing is selected.
      */
     public void setQuestions(List<OnePressQuestionBean> questions) {
         // 默认选中第一项
-        selectedIndex = 0;
+        selectedIndex = questions.isEmpty() ? -1 : 0;
         this.questions = questions;
         notifyDataSetChanged();
     }
