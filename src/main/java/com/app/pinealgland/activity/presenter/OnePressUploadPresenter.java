@@ -189,6 +189,7 @@ public class OnePressUploadPresenter<T extends Activity> extends BasePresenter<C
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        h.onError(e);
                     }
                 })
                 .subscribeOn(Schedulers.io())
