@@ -27,7 +27,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     public void setItems(List<T> items) {
-        if (items != null) {
+        if (items != null && this.items != null && this.items != items) {
             this.items.clear();
         }
         this.items = items;
