@@ -82,7 +82,7 @@ public abstract class BaseListAdapter2<T, H extends BaseViewHolder> extends Base
         final List<T> data = dataSource.loadPage(page, pageSize);
         appendData(data);
         if (listener != null) {
-            listener.onPageLoaded(data.size());
+            listener.onPageLoaded(data == null ? 0 : data.size());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseListAdapter2<T, H extends BaseViewHolder> extends Base
             public void onSuccess(List<T> data) {
                 appendData(data);
                 if (listener != null) {
-                    listener.onPageLoaded(data.size());
+                    listener.onPageLoaded(data == null ? 0 : data.size());
                 }
             }
 
