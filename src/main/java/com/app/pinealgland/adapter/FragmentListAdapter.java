@@ -12,6 +12,7 @@ public class FragmentListAdapter extends FragmentPagerAdapter {
 
     public FragmentListAdapter(FragmentManager fm) {
         super(fm);
+        this.fragments = new ArrayList<Fragment>();
     }
 
     public FragmentListAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
