@@ -83,7 +83,7 @@ public class MoveFragmentAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        if (this.count == 0) {
+        if (this.count == 0 && listeners != null && !listeners.isEmpty()) {
             this.count = 5;
         }
         return count;
