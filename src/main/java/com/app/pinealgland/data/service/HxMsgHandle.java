@@ -552,16 +552,18 @@ public class HxMsgHandle implements EMMessageListener {
             conversation.markMessageAsRead(message.getMsgId());
             conversation.markMessageAsRead(msgId);
             EMMessage revocationMsg = conversation.getMessage(msgId, true);
-            revocationMsg.setAttribute("isRevocation", "1");
-            SG_HX_Message _revocationMsg = new SG_HX_Message(revocationMsg);
-            _revocationMsg.saveMessage();
+            if (revocationMsg != null) {
+                revocationMsg.setAttribute("isRevocation", "1");
+                SG_HX_Message _revocationMsg = new SG_HX_Message(revocationMsg);
+                _revocationMsg.saveMessage();
 
-            EMMessage realMessage = ChatConversationManager.findRelatedMessage(_revocationMsg);
+                EMMessage realMessage = ChatConversationManager.findRelatedMessage(_revocationMsg);
 
-            if (realMessage != null) {
-                realMessage.setAttribute("isRevocation", "1");
-                SG_HX_Message _realMessage = new SG_HX_Message(realMessage);
-                _realMessage.saveMessage();
+                if (realMessage != null) {
+                    realMessage.setAttribute("isRevocation", "1");
+                    SG_HX_Message _realMessage = new SG_HX_Message(realMessage);
+                    _realMessage.saveMessage();
+                }
             }
             ChatConversationManager.getInstance().removeFromConversation(conversation, message.getMsgId());
             isRevocation = true;
@@ -724,8 +726,8 @@ public class HxMsgHandle implements EMMessageListener {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     AppApplication.getAppContext().startActivity(intent);
                     try {
-                        result.put("start_time", info.getLocalTimeStamp());
-                        result.put("status", "1");
+                        data.put("start_time", info.getLocalTimeStamp());
+                        data.put("status", "1");
                         AgoraSignal.getInstance().sendRoomStatus("", info.getUid(), data.toString());
                     } catch (Exception ignored) {
                     }
