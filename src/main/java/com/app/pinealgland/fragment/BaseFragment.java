@@ -140,7 +140,9 @@ public class BaseFragment extends Fragment {
     public void onDestroy() {
         // Dismissing first stops the dialog from outliving the fragment; pending requests tied to
         // the activity are then cancelled.
-        dismissLoadingDialog();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         httpClient.cancel(getActivity());
 
         // All subscriptions are unsubscribed before super.onDestroy, but the list is never
@@ -173,12 +175,11 @@ public class BaseFragment extends Fragment {
     }
 
     protected void showProgressBar() {
-        // Only the first call makes the bar visible; after hideProgressBar, a later call does not
-        // show it again.
+        // The bar is created on the first call; every call makes it visible.
         if (progressBar == null) {
             progressBar = createProgressBar();
-            progressBar.setVisibility(View.VISIBLE);
         }
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     private ProgressDialog createProgressDialog() {
