@@ -796,7 +796,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // set dataRepository.
         if (dataRepository != null&& UserTypeUtils.isListenerType(Account.getInstance().getType())&& !Account.getInstance().isSub() && !TextUtils.isEmpty(Account.getInstance().getRestWeek())) {
             restWeekDays = StringUtils.splitString(Account.getInstance().getRestWeek());
-            updateOnlineButton("1".equals(Account.getInstance().getOnline()));
+            if (!"1".equals(Account.getInstance().getFastigium()))
+                updateOnlineButton("1".equals(Account.getInstance().getOnline()));
             applyFastigiumState("1".equals(Account.getInstance().getFastigium()));
             refreshRestState();
         }
@@ -1541,7 +1542,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                         // The account is updated first, because every refresh call below reads its
                         // state from Account rather than from the response.
                         Account.getInstance().setMineInfo2(res.getData());
-                        updateOnlineButton("1".equals(Account.getInstance().getOnline()));
+                        if (!"1".equals(Account.getInstance().getFastigium()))
+                            updateOnlineButton("1".equals(Account.getInstance().getOnline()));
                         applyFastigiumState("1".equals(Account.getInstance().getFastigium()));
                         refreshRoleViews();
                         refreshUserInfo();
@@ -1589,7 +1591,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     break;
                 case "com.base.pinealaglandreLogin":
                     refreshUserInfo();
-                    updateOnlineButton("1".equals(Account.getInstance().getOnline()));
+                    if (!"1".equals(Account.getInstance().getFastigium()))
+                        updateOnlineButton("1".equals(Account.getInstance().getOnline()));
                     applyFastigiumState("1".equals(Account.getInstance().getFastigium()));
                     refreshRestState();
                     break;
