@@ -353,8 +353,8 @@ public abstract class ChatActivity extends RBaseActivity {
         super.onResume();
         AgoraSignal.getInstance().isEnabled(null);
         // curUid (and the app's chatingUid, which hands received messages to this chat) marks which
-        // conversation is in the foreground. onStop and onDestroy clear it, and the mute reset in
-        // onDestroy reads it.
+        // conversation is in the foreground. onStop and onDestroy clear it while it still marks this
+        // chat, and the mute reset in onDestroy reads it.
         curUid = uid;
         AppApplication.chatingUid = uid;
         isOnResume = true;
@@ -486,7 +486,7 @@ public abstract class ChatActivity extends RBaseActivity {
         if (curUid == null || curUid.equals(uid)) {
             imMute = false;
         }
-        curUid = null;
+        if (uid != null && uid.equals(curUid)) curUid = null;
         EventBus.getDefault().unregister(this);
         BINGUO_COMMON_ACTION_HEAD="";
 
@@ -597,9 +597,9 @@ public abstract class ChatActivity extends RBaseActivity {
                 case MotionEvent.ACTION_MOVE:
                     isDragging = true;
                     // The drag distance builds up on every move event, so it acts as a threshold
-                    // counter for the up event. It is not an exact path length.
-                    moveDistanceX += Math.abs(event.getX() - downRawX);
-                    moveDistanceY += Math.abs(event.getY() - downRawY);
+                    // counter for the up event. It is the path length moved on each axis.
+                    moveDistanceX += Math.abs(event.getRawX() - lastRawX);
+                    moveDistanceY += Math.abs(event.getRawY() - lastRawY);
                     int dx = (int) (event.getRawX() - lastRawX);
                     int dy = (int) (event.getRawY() - lastRawY);
                     // The new frame is the old frame shifted by how far the raw pointer moved
@@ -666,8 +666,8 @@ public abstract class ChatActivity extends RBaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // This is cleared on stop, so curUid is non-null only while a chat screen is visible.
-        curUid = null;
+        // This is cleared on stop only while it still marks this chat, so a newer visible chat keeps it.
+        if (uid != null && uid.equals(curUid)) curUid = null;
         if (uid != null && uid.equals(AppApplication.chatingUid)) AppApplication.chatingUid = null;
         isOnResume = false;
     }
