@@ -118,8 +118,8 @@ public abstract class PayBaseActivity extends BaseActivity {
                 String paypalAmount = entity.getPaypalAmount();
 
                 // The loading dialog is closed on nonce errors and on verify results. If the
-                // Braintree fragment cannot be created, startPayPal returns early and the dialog
-                // stays open.
+                // Braintree fragment cannot be created, startPayPal reports an order error, which
+                // closes the dialog.
                 showLoadingDialog();
                 startPayPal(this, paypalToken, paypalAmount, new PaywayActivity.OrderListener() {
                     @Override
@@ -183,9 +183,10 @@ public abstract class PayBaseActivity extends BaseActivity {
 
 
     protected void startPayPal(Activity activity, String clientToken, String amount, PaywayActivity.OrderListener orderListener) {
-        // A null fragment means no listener is registered, so orderListener is never called.
+        // A null fragment means no listener is registered, so the error is reported directly.
         BraintreeFragment payPalFragment = getPayPalFragment(activity, clientToken);// null if clientToken is invalid
         if (payPalFragment == null) {
+            orderListener.onOrderError("支付失败");
             return;
         }
 
