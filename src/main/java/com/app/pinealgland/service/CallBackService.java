@@ -70,10 +70,13 @@ public class CallBackService extends Service{
     }
 
     /**
-     * Runs on every onStartCommand, so a second start adds another overlay while only the latest
-     * floatingView is removed later.
+     * Runs on every onStartCommand; once the overlay exists, later starts keep the existing
+     * floatingView instead of adding another.
      */
     private void showFloatingWindow( ) {
+        if (floatingView != null) {
+            return;
+        }
         layoutParams = new WindowManager.LayoutParams();
         windowManager = (WindowManager) getApplication().getSystemService(getApplication().WINDOW_SERVICE);
         // System-level overlay type so the window floats above other apps; this needs the overlay
