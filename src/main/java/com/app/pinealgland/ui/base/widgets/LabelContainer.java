@@ -139,13 +139,17 @@ public class LabelContainer extends ViewGroup {
             }
 
         }
-        // The trailing row is always added, even when empty, e.g. 4 children in 2 columns give
-        // three rows, the last holding no views.
-        rowHeights.add(iCurrentRowHeight);
-        // The live currentRow list itself is stored here, so it stays shared with the next measure
-        // pass until that pass clears it.
-        rows.add(currentRow);
-        iSelfHeight += iCurrentRowHeight;
+        // The trailing row is added only when it holds views, e.g. 4 children in 2 columns give
+        // two rows.
+        if (!currentRow.isEmpty()) {
+            rowHeights.add(iCurrentRowHeight);
+            // The live currentRow list itself is stored here, so it stays shared with the next measure
+            // pass until that pass clears it.
+            rows.add(currentRow);
+            iSelfHeight += iCurrentRowHeight;
+        } else if (!rows.isEmpty()) {
+            iSelfHeight -= verticalSpacing;
+        }
 
         // 计算测量出来的尺寸
         if (iHeightMode == MeasureSpec.EXACTLY) {
@@ -205,8 +209,7 @@ public class LabelContainer extends ViewGroup {
                 }
             }
             x = getPaddingLeft();
-            // Rows advance by their recorded height plus vertical spacing, even after the trailing
-            // empty row.
+            // Rows advance by their recorded height plus vertical spacing.
             y += iRowHeights + verticalSpacing;
 
 
