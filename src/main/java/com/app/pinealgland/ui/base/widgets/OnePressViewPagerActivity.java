@@ -87,6 +87,7 @@ public class OnePressViewPagerActivity extends AppCompatActivity {
             final PhotoView photoView = (PhotoView) view.findViewById(R.id.photo_pv);
             // trim() fails with NullPointerException on a null URL entry.
             PicUtils.loadPic(photoView, pics.get(pos).trim());
+            photoView.setOnViewTapListener((v, x, y) -> finish());
             container.addView(view);
             return view;
         }
