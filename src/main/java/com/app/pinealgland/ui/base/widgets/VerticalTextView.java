@@ -120,7 +120,7 @@ public class VerticalTextView extends TextSwitcher implements ViewSwitcher.ViewF
      */
     public void stopAutoScroll() {
         if (autoScrollHandler != null && isStart) {
-            autoScrollHandler.sendEmptyMessage(MSG_STOP);
+            autoScrollHandler.removeMessages(MSG_START);
             isStart = false;
         }
     }
@@ -207,7 +207,7 @@ public class VerticalTextView extends TextSwitcher implements ViewSwitcher.ViewF
                         view.showNext();
                     }
                     // The loop reschedules itself even when the list is empty, so it keeps polling
-                    // until MSG_STOP removes pending ticks.
+                    // until stopAutoScroll removes pending ticks.
                     view.autoScrollHandler.sendEmptyMessageDelayed(MSG_START, delayMillis);
                     break;
 
