@@ -635,35 +635,40 @@ public class FragmentListenerItemAdsViewBinder extends BaseItemBinder {
      * what is shown.
      */
     private void bindExpandToggle(final TextView textView, final ImageView toggleIv, final String htmlContent, final AtomicBoolean expanded) {
-        // Lines are counted from the text already in the view, before the HTML content is set
-        // below, so the count reflects the earlier contents, not htmlContent.
-        int i = countLines(textView);
-        if (i <= 1) {
-            toggleIv.setVisibility(View.GONE);
-            toggleIv.setOnClickListener(null);
-            textView.setOnClickListener(null);
-        } else {
-            toggleIv.setVisibility(View.VISIBLE);
-            View.OnClickListener onClickListener = new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (expanded.get()) {
-                        setClampedText(textView, 1, Html.fromHtml(htmlContent));
-                        toggleIv.setImageResource(R.drawable.btn_tc_zhankai);
-                    } else {
-                        setFullText(textView, Html.fromHtml(htmlContent));
-                        toggleIv.setImageResource(R.drawable.btn_tc_shouqi);
-                    }
-                    // The flag is toggled after the text switch, so the branch above acts on the
-                    // state before the click.
-                    expanded.set(!expanded.get());
-                }
-            };
-            toggleIv.setOnClickListener(onClickListener);
-            textView.setOnClickListener(onClickListener);
-        }
         setClampedText(textView, 1, Html.fromHtml(htmlContent));
         toggleIv.setImageResource(R.drawable.btn_tc_zhankai);
+        // Lines are counted from htmlContent once the view is laid out and has its width.
+        textView.post(new Runnable() {
+            @Override
+            public void run() {
+                int i = new StaticLayout(Html.fromHtml(htmlContent), textView.getPaint(), textView.getWidth(), Layout.Alignment
+                        .ALIGN_NORMAL, 1, 0.0f, false).getLineCount();
+                if (i <= 1) {
+                    toggleIv.setVisibility(View.GONE);
+                    toggleIv.setOnClickListener(null);
+                    textView.setOnClickListener(null);
+                } else {
+                    toggleIv.setVisibility(View.VISIBLE);
+                    View.OnClickListener onClickListener = new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (expanded.get()) {
+                                setClampedText(textView, 1, Html.fromHtml(htmlContent));
+                                toggleIv.setImageResource(R.drawable.btn_tc_zhankai);
+                            } else {
+                                setFullText(textView, Html.fromHtml(htmlContent));
+                                toggleIv.setImageResource(R.drawable.btn_tc_shouqi);
+                            }
+                            // The flag is toggled after the text switch, so the branch above acts on the
+                            // state before the click.
+                            expanded.set(!expanded.get());
+                        }
+                    };
+                    toggleIv.setOnClickListener(onClickListener);
+                    textView.setOnClickListener(onClickListener);
+                }
+            }
+        });
     }
 
     public int countLines(TextView textView) {
