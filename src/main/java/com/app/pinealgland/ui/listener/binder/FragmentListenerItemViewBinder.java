@@ -187,6 +187,8 @@ public class FragmentListenerItemViewBinder extends BaseItemBinder<FragmentListe
 
         if (!CollectionUtils.isEmpty(item.getExperience())) {
             mHolder.characterTv.setText(TextUtils.join(" | ", item.getExperience()));
+        } else {
+            mHolder.characterTv.setText("");
         }
 
         bindBadges(mHolder, item);
@@ -1192,31 +1194,36 @@ public class FragmentListenerItemViewBinder extends BaseItemBinder<FragmentListe
     }
 
     private void bindExpandToggle(final TextView contentTv, final ImageView expandIv, final String content, final AtomicBoolean isExpand) {
-        int lineCount = getTvLines(contentTv);
-        if (lineCount <= INTRODUCE_MAX_LENGTH) {
-            expandIv.setVisibility(View.GONE);
-            expandIv.setOnClickListener(null);
-            contentTv.setOnClickListener(null);
-        } else {
-            expandIv.setVisibility(View.VISIBLE);
-            View.OnClickListener expandClick = new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (isExpand.get()) {
-                        FragmentListenerItemAdsViewBinder.setClampedText(contentTv, INTRODUCE_MAX_LENGTH, Html.fromHtml(content));
-                        expandIv.setImageResource(R.drawable.btn_tc_zhankai);
-                    } else {
-                        FragmentListenerItemAdsViewBinder.setFullText(contentTv, Html.fromHtml(content));
-                        expandIv.setImageResource(R.drawable.btn_tc_shouqi);
-                    }
-                    isExpand.set(!isExpand.get());
-                }
-            };
-            expandIv.setOnClickListener(expandClick);
-            contentTv.setOnClickListener(expandClick);
-        }
         FragmentListenerItemAdsViewBinder.setClampedText(contentTv, INTRODUCE_MAX_LENGTH, Html.fromHtml(content));
         expandIv.setImageResource(R.drawable.btn_tc_zhankai);
+        contentTv.post(new Runnable() {
+            @Override
+            public void run() {
+                int lineCount = new StaticLayout(Html.fromHtml(content), contentTv.getPaint(), contentTv.getWidth(), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false).getLineCount();
+                if (lineCount <= INTRODUCE_MAX_LENGTH) {
+                    expandIv.setVisibility(View.GONE);
+                    expandIv.setOnClickListener(null);
+                    contentTv.setOnClickListener(null);
+                } else {
+                    expandIv.setVisibility(View.VISIBLE);
+                    View.OnClickListener expandClick = new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (isExpand.get()) {
+                                FragmentListenerItemAdsViewBinder.setClampedText(contentTv, INTRODUCE_MAX_LENGTH, Html.fromHtml(content));
+                                expandIv.setImageResource(R.drawable.btn_tc_zhankai);
+                            } else {
+                                FragmentListenerItemAdsViewBinder.setFullText(contentTv, Html.fromHtml(content));
+                                expandIv.setImageResource(R.drawable.btn_tc_shouqi);
+                            }
+                            isExpand.set(!isExpand.get());
+                        }
+                    };
+                    expandIv.setOnClickListener(expandClick);
+                    contentTv.setOnClickListener(expandClick);
+                }
+            }
+        });
     }
 
     public int getTvLines(TextView tv) {
