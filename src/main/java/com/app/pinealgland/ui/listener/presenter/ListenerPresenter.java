@@ -68,7 +68,8 @@ public class ListenerPresenter extends BasePresenter<AllListenerView> implements
         void load(final int action, Map<String, String> query, final OnPage onPage) {
             if (action == PullRecycler.ACTION_PULL_TO_REFRESH) page = 1;
             Map<String, String> params = new HashMap<>(query);
-            params.put("page", String.valueOf(page++));
+            final int requested = page++;
+            params.put("page", String.valueOf(requested));
             presenter.addToSubscriptions(dataManager.requestJson(url, params).subscribe(json -> {
                 if (!presenter.isViewAttached()) return;
                 JSONArray rows = json.optJSONArray("data");
@@ -82,6 +83,7 @@ public class ListenerPresenter extends BasePresenter<AllListenerView> implements
                 recycler.onRefreshCompleted();
             }, error -> {
                 error.printStackTrace();
+                if (page == requested + 1) page = requested;
                 if (presenter.isViewAttached()) list.of(presenter.getMvpView()).onRefreshCompleted();
             }));
         }
