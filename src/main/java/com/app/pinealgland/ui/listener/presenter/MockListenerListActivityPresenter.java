@@ -252,6 +252,9 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
                     }
 
                     private void handleError(Throwable throwable) {
+                        // The failed page was not loaded, so the counter moves back to ask for it
+                        // again.
+                        page--;
                         // Errors can arrive after detach, so the view is checked first here. The
                         // completion callback below does not check.
                         if (isViewAttached()) {
@@ -377,7 +380,10 @@ public class MockListenerListActivityPresenter extends BasePresenter<ListenerInd
             return;
         }
         // The cast requires the first row to be a FragmentListenerHeader. The method returns early
-        // when there is no view or the list is empty.
+        // when there is no view, the list is empty, or the first row is not a header.
+        if (!(getMvpView().getPullRecycler().dataSet.get(0) instanceof FragmentListenerHeader)) {
+            return;
+        }
         FragmentListenerHeader headerObject = (FragmentListenerHeader) getMvpView().getPullRecycler().dataSet.get(0);
         if (headerObject != null && headerObject.issIsAd1()) {
             dataManager.requestAdStatistics(headerObject.getsAdUrl()).subscribe(new rx.Subscriber<JSONObject>() {
