@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -635,7 +636,12 @@ public class FragmentIndex extends RBaseFragment implements ListenerIndexView {
             contentWv.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                    view.loadUrl(url);
+                    Uri target = Uri.parse(url);
+                    if ("https".equals(target.getScheme()) && "app-sub.example".equals(target.getHost())) {
+                        view.loadUrl(url);
+                    } else if ("http".equals(target.getScheme()) || "https".equals(target.getScheme())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    }
                     return true;
                 }
 
@@ -664,8 +670,8 @@ public class FragmentIndex extends RBaseFragment implements ListenerIndexView {
             contentWv.addJavascriptInterface(this, "shareHelper");
             contentWv.addJavascriptInterface(this, "android");
             contentWv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-            contentWv.getSettings().setAllowUniversalAccessFromFileURLs(true);
-            contentWv.getSettings().setMixedContentMode(0);   //MIXED_CONTENT_ALWAYS_ALLOW
+            contentWv.getSettings().setAllowUniversalAccessFromFileURLs(false);
+            contentWv.getSettings().setMixedContentMode(2);   //MIXED_CONTENT_COMPATIBILITY_MODE
             contentWv.setVisibility(View.VISIBLE);
             String url = "https://app-sub.example/";
             url = NetworkUtil.appendCommonParams(url, getContext());
