@@ -325,6 +325,8 @@ public abstract class OrderLoadingActivity extends RBaseActivity implements Orde
     protected void onDestroy() {
         // The timer is cancelled here so its callbacks do not touch views after the page is gone.
         super.onDestroy();
+        // Clearing matching lets the ripple end action stop re-arming once the page is gone.
+        matching = false;
         presenter.detachView();
         EventBus.getDefault().unregister(this);
         if (countDownTimer != null) {
