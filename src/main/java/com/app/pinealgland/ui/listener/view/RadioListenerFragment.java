@@ -128,6 +128,7 @@ public class RadioListenerFragment extends RBaseFragment implements PullRecycler
                 if (token != request || pullRecycler == null) return;
                 JSONObject data = response.optJSONObject("data");
                 JSONArray living = data.optJSONArray("livingList"), hosts = data.optJSONArray("listenerList"), playback = data.optJSONArray("playbackList");
+                if (playback == null) playback = new JSONArray();
                 page = load;
                 if (load == 1) {
                     pullRecycler.dataSet.clear();
