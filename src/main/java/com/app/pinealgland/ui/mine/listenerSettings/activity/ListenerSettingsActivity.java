@@ -311,6 +311,7 @@ public class ListenerSettingsActivity extends RBaseActivity implements ListenerS
                 break;
 
             case R.id.tiv_video_service:
+                if (settingBean == null) break;
                 startActivity(PriceSettingActivity.getVideoServiceIntent(new Intent(this, PriceSettingActivity.class),
                         presenter.getSettingBean().getIsVideoOn(),
                         presenter.getSettingBean().getVideoPrice(),
@@ -320,7 +321,7 @@ public class ListenerSettingsActivity extends RBaseActivity implements ListenerS
 
             case R.id.tiv_fast_service:
                 if (showInternship) {
-                    ToastUtils.show(presenter.getSettingBean().getFailInfo());
+                    ToastUtils.show(settingBean != null ? settingBean.getFailInfo() : "");
                 } else {
                     Intent intent1 = new Intent(this, FastServiceActivity.class);
                     intent1.putExtra("settingBean", settingBean);
@@ -329,6 +330,7 @@ public class ListenerSettingsActivity extends RBaseActivity implements ListenerS
                 break;
 
             case R.id.tv_one_press:
+                if (settingBean == null) break;
 
                 analytics.maidian(24, "", "");
                 // A forecast value of 1 means one-press is already enabled, which opens the
