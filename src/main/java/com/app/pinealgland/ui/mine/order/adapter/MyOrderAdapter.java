@@ -169,6 +169,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter {
             // a "23" row opens nothing on item click.
             if ("23".equals(bean.getOrderType())) {
                 tvName.setText("每日一测");
+                tvName.setVisibility(View.VISIBLE);
                 ivHead.setVisibility(View.GONE);
                 ivLevel.setVisibility(View.GONE);
                 tvServiceStatus.setVisibility(View.GONE);
