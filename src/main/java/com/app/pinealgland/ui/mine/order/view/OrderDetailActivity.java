@@ -84,6 +84,7 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
     @Inject
     OrderDetailPresenter presenter;
     private ConfirmDialog confirmDialog;
+    private boolean operateCanStart;
     @BindView(R.id.pinjia)
     TextView pinjia;
     private List<Map<String, String>> incomeItems = new ArrayList<>();
@@ -452,9 +453,9 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
 
         String priceUnit = result.getPriceUnit();
         // Takes the text after the first "/" of the price unit. For example, "/分钟" splits into ""
-        // and "分钟", and this picks "分钟". A unit with no "/" throws ArrayIndexOutOfBoundsException,
-        // and a null unit throws a NullPointerException.
-        String unit = priceUnit.split("/")[1];
+        // and "分钟", and this picks "分钟". A unit with no "/" or a null unit gives an empty unit.
+        String[] unitParts = priceUnit == null ? new String[0] : priceUnit.split("/");
+        String unit = unitParts.length > 1 ? unitParts[1] : "";
         time.setText(result.getServiceDuration() + unit);
         time2.setText(result.getActualDuration() + unit);
         date1.setText(result.getStartTime());
@@ -570,11 +571,12 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
 
     /**
      * Start takes priority over pause. When neither applies, the button is hidden but its click
-     * listener is still reassigned. The dialog is created once, and later calls only change its
-     * title and message.
+     * listener is still reassigned. The dialog is created once, and later calls change its
+     * title, message and the action sent on confirm.
      */
     private void setOperateButton(boolean canStart, boolean canPause) {
 
+        operateCanStart = canStart;
         String title = "", message = "";
         if (canStart) {
             tvOrderOperate.setVisibility(View.VISIBLE);
@@ -593,10 +595,8 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
             confirmDialog = new ConfirmDialog(this, new ConfirmDialog.ConfirmDialogListener() {
                 @Override
                 public void onConfirm() {
-                    // canStart is captured when the dialog is first created. Later calls with
-                    // different flags update only the dialog text, while confirming still sends
-                    // the first canStart value.
-                    presenter.updateOrderState(currentOrderId, canStart, String.valueOf(orderType));
+                    // Sends the canStart value from the latest setOperateButton call.
+                    presenter.updateOrderState(currentOrderId, operateCanStart, String.valueOf(orderType));
                 }
 
                 @Override

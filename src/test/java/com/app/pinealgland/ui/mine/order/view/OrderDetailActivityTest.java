@@ -52,7 +52,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void buyerPausesATextOrderAfterConfirming() throws Exception {
+    public void buyerPausesATextOrderAfterConfirmingAndStartsItAgain() throws Exception {
         MyOrderActivity list = Orders.open("50001", false);
         Screens.tap(Orders.row(list, "19002"));
         OrderDetailActivity detail = (OrderDetailActivity) Screens.follow(list);
@@ -64,5 +64,11 @@ public class OrderDetailActivityTest {
         AlertDialog confirm = Screens.dialog(ConfirmDialog.class, "暂停文字订单？");
         Screens.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         Screens.idleUntil(() -> "1".equals(order("19002").has("paused") ? order("19002").get("paused").getAsString() : ""));
+
+        // the detail reloads as paused, and its button now starts the order again
+        Screens.idleUntil(() -> "开始订单".equals(operate.getText().toString()));
+        Screens.tap(operate);
+        Screens.tap(Screens.dialog(ConfirmDialog.class, "开始文字订单？").getButton(AlertDialog.BUTTON_POSITIVE));
+        Screens.idleUntil(() -> "0".equals(order("19002").get("paused").getAsString()));
     }
 }
