@@ -232,10 +232,11 @@ public class RadioAllTopicActivity extends RBaseActivity implements PlayerListen
         // While AppApplication.isSigCalling is set, samples neither play nor stop, so playback
         // never competes with an active call.
         if (!AppApplication.isSigCalling) {
-            // isMan is not used; both buttons start the same player call. The listener is added
-            // before play so onError and onComplete can stop playback.
+            // isMan only picks which icon animates; both buttons start the same player call. The
+            // listener is added before play so onError and onComplete can stop playback.
             audioPlayer.addPlayerListener(this);
             audioPlayer.play();
+            updatePlayAnimation(true, isMan ? tvPlayMan : tvPlayWoman);
         }
     }
 
@@ -248,6 +249,14 @@ public class RadioAllTopicActivity extends RBaseActivity implements PlayerListen
             updatePlayAnimation(false, tvPlayMan);
             updatePlayAnimation(false, tvPlayWoman);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (audioPlayer != null) {
+            audioPlayer.removePlayerListener(this);
+        }
+        super.onDestroy();
     }
 
     /**
