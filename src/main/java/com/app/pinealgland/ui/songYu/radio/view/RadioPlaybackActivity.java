@@ -174,6 +174,7 @@ public class RadioPlaybackActivity extends SecondaryRadioLiveActivity {
             }
         });
 
+        int insertStart = messageItems.size();
         messageItems.add(
                 new AudienceRadioMessage(
                         Account.getInstance().getUid(),
@@ -189,8 +190,8 @@ public class RadioPlaybackActivity extends SecondaryRadioLiveActivity {
                         "",
                         ""
                         ));
-        messageAdapter.notifyItemChanged(0);
         updateGiftRank(roomInfo.getCommentList());
+        messageAdapter.notifyItemRangeInserted(insertStart, messageItems.size() - insertStart);
 
         // Posted with a short delay so the scroll happens after the adapter has picked up the new
         // items.
