@@ -132,10 +132,15 @@ public class RadioTopicActivity extends RBaseActivity implements RadioServiceVie
     }
 
     /**
-     * Rebuilds the grid from one topic's children, selecting the first item. An empty list throws
-     * at get(0). A detailId that fails to parse becomes whatever NumberUtils.toInt returns.
+     * Rebuilds the grid from one topic's children, selecting the first item. An empty list clears
+     * the grid and the adapter. A detailId that fails to parse becomes whatever NumberUtils.toInt returns.
      */
     private void showChildItems(List<RadioServiceEntity.ChildListEntity> list) {
+        if (CollectionUtils.isEmpty(list)) {
+            adapter = null;
+            recyclerView.setAdapter(null);
+            return;
+        }
         itemList.clear();
         for (RadioServiceEntity.ChildListEntity entity : list) {
             itemList.add(new NormalItemBean(entity.getTitle(), NumberUtils.toInt(entity.getDetailId())));
