@@ -671,7 +671,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
             // The new state is worked out from the value at tap time, and is stored and shown only
             // after the presenter confirms.
             final boolean isFollowTemp = !"1".equals(listenerInfo.getIsFollow());
-            presenter.joinRadioRoom(mRadioRoom.getServerUid(), true, "", "", new ConfirmCallback() {
+            presenter.joinRadioRoom(mRadioRoom.getServerUid(), isFollowTemp, "", "", new ConfirmCallback() {
                 @Override
                 public void onConfirm() {
                     listenerInfo.setIsFollow(isFollowTemp ? "1" : "0");

@@ -98,6 +98,19 @@ public class AudienceRadioLiveActivityTest {
     }
 
     @Test
+    public void theHostsIntroductionFollowsTheHostAndATapMoreUnfollows() throws Exception {
+        AudienceRadioLiveActivity room = enter();
+        Screens.tap(room.findViewById(R.id.iv_top_listener));
+        TextView follow = Screens.dialog(Dialog.class, R.id.focus_tv).findViewById(R.id.focus_tv);
+        for (String shown : new String[]{"已关注", "+关注"}) {
+            Screens.tap(follow);
+            Screens.idleUntil(() -> shown.equals(follow.getText().toString()));
+            String follows = stored(server, () -> server.server().store().user("50001").getAsJsonArray("follows").toString());
+            assertEquals(shown, follows.contains("\"50004\"") ? "已关注" : "+关注");
+        }
+    }
+
+    @Test
     public void giftsForTheHostAndThanksForTheTalkerAreTheRoomsGiftMessages() throws Exception {
         AudienceRadioLiveActivity room = enter();
         buyTheFirstGift(room.findViewById(R.id.iv_gift));
