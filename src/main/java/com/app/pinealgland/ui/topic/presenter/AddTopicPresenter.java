@@ -155,7 +155,7 @@ public class AddTopicPresenter extends BasePresenter<AddTopicView> {
                 }
                 addToSubscriptions(dataManager.publishTopic(content, img_urls, publishTo, out.getPath(), topicTag).subscribe(onSuccess, onError));
             } catch (Exception e) {
-                e.printStackTrace();
+                onError.call(e);
             }
         }
     }
