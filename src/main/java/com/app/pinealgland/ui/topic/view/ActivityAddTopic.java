@@ -1,6 +1,7 @@
 package com.app.pinealgland.ui.topic.view;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -136,8 +137,21 @@ public class ActivityAddTopic extends RBaseActivity implements AddTopicView, Edi
         if (path == null) {
             photoView.setImageResource(R.drawable.placeholder);
         } else {
-            photoView.setImageBitmap(BitmapFactory.decodeFile(path));
+            photoView.setImageBitmap(decodeSampled(path));
         }
+    }
+
+    private Bitmap decodeSampled(String path) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, opts);
+        int reqW = photoView.getWidth() > 0 ? photoView.getWidth() : getResources().getDisplayMetrics().widthPixels;
+        int reqH = photoView.getHeight() > 0 ? photoView.getHeight() : getResources().getDisplayMetrics().heightPixels;
+        int sample = 1;
+        while (opts.outWidth / (sample * 2) >= reqW && opts.outHeight / (sample * 2) >= reqH) sample *= 2;
+        opts.inJustDecodeBounds = false;
+        opts.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, opts);
     }
 
     @Override
