@@ -55,7 +55,9 @@ public class SmileUtils {
 
         @Override
         public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-            return (int) Math.ceil(sized(paint).measureText(emoji));
+            Paint p = sized(paint);
+            if (fm != null) p.getFontMetricsInt(fm);
+            return (int) Math.ceil(p.measureText(emoji));
         }
 
         @Override
