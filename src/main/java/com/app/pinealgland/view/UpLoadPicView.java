@@ -262,8 +262,9 @@ public class UpLoadPicView extends LinearLayout {
      * 压缩完成之后调用 {@link UploadCallBack#upload(UploadProgress.ProgressCallback)}来进行上传
      */
     private void startUpload(LocalAdapterBean bean) {
-        // Compression runs on the io scheduler; if it throws or returns null, nothing is emitted
-        // and the upload never starts, so the item keeps its current status.
+        // Compression runs on the io scheduler; if it returns null, nothing is emitted and the
+        // upload never starts, so the item keeps its current status. If it throws, an error is
+        // emitted and the item is marked ERROR.
         subscriptions.add(Observable.create((Observable.OnSubscribe<File>) subscriber -> {
             try {
                 File compress = compressor.compress(new File(bean.getUri().getPath()));
@@ -272,6 +273,7 @@ public class UpLoadPicView extends LinearLayout {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(() -> updateProgress(0, bean.getPosition())).subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(file -> {
@@ -439,10 +441,10 @@ public class UpLoadPicView extends LinearLayout {
         public void onItemClick(View view, int position) {
             if (bean != null) {
                 switch (bean.getStatus()) {
-                    // A READY item opens the picker and an ERROR item retries its upload;
+                    // A READY item starts its upload and an ERROR item retries its upload;
                     // uploading or finished items ignore taps.
                     case READY:
-                        openPicker();
+                        startUpload(bean);
                         break;
                     case ERROR:
                         startUpload(bean);
