@@ -217,6 +217,8 @@ public class CircleImageView extends NetImageView {
             return bitmap;
         } catch (OutOfMemoryError e) {
             return null;
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 
