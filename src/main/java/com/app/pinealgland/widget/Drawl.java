@@ -110,9 +110,9 @@ public class Drawl extends View {
                             selectedNodes.add(currentNode);
                         }
                         // A node joins the pattern only if it differs from the current node and is
-                        // not already highlighted. Each node appends its number, so a stroke
-                        // through nodes 1, 4, 7 and 8 gives "1478".
-                        if (nodeAt != null && !currentNode.equals(nodeAt) && !nodeAt.isHighlighted()) {
+                        // not already highlighted or selected. Each node appends its number, so a
+                        // stroke through nodes 1, 4, 7 and 8 gives "1478".
+                        if (nodeAt != null && !currentNode.equals(nodeAt) && !nodeAt.isHighlighted() && !selectedNodes.contains(nodeAt)) {
                             if (trailHidden) {
                                 canvas.drawLine(currentNode.getCenterX(), currentNode.getCenterY(), nodeAt.getCenterX(), nodeAt.getCenterY(), linePaint);
                                 nodeAt.setHighlighted(true, true);
@@ -157,6 +157,7 @@ public class Drawl extends View {
                     // matched.
                     gestureListener.onGestureComplete(password.toString());
                     password = new StringBuilder();
+                    selectedNodes.clear();
                     // Restoring the color here does not recolor the red lines already in the
                     // bitmap. They stay until the delayed reset clears them.
                     linePaint.setColor(getResources().getColor(R.color.colorHighlighted));
