@@ -60,8 +60,8 @@ public class RechargePopup extends PopupWindow implements View.OnClickListener,
     private CheckBox alipayCheckBox;
     private CheckBox weixinCheckBox;
     /**
-     * Static, so the last chosen pay type is shared by every instance and outlives this popup. It
-     * is sent as "payType" when the order is created ("1" Alipay, "2" WeChat).
+     * Static and shared by every instance; each new popup resets it to match its default Alipay
+     * selection. It is sent as "payType" when the order is created ("1" Alipay, "2" WeChat).
      */
     private static String payType = "1";
     private String rechargeAmount;
@@ -71,6 +71,7 @@ public class RechargePopup extends PopupWindow implements View.OnClickListener,
      */
     public RechargePopup(final Activity context) {
         this.context = context;
+        payType = "1";
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.layout_popup_recharge, null);

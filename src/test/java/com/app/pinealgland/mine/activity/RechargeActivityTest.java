@@ -3,6 +3,7 @@ package com.app.pinealgland.mine.activity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
@@ -53,5 +54,26 @@ public class RechargeActivityTest {
         assertEquals("0", order.get("status").getAsString());
         assertEquals("1", order.get("payType").getAsString());
         assertEquals("120.00", server.server().store().user("50001").get("money").getAsString());
+    }
+
+    @Test
+    public void aNewPopupPaysByItsOwnAlipayChoiceAfterAnEarlierOneChoseWechat() throws Exception {
+        Screens.signIn("50001", "token-50001");
+        MainActivity main = Screens.mainTab(R.id.rb_my);
+        Screens.tap(main.findViewById(R.id.tv_recharge));
+        RechargeActivity recharge = (RechargeActivity) Screens.follow(main);
+        Screens.tap(recharge.findViewById(R.id.btn_recharge));
+        PopupWindow first = Screens.popup(R.id.recharge_amount);
+        Screens.tap(first.getContentView().findViewById(R.id.pay_weipay_are));
+        first.dismiss();
+
+        Screens.tap(recharge.findViewById(R.id.btn_recharge));
+        View popup = Screens.popup(R.id.recharge_amount).getContentView();
+        ((EditText) popup.findViewById(R.id.recharge_amount)).setText("50");
+        assertTrue(((CheckBox) popup.findViewById(R.id.zfbcheckBox)).isChecked());
+        Screens.tap(popup.findViewById(R.id.confirmBtn));
+        Screens.toast("用户中途取消");
+        List<JsonObject> orders = server.server().store().orders;
+        assertEquals("1", orders.get(orders.size() - 1).get("payType").getAsString());
     }
 }
