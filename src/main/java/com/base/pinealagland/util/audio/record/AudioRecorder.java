@@ -39,12 +39,18 @@ public abstract class AudioRecorder {
     public synchronized void start() throws IOException {
         file.getParentFile().mkdirs();
         recorder = new MediaRecorder();
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-        recorder.setOutputFile(file.getAbsolutePath());
-        recorder.prepare();
-        recorder.start();
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+            recorder.setOutputFile(file.getAbsolutePath());
+            recorder.prepare();
+            recorder.start();
+        } catch (IOException | RuntimeException e) {
+            recorder.release();
+            recorder = null;
+            throw e;
+        }
         startTime = SystemClock.elapsedRealtime();
         duration = 0;
         timer = new Timer("AudioRecorder");
@@ -70,7 +76,7 @@ public abstract class AudioRecorder {
     public synchronized void stop() {
         if (recorder == null) return;
         duration = elapsed();
-        timer.cancel();
+        if (timer != null) timer.cancel();
         try {
             recorder.stop();
         } finally {
