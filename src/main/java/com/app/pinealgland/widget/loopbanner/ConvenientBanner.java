@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.app.pinealgland.widget.loopbanner.a.a_2;
-import com.app.pinealgland.widget.loopbanner.a.b;
+import com.app.pinealgland.widget.loopbanner.holder.CBViewHolderCreator;
+import com.app.pinealgland.widget.loopbanner.holder.Holder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,7 @@ import java.util.List;
 /**
  * Banner of pages that turns to the next page at a fixed interval, with a row of dots showing the
  * current page. After the last page it starts again from the first when it can loop, and stops
- * turning otherwise. The short method names are the ones its callers use: a(creator, pages) sets
- * the pages, a(int[]) the dot drawables (normal, selected), a(PageIndicatorAlign) where the dots
- * sit, a(long) starts turning and b() tells whether it is turning.
+ * turning otherwise. setPageIndicator takes the dot drawables (normal, selected).
  */
 public class ConvenientBanner<T> extends FrameLayout {
 
@@ -33,7 +31,7 @@ public class ConvenientBanner<T> extends FrameLayout {
     private final ViewPager pager;
     private final LinearLayout indicator;
     private List<T> pages = new ArrayList<>();
-    private a_2 creator;
+    private CBViewHolderCreator<?> creator;
     private int[] indicatorRes;
     private boolean canLoop = true;
     private boolean turning;
@@ -72,7 +70,7 @@ public class ConvenientBanner<T> extends FrameLayout {
         });
     }
 
-    public ConvenientBanner<T> a(a_2 holderCreator, List<T> data) {
+    public ConvenientBanner<T> setPages(CBViewHolderCreator<?> holderCreator, List<T> data) {
         creator = holderCreator;
         pages = data;
         pager.setAdapter(new PagerAdapter() {
@@ -89,9 +87,9 @@ public class ConvenientBanner<T> extends FrameLayout {
             @Override
             @SuppressWarnings("unchecked")
             public Object instantiateItem(ViewGroup container, int position) {
-                b<T> holder = (b<T>) creator.b();
-                View view = holder.a(container.getContext());
-                holder.a(container.getContext(), position, pages.get(position));
+                Holder<T> holder = (Holder<T>) creator.createHolder();
+                View view = holder.createView(container.getContext());
+                holder.UpdateUI(container.getContext(), position, pages.get(position));
                 container.addView(view);
                 return view;
             }
@@ -105,13 +103,13 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    public ConvenientBanner<T> a(int[] dotRes) {
+    public ConvenientBanner<T> setPageIndicator(int[] dotRes) {
         indicatorRes = dotRes;
         showDots();
         return this;
     }
 
-    public ConvenientBanner<T> a(PageIndicatorAlign align) {
+    public ConvenientBanner<T> setPageIndicatorAlign(PageIndicatorAlign align) {
         LayoutParams params = (LayoutParams) indicator.getLayoutParams();
         params.gravity = Gravity.BOTTOM | (align == PageIndicatorAlign.ALIGN_PARENT_LEFT ? Gravity.LEFT
                 : align == PageIndicatorAlign.ALIGN_PARENT_RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL);
@@ -123,7 +121,7 @@ public class ConvenientBanner<T> extends FrameLayout {
         this.canLoop = canLoop;
     }
 
-    public ConvenientBanner<T> a(long turningInterval) {
+    public ConvenientBanner<T> startTurning(long turningInterval) {
         interval = turningInterval;
         turning = true;
         removeCallbacks(turn);
@@ -131,7 +129,7 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    public boolean b() {
+    public boolean isTurning() {
         return turning;
     }
 

@@ -50,8 +50,8 @@ import com.app.pinealgland.ui.topic.article.view.ArticleDetailsActivity;
 import com.app.pinealgland.utils.BinGoUtils;
 import com.app.pinealgland.utils.im.ConversationManager;
 import com.app.pinealgland.widget.loopbanner.ConvenientBanner;
-import com.app.pinealgland.widget.loopbanner.a.a_2;
-import com.app.pinealgland.widget.loopbanner.a.b;
+import com.app.pinealgland.widget.loopbanner.holder.CBViewHolderCreator;
+import com.app.pinealgland.widget.loopbanner.holder.Holder;
 import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.util.CollectionUtils;
 import com.base.pinealagland.util.Const;
@@ -343,8 +343,8 @@ public class NewListenerFragment extends RBaseFragment {
     public void onHeaderEvent(HeaderEvent event) {
         FragmentListenerHeader entity = event.getHeader();
         setupBanner(convenientBanner, entity.getAndroidFocus());
-        if (!convenientBanner.b()) {
-            convenientBanner.a(5000L);
+        if (!convenientBanner.isTurning()) {
+            convenientBanner.startTurning(5000L);
         }
         notificationListenerTv.setTextStillTime(4000);
         notificationListenerTv.setAnimTime(200);
@@ -371,18 +371,14 @@ public class NewListenerFragment extends RBaseFragment {
      */
     public void setupBanner(ConvenientBanner<FragmentListenerHeader.AndroidFocusBean> banner, List<FragmentListenerHeader.AndroidFocusBean> andoridFocus) {
         if (andoridFocus != null) {
-            banner.a(new a_2() {
+            banner.setPages(new CBViewHolderCreator<ImageHolder>() {
                 @Override
-                public Object b() {
-                    return createHolder();
-                }
-
                 public ImageHolder createHolder() {
                     return new ImageHolder();
                 }
             }, andoridFocus)
-                    .a(new int[]{R.drawable.icon_mr_banner, R.drawable.icon_dq_banner})
-                    .a(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
+                    .setPageIndicator(new int[]{R.drawable.icon_mr_banner, R.drawable.icon_dq_banner})
+                    .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
             if (1 == andoridFocus.size()) {
                 banner.setCanLoop(false);
             } else {
@@ -391,12 +387,12 @@ public class NewListenerFragment extends RBaseFragment {
         }
     }
 
-    public class ImageHolder implements b<FragmentListenerHeader.AndroidFocusBean> {
+    public class ImageHolder implements Holder<FragmentListenerHeader.AndroidFocusBean> {
         private ImageView imageView;
         private static final String BASE_IMAGE_URL = "http://cache-other.images.example/HomePage/";
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(context);
             // 设置图片的填充方式
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -404,7 +400,7 @@ public class NewListenerFragment extends RBaseFragment {
         }
 
         @Override
-        public void a(final Context context, final int position, final FragmentListenerHeader.AndroidFocusBean item) {
+        public void UpdateUI(final Context context, final int position, final FragmentListenerHeader.AndroidFocusBean item) {
             if (item.getIcon() != null) {
                 PicUtils.loadPic(imageView, BASE_IMAGE_URL + item.getIcon(), R.drawable.banner_bg);
                 imageView.setOnClickListener(new View.OnClickListener() {
