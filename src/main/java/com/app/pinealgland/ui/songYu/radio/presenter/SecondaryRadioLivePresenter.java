@@ -146,16 +146,16 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                 }));
     }
 
-    public void joinRadioRoom(String rid, boolean newJoin) {
-        joinRadioRoom(rid, newJoin, "", "");
+    public void follow(String rid, boolean follow) {
+        follow(rid, follow, "", "");
     }
 
-    public void joinRadioRoom(String rid, boolean newJoin, String type, String appointId) {
-        joinRadioRoom(rid, newJoin, type, appointId, null);
+    public void follow(String rid, boolean follow, String type, String appointId) {
+        follow(rid, follow, type, appointId, null);
     }
 
-    public void joinRadioRoom(String rid, boolean newJoin, String type, String appointId, ConfirmCallback callback) {
-        addToSubscriptions(dataManager.joinRadioRoom(Account.getInstance().getUid(), rid, newJoin, type, appointId)
+    public void follow(String rid, boolean follow, String type, String appointId, ConfirmCallback callback) {
+        addToSubscriptions(dataManager.joinRadioRoom(Account.getInstance().getUid(), rid, follow, type, appointId)
                 .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
                 .subscribe(new rx.Subscriber<MessageWrapper<Object>>() {
                     @Override
@@ -178,7 +178,7 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                             if (callback != null) {
                                 callback.onConfirm();
                             }
-                            ((RadioRoomView) getMvpView()).setSpeakerEnabled(newJoin);
+                            ((RadioRoomView) getMvpView()).setFollowed(follow);
                         } else {
                             ToastUtils.show(result.getMsg());
                         }
@@ -217,7 +217,7 @@ public class SecondaryRadioLivePresenter extends BasePresenter {
                             private void handleStatusResult(MessageWrapper<Object> result) {
                                 ((RadioRoomView) getMvpView()).hideLoading();
                                 if (result.getCode() == 0) {
-                                    ((RadioRoomView) getMvpView()).setMicEnabled(value);
+                                    ((RadioRoomView) getMvpView()).setCollected(value);
                                 } else {
                                     ToastUtils.show(result.getMsg());
                                 }

@@ -7,9 +7,9 @@ public interface RadioRoomView extends BaseView {
 
     void  showRoomInfo(RadioRoomEntity entity);
 
-    void setMicEnabled(boolean value);
+    void setCollected(boolean value);
 
-    void setSpeakerEnabled(boolean value);
+    void setFollowed(boolean value);
 
     void hideLoading();
 

@@ -457,20 +457,20 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserFollowEvent(FollowEvent event) {
-        presenter.joinRadioRoom(callModel.getRadioRoomEntity().getServerUid(), event.isFollow());
+        presenter.follow(callModel.getRadioRoomEntity().getServerUid(), event.isFollow());
     }
     @Override
     protected void onGiftPurchase(GiftSentEvent event) {
         tvGiftNum.setText(String.valueOf(
                 NumberUtils.toInt(tvGiftNum.getText().toString()) + NumberUtils.toInt(event.getGift().getGoldCount()) * 100));
         sendRoomMessage("送了主播1个" + event.getGift().getName(), "1", event.getGift().getPicUrl(), event.getGift().getName(), event.getGift().getGoldCount(), event.getGift().getType(), callModel.getRadioRoomEntity().getServerUid(), "0");
-        // Sending a gift also follows the host once per session. After setMicEnabled sets
+        // Sending a gift also follows the host once per session. After setCollected sets
         // collected, later gifts skip this.
         if (!collected) {
             if (isReplayMode()) {
-                presenter.joinRadioRoom(callModel.getRadioRoomEntity().getServerUid(), true, callModel.getRoomId(), callModel.getRadioRoomEntity().getLogId());
+                presenter.follow(callModel.getRadioRoomEntity().getServerUid(), true, callModel.getRoomId(), callModel.getRadioRoomEntity().getLogId());
             } else {
-                presenter.joinRadioRoom(callModel.getRadioRoomEntity().getServerUid(), true);
+                presenter.follow(callModel.getRadioRoomEntity().getServerUid(), true);
             }
         }
     }
@@ -502,7 +502,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
         presenter.shareRadioTalk(callModel.getRoomId(), callModel.getRadioRoomEntity().getLogId());
     }
     @Override
-    public void setMicEnabled(boolean visible) {
+    public void setCollected(boolean visible) {
         // Increments the shown count locally instead of re-reading it. The button is then
         // disabled, so this runs at most once while the icon stays disabled.
         int count = NumberUtils.toInt(tvCollectNum.getText().toString());
@@ -512,8 +512,8 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
         ivCollect.setEnabled(false);
     }
     @Override
-    public void setSpeakerEnabled(boolean visible) {
-        EventBus.getDefault().post(new FollowChangeEvent(visible));
+    public void setFollowed(boolean followed) {
+        EventBus.getDefault().post(new FollowChangeEvent(followed));
         // The follow icon doubles as a once-only guard: the count and the follow chat message
         // happen only on the first call while it is visible.
         if (ivFollow.getVisibility() != View.GONE) {
@@ -564,9 +564,9 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
                 break;
             case R.id.iv_follow:
                 if (isReplayMode()) {
-                    presenter.joinRadioRoom(callModel.getRadioRoomEntity().getServerUid(), true, callModel.getRoomId(), callModel.getRadioRoomEntity().getLogId());
+                    presenter.follow(callModel.getRadioRoomEntity().getServerUid(), true, callModel.getRoomId(), callModel.getRadioRoomEntity().getLogId());
                 } else {
-                    presenter.joinRadioRoom(callModel.getRadioRoomEntity().getServerUid(), true);
+                    presenter.follow(callModel.getRadioRoomEntity().getServerUid(), true);
                 }
                 statsTracker.maidian(1, "", "");
                 break;
@@ -671,7 +671,7 @@ public abstract class SecondaryRadioLiveActivity extends BaseRadioLiveActivity i
             // The new state is worked out from the value at tap time, and is stored and shown only
             // after the presenter confirms.
             final boolean isFollowTemp = !"1".equals(listenerInfo.getIsFollow());
-            presenter.joinRadioRoom(mRadioRoom.getServerUid(), isFollowTemp, "", "", new ConfirmCallback() {
+            presenter.follow(mRadioRoom.getServerUid(), isFollowTemp, "", "", new ConfirmCallback() {
                 @Override
                 public void onConfirm() {
                     listenerInfo.setIsFollow(isFollowTemp ? "1" : "0");
