@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F9 a station of the radio page's 电台 list plays the clip the server serves for it. */
+/** A station of the radio page's 电台 list plays the clip the server serves for it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaPlayerActivityTest {

@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F4 the audience of a live radio room, F8 its gift ranking and the end of its live: from the home tab's radio page. */
+/** The audience of a live radio room, its gift ranking and the end of its live: from the home tab's radio page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudienceRadioLiveActivityTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F5 a recorded radio room, from the home tab's radio page: its audio, and comments that stay with it. */
+/** A recorded radio room, from the home tab's radio page: its audio, and comments that stay with it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RadioPlaybackActivityTest {

@@ -32,7 +32,7 @@ import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivity
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F7 a host's topic and the reason, F2 the talk with the host, F6 a talk asked for from a room: from the home tab's radio page. */
+/** A host's topic and the reason, the talk with the host, a talk asked for from a room: from the home tab's radio page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TalkerRadioLiveActivityTest {
