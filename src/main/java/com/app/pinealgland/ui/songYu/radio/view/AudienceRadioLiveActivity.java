@@ -13,6 +13,7 @@ import com.app.pinealgland.event.CharacterChangeEvent;
 import com.app.pinealgland.event.ListenNumEvent;
 import com.app.pinealgland.event.ReportEvent;
 import com.app.pinealgland.global.Account.Account;
+import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.base.pinealagland.ui.DialogUtils;
 import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.util.NumberUtils;
@@ -66,7 +67,7 @@ public class AudienceRadioLiveActivity extends SecondaryRadioLiveActivity {
     @Override
     protected void handleCode(int code) {
         switch (code) {
-            case 15:
+            case VoiceCallPresenter.STATE_RADIO_AUDIENCE:
                 refreshLiveModeViews();
                 break;
             case 0:

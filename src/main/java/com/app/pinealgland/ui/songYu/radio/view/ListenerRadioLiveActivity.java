@@ -8,6 +8,7 @@ import com.app.pinealgland.data.entity.AdminRadioMessage;
 import com.app.pinealgland.data.entity.RadioRoomEntity;
 import com.app.pinealgland.event.GiftAcceptEvent;
 import com.app.pinealgland.event.GiftSentEvent;
+import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.base.pinealagland.ui.DialogUtils;
 import com.base.pinealagland.ui.PicUtils;
 
@@ -42,7 +43,7 @@ public class ListenerRadioLiveActivity extends MainRadioLiveActivity {
     @Override
     protected void handleCode(int code) {
         switch (code) {
-            case 8:
+            case VoiceCallPresenter.STATE_RADIO_IN_ROOM:
                 if (getIntent().getBooleanExtra(itemIntoParamKey, false)) {
                     onCountDownEnd();
                 } else {
@@ -50,7 +51,7 @@ public class ListenerRadioLiveActivity extends MainRadioLiveActivity {
                     startCountDownTimer();
                 }
                 break;
-            case 13:
+            case VoiceCallPresenter.STATE_RADIO_TALKING:
                 RadioRoomEntity room = callModel.getRadioRoomEntity();
                 tvTitle.setText(room.getTitle());
                 PicUtils.loadCircleWithBlurHead(ivTalker, room.getUid(), 50);
@@ -58,7 +59,7 @@ public class ListenerRadioLiveActivity extends MainRadioLiveActivity {
                 tvListener.setText(room.getServerUsername());
                 showGiftList(room.getGiftPresentList());
                 break;
-            case 18:
+            case VoiceCallPresenter.STATE_RADIO_LOADING:
                 showLoading();
                 return;
             case 0:

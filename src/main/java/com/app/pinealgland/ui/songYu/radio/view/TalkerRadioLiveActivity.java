@@ -16,6 +16,7 @@ import com.app.pinealgland.event.GiftSentEvent;
 import com.app.pinealgland.event.RadioReasonEvent;
 import com.app.pinealgland.event.RadioTopicEvent;
 import com.app.pinealgland.global.Account.Account;
+import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.base.pinealagland.ui.DialogUtils;
 import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.util.TimeUtils;
@@ -195,7 +196,7 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
                 }
                 finish();
                 break;
-            case 8:
+            case VoiceCallPresenter.STATE_RADIO_IN_ROOM:
                 if (!isAudioEnabled) {
                     addAdminMessage(new AdminRadioMessage("\u503e\u542c\u8005\u5df2\u63a5\u5355\uff0c3\u79d2\u540e\u81ea\u52a8\u4e3a\u60a8\u53d1\u8d77\u516c\u5f00\u7535\u53f0\u901a\u8bdd...", System.currentTimeMillis()));
                     startCountDownTimer();
@@ -205,13 +206,13 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
                     startRestCountDown();
                 }
                 break;
-            case 11:
+            case VoiceCallPresenter.STATE_RADIO_WAITING:
                 initMessageList();
                 toggleSpeaker();
                 resetAudioPlayer();
                 break;
 
-            case 13:
+            case VoiceCallPresenter.STATE_RADIO_TALKING:
                 tvListenerLabel.setVisibility(View.GONE);
                 tvThankListener.setVisibility(View.VISIBLE);
                 String name = callModel.getRadioRoomEntity().getServerUsername();
@@ -227,7 +228,7 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
                 cancelRestCountDown();
                 cancelCountDownTimer();
                 break;
-            case 18:
+            case VoiceCallPresenter.STATE_RADIO_LOADING:
                 showLoading();
                 break;
 
@@ -261,7 +262,7 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
 
     @Override
     protected void onInvite() {
-        if (callPresenter.getCallState() == 11)
+        if (callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_WAITING)
             callPresenter.hangUp();
         else
             callPresenter.startCall(callModel);
@@ -286,9 +287,9 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
     protected void exitRoom() {
         if (callPresenter.getCallState() == 0) {
             finish();
-        } else if (callPresenter.getCallState() != 8 && callPresenter.getCallState() != 13 || callPresenter.getCallState() == 16) {
+        } else if (callPresenter.getCallState() != VoiceCallPresenter.STATE_RADIO_IN_ROOM && callPresenter.getCallState() != VoiceCallPresenter.STATE_RADIO_TALKING || callPresenter.getCallState() == 16) {
             callPresenter.hangUp();
-        } else if (callPresenter.getCallState() == 11) {
+        } else if (callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_WAITING) {
             callPresenter.hangUp();
         } else {
             DialogUtils.createDialog(this, "", "", "", "", (dialog, which) -> {

@@ -14,6 +14,7 @@ import com.app.pinealgland.data.entity.RadioLivingListEntity;
 import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.listener.view.RadioPage;
+import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.base.pinealagland.util.file.SharePref;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -61,7 +62,7 @@ public class TalkerRadioLiveActivityTest {
         RadioReasonActivity reasons = (RadioReasonActivity) radio.follow(topics);
         ((EditText) reasons.findViewById(R.id.et_reason)).setText(reason);
         Screens.tap(reasons.findViewById(R.id.tv_confirm));
-        Screens.idleUntil(() -> talker.callPresenter.getCallState() == 11);
+        Screens.idleUntil(() -> talker.callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_WAITING);
         return talker;
     }
 
@@ -80,7 +81,7 @@ public class TalkerRadioLiveActivityTest {
         String logId = apply().get("logId").getAsString();
         String roomId = RadioPage.post(server.server(), HttpUrl.REQUEST_RADIO_ROOM, "uid", "50004", "token", "token-50004", "logId", logId)
                 .get("roomId").getAsString();
-        Screens.idleUntil(() -> talker.callPresenter.getCallState() == 13);
+        Screens.idleUntil(() -> talker.callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_TALKING);
         assertEquals("远山", talker.tvListener.getText().toString());
         assertEquals("50001", living(roomId).get("uid").getAsString());
         Screens.show(talker);
@@ -109,7 +110,7 @@ public class TalkerRadioLiveActivityTest {
         Screens.tap(choice.findViewById(R.id.tv_confirm));
 
         Activity talker = radio.follow(radio.activity());
-        Screens.idleUntil(() -> ((TalkerRadioLiveActivity) talker).callPresenter.getCallState() == 11);
+        Screens.idleUntil(() -> ((TalkerRadioLiveActivity) talker).callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_WAITING);
         JsonObject apply = apply();
         assertEquals("50002", apply.get("serverUid").getAsString());
         assertEquals("情感", apply.get("topic").getAsString());
@@ -125,7 +126,7 @@ public class TalkerRadioLiveActivityTest {
                 "describe", "异地恋怎么坚持");
         Screens.tap(Screens.dialog(AlertDialog.class, "申请与你公开连线").getButton(DialogInterface.BUTTON_POSITIVE));
         ListenerRadioLiveActivity host = (ListenerRadioLiveActivity) radio.follow(RuntimeEnvironment.getApplication());
-        Screens.idleUntil(() -> host.callPresenter.getCallState() == 13);
+        Screens.idleUntil(() -> host.callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_TALKING);
         assertEquals("异地恋怎么坚持", host.tvTitle.getText().toString());
         String roomId = host.callModel.getRoomId();
         assertEquals("50002", living(roomId).get("serverUid").getAsString());
