@@ -26,14 +26,22 @@ public class RechargeActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Test
-    public void rechargePopupCreatesARechargeOrder() throws Exception {
+    /** 50001 opens the recharge page from the Mine tab. */
+    private static RechargeActivity open() throws Exception {
         Screens.signIn("50001", "token-50001");
         MainActivity main = Screens.mainTab(R.id.rb_my);
         Screens.tap(main.findViewById(R.id.tv_recharge));
-        RechargeActivity recharge = (RechargeActivity) Screens.follow(main);
+        return (RechargeActivity) Screens.follow(main);
+    }
+
+    private static PopupWindow popup(RechargeActivity recharge) throws Exception {
         Screens.tap(recharge.findViewById(R.id.btn_recharge));
-        View popup = Screens.popup(R.id.recharge_amount).getContentView();
+        return Screens.popup(R.id.recharge_amount);
+    }
+
+    @Test
+    public void rechargePopupCreatesARechargeOrder() throws Exception {
+        View popup = popup(open()).getContentView();
         ((EditText) popup.findViewById(R.id.recharge_amount)).setText("50");
         CheckBox alipay = (CheckBox) popup.findViewById(R.id.zfbcheckBox), weixin = (CheckBox) popup.findViewById(R.id.weicheckBox);
         Screens.tap(popup.findViewById(R.id.pay_weipay_are));
@@ -58,17 +66,12 @@ public class RechargeActivityTest {
 
     @Test
     public void aNewPopupPaysByItsOwnAlipayChoiceAfterAnEarlierOneChoseWechat() throws Exception {
-        Screens.signIn("50001", "token-50001");
-        MainActivity main = Screens.mainTab(R.id.rb_my);
-        Screens.tap(main.findViewById(R.id.tv_recharge));
-        RechargeActivity recharge = (RechargeActivity) Screens.follow(main);
-        Screens.tap(recharge.findViewById(R.id.btn_recharge));
-        PopupWindow first = Screens.popup(R.id.recharge_amount);
+        RechargeActivity recharge = open();
+        PopupWindow first = popup(recharge);
         Screens.tap(first.getContentView().findViewById(R.id.pay_weipay_are));
         first.dismiss();
 
-        Screens.tap(recharge.findViewById(R.id.btn_recharge));
-        View popup = Screens.popup(R.id.recharge_amount).getContentView();
+        View popup = popup(recharge).getContentView();
         ((EditText) popup.findViewById(R.id.recharge_amount)).setText("50");
         assertTrue(((CheckBox) popup.findViewById(R.id.zfbcheckBox)).isChecked());
         Screens.tap(popup.findViewById(R.id.confirmBtn));
