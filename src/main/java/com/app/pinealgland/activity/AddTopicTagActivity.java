@@ -28,7 +28,7 @@ public class AddTopicTagActivity extends BaseActivity implements View.OnClickLis
     private LinearLayout newTagContainer;
     private TextView myTagLabel;
     private List<String> allTags = new ArrayList<String>();
-    private static ArrayList<String> selectedTags = new ArrayList<String>();
+    private ArrayList<String> selectedTags = new ArrayList<String>();
     private List<Integer> checkedPositions = new ArrayList<>();
     private String tagsExtra;
     private String[] topicTags;

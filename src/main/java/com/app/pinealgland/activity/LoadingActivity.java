@@ -139,6 +139,7 @@ public class LoadingActivity extends BaseActivity implements LoadingView {
         ThreadHelper.post(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 SharedPreferences sharedPreferences = getSharedPreferences("start", Context.MODE_PRIVATE);
                 final String splashInfo = sharedPreferences.getString("startImage", null);
                 ImageView imageView = (ImageView) findViewById(R.id.loading_img);
@@ -166,6 +167,7 @@ public class LoadingActivity extends BaseActivity implements LoadingView {
                         presenter.loadData();
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        presenter.onSplashOver();
                     }
                 }
             }

@@ -610,6 +610,8 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                                 finish();
                             }
                         });
+                        hideSubmitLoading();
+                        return;
                     }
                     if (TYPE_REWARD.equals(orderType) || TYPE_ZHIBO_REWARD.equals(orderType)) {
                         setResult(RESULT_OK);
@@ -623,6 +625,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                             finishOnSuccess(order);
                         }
                     }, 1000L);
+                    return;
                 } else {
                     finishOnSuccess(order);
                 }
@@ -791,7 +794,6 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                 }
 
                 public void handleResponse(JSONObject json) {
-                    order = new OrderEntity();
                     try {
                         if (json.has("code") && json.getInt("code") != 0) {
                             String msg = json.optString("msg", "");
@@ -927,6 +929,8 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
+                    hideSubmitLoading();
+                    ToastUtils.show("");
                 }
 
                 @Override
@@ -1046,6 +1050,8 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        hideSubmitLoading();
+                        ToastUtils.show("");
                     }
 
                     @Override
@@ -1197,7 +1203,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
 
     private void queryOrderForPay(String sendOrderId, final OrderCallback callback) {
         Map<String, String> params = new HashMap<>();
-        params.put("orderId", orderId);
+        params.put("orderId", sendOrderId);
         params.put("uid", Account.getInstance().getUid());
         params.put("payType", getPayType());
         params.put("balancePayMoney", balancePayMoney);
@@ -1231,6 +1237,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    hideSubmitLoading();
                     ToastUtils.show("");
                 }
             }
@@ -1242,6 +1249,7 @@ public class PaywayActivity extends PayBaseActivity implements View.OnClickListe
 
             public void handleError(Throwable t) {
                 t.printStackTrace();
+                hideSubmitLoading();
                 ToastUtils.show("");
             }
         }));

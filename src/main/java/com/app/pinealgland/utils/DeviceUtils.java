@@ -105,7 +105,7 @@ public class DeviceUtils {
             }
         } else if (count >= 7) {
             SharePref.getInstance().setBoolean(disablePromptTimeKey, false);
-            showManufacturerPrompt(activity);
+            checkAndShowPrompt(activity, presenter);
         } else {
             if (presenter != null) {
                 presenter.onPromptDismissed();

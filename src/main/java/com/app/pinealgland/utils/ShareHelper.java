@@ -358,7 +358,7 @@ public class ShareHelper {
         new ShareAction((Activity) context)
                 .setDisplayList(displaylist)
                 .setCallback(shareListener)
-                .withMedia(umImage)
+                .withMedia(web)
                 .open();
     }
 

@@ -27,10 +27,10 @@ import java.util.List;
 public class Drawl extends View {
 
     /**
-     * True when the IS_SHOW_TRAIL preference is off. Lines and node highlighting are drawn only
+     * The IS_SHOW_TRAIL preference, on until it is set. Lines and node highlighting are drawn only
      * while this is true. It is read once, at construction.
      */
-    private final boolean trailHidden;
+    private final boolean trailShown;
 
     private List<GestureNode> nodes;
     private List<GestureNode> selectedNodes;
@@ -66,7 +66,7 @@ public class Drawl extends View {
         linePaint.setStrokeWidth(7f);
         linePaint.setColor(getResources().getColor(R.color.colorHighlighted));
         linePaint.setAntiAlias(true);
-        trailHidden = !SharePref.getInstance().getBoolean(Const.IS_SHOW_TRAIL);
+        trailShown = SharePref.getInstance().getBoolean(Const.IS_SHOW_TRAIL, true);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class Drawl extends View {
                     // first node the finger enters.
                     currentNode = findNodeAt(lastX, lastY);
                     if (currentNode != null) {
-                        if (trailHidden) {
+                        if (trailShown) {
                             currentNode.setHighlighted(true, true);
                         }
                         password.append(currentNode.getNumber());
@@ -103,7 +103,7 @@ public class Drawl extends View {
                     if (currentNode != null || nodeAt != null) {
                         if (currentNode == null) {
                             currentNode = nodeAt;
-                            if (trailHidden) {
+                            if (trailShown) {
                                 currentNode.setHighlighted(true, true);
                             }
                             password.append(currentNode.getNumber());
@@ -113,7 +113,7 @@ public class Drawl extends View {
                         // not already highlighted or selected. Each node appends its number, so a
                         // stroke through nodes 1, 4, 7 and 8 gives "1478".
                         if (nodeAt != null && !currentNode.equals(nodeAt) && !nodeAt.isHighlighted() && !selectedNodes.contains(nodeAt)) {
-                            if (trailHidden) {
+                            if (trailShown) {
                                 canvas.drawLine(currentNode.getCenterX(), currentNode.getCenterY(), nodeAt.getCenterX(), nodeAt.getCenterY(), linePaint);
                                 nodeAt.setHighlighted(true, true);
                             }
@@ -125,7 +125,7 @@ public class Drawl extends View {
                         } else {
                             // Rubber-band line from the last node to the finger, erased on the
                             // next move by redrawPath().
-                            if (trailHidden) {
+                            if (trailShown) {
                                 canvas.drawLine(currentNode.getCenterX(), currentNode.getCenterY(), event.getX(), event.getY(), linePaint);
                             }
                         }
@@ -145,7 +145,7 @@ public class Drawl extends View {
                     if ((TextUtils.isEmpty(password.toString()) || (!password.toString().equals(realPassword) && !TextUtils.isEmpty(Const.GESTURELOCK_TYPE)))) {
                         linePaint.setColor(Color.RED);
                         redrawPath();
-                        if (trailHidden) {
+                        if (trailShown) {
                             for (GestureNode node : selectedNodes) {
                                 node.setHighlighted(true, false);
                             }
@@ -244,7 +244,7 @@ public class Drawl extends View {
      * 连接各个点的
      */
     private void redrawPath() {
-        if (trailHidden) {
+        if (trailShown) {
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             for (Pair<GestureNode, GestureNode> pair : connections) {
                 canvas.drawLine(pair.first.getCenterX(), pair.first.getCenterY(), pair.second.getCenterX(), pair.second.getCenterY(), linePaint);

@@ -1,10 +1,13 @@
 package com.app.pinealgland.activity;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -51,8 +57,8 @@ public class LoadingActivityTest {
         assertTrue(loading.isFinishing());
     }
 
-    @Test
-    public void laterStartShowsTheSplashThenReachesMain() throws Exception {
+    /** The first start, through the guide to main; the splash image is fetched meanwhile. */
+    private static void firstStart() throws Exception {
         Activity guide = Screens.follow(Screens.launch(launcher()));
         Screens.runStartedServices();
         ViewPager pages = (ViewPager) guide.findViewById(R.id.vp_guide);
@@ -60,7 +66,11 @@ public class LoadingActivityTest {
         Screens.tap(guide.findViewById(R.id.btn_guide_enter));
         assertEquals(MainActivity.class.getName(), Screens.nextStarted(guide).getComponent().getClassName());
         Screens.idleUntil(new File(AppApplication.getStartImagePath())::exists);
+    }
 
+    @Test
+    public void laterStartShowsTheSplashThenReachesMain() throws Exception {
+        firstStart();
         Activity loading = Screens.launch(launcher());
         shadowOf(getMainLooper()).idle();
         assertTrue(((ImageView) loading.findViewById(R.id.loading_img)).getDrawable() instanceof BitmapDrawable);
@@ -89,5 +99,42 @@ public class LoadingActivityTest {
             assertEquals("50002", opened.getStringExtra("uid"));
             assertEquals("share", opened.getStringExtra("from"));
         }
+    }
+
+    @Test
+    public void theNotificationPromptShownAgainAfterAWeekEndsTheSplashWhenAnswered() throws Exception {
+        firstStart();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        SharePref.getInstance().setBoolean("com.app.pinealgland.activity.LoadingActivity.PREF_DISABLE_PROMPT_TIME", true);
+        SharePref.getInstance().setLong("com.app.pinealgland.activity.LoadingActivity.PREF_LAST_PROMPT_TIME",
+                System.currentTimeMillis() - Duration.ofDays(8).toMillis());
+
+        Activity loading = Screens.launch(launcher());
+        Screens.tap(Screens.dialog(AlertDialog.class, "我知道了").getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted(loading).getComponent().getClassName());
+        assertTrue(loading.isFinishing());
+    }
+
+    @Test
+    public void aSavedSplashOfAnOlderFormStillReachesMain() throws Exception {
+        SharePref.getInstance().saveString("isFirstEnter", "false");
+        RuntimeEnvironment.getApplication().getSharedPreferences("start", Context.MODE_PRIVATE).edit()
+                .putString("startImage", "{\"imagePath\": {\"path\": \"splash.png\"}}").commit();
+        Activity loading = Screens.launch(launcher());
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted(loading).getComponent().getClassName());
+        assertTrue(loading.isFinishing());
+    }
+
+    @Test
+    public void aDeepLinkAtAColdStartLeavesItsScreenOnTopOfASingleMain() throws Exception {
+        SharePref.getInstance().saveString("isFirstEnter", "false");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("pinealgland://app/share/zone?uid=50002"))
+                .setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
+        Activity loading = Screens.launch(view);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        List<String> started = new ArrayList<>();
+        for (Intent i : Screens.started(loading)) started.add(i.getComponent().getClassName());
+        // the newest first: the link's screen over main
+        assertEquals(Arrays.asList("com.app.pinealgland.mine.activity.NewZoneActivity", MainActivity.class.getName()), started);
     }
 }

@@ -2,9 +2,11 @@ package com.app.pinealgland.activity;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
@@ -22,7 +24,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -33,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The order thread of a one-press test and of a custom question, for the master and the buyer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnePressOrderActivityTest {
     private static final String QUESTION = "\u6211\u548cTA\u80fd\u8d70\u5230\u6700\u540e\u5417\uff1f";
     @Rule
@@ -156,12 +161,25 @@ public class OnePressOrderActivityTest {
     @Test
     public void theQuestionsPicturesOpenInTheViewer() throws Exception {
         JsonArray pics = completedOrder("35").getAsJsonObject("complement").getAsJsonArray("pic");
-        pics.add("pic/1.png");
-        pics.add("pic/2.png");
+        for (String pic : new String[]{"pic/1.png", "pic/2.png"}) {
+            server.server().store().files.put(pic, picture());
+            pics.add(server.server().baseUrl() + pic);
+        }
         OnePressOrderActivity buyer = thread("50001", false);
-        Screens.tap(row(buyer, AnswerPageBean.AppealAnswerPicEntity.class).findViewById(R.id.ll_content));
+        View row = row(buyer, AnswerPageBean.AppealAnswerPicEntity.class);
+        // two pictures fill two slots; the third slot shows nothing
+        Screens.idleUntil("the pictures show", () -> ((ImageView) row.findViewById(R.id.iv_pic_two)).getDrawable() != null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_pic_one).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_pic_thress).getVisibility());
+        Screens.tap(row.findViewById(R.id.ll_content));
         OnePressViewPagerActivity viewer = (OnePressViewPagerActivity) Screens.follow(buyer);
         ViewPager pager = (ViewPager) viewer.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    private static byte[] picture() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 }

@@ -11,6 +11,7 @@ import com.app.pinealgland.entity.OrderEntity;
 import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.stubserver.ServerRule;
 import com.app.pinealgland.ui.listener.view.ConfideActivityTest;
+import com.app.pinealgland.ui.listener.view.RadioPage;
 import com.app.pinealgland.ui.mine.order.view.OrderDetailForPayActivity;
 import com.app.pinealgland.widget.dialog.ConfirmDialog;
 import com.google.gson.JsonObject;
@@ -108,5 +109,21 @@ public class PaywayActivityTest {
 
         assertEquals("1", lastOrder().get("status").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    public void anAlipayPaymentConfirmedAfterwardsReturnsThePaidOrder() throws Exception {
+        PaywayActivity pay = checkout("50003");
+        Screens.toast("\u7528\u6237\u4e2d\u9014\u53d6\u6d88");
+        ConfirmDialog confirm = Screens.dialog(ConfirmDialog.class, "是否完成支付");
+        JsonObject order = lastOrder();
+        // the payment arrives later: the pay service's notice marks the order paid
+        RadioPage.post(server.server(), "OrderReturn/OrderFinish", "out_trade_no", order.get("tradeNo").getAsString(), "trade_status", "TRADE_SUCCESS");
+
+        Screens.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.idleUntil(pay::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        OrderEntity result = shadowOf(pay).getResultIntent().getParcelableExtra("order");
+        assertEquals(order.get("id").getAsString(), result.getId());
     }
 }

@@ -3,6 +3,7 @@ package com.app.pinealgland.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
@@ -14,6 +15,7 @@ import com.app.pinealgland.ui.base.widgets.pull.PullRecyclerExtends;
 import com.app.pinealgland.ui.discover.publicclass.PublicClassActivity;
 import com.app.pinealgland.ui.find.recommend.packagelist.PackageActivity;
 import com.app.pinealgland.ui.topic.article.view.ArticleListActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,5 +81,16 @@ public class MainRecommendFragmentTest {
         Activity publicClass = Screens.follow(main);
         assertTrue(publicClass instanceof PublicClassActivity);
         assertTrue(Screens.show(publicClass).contains("公开课"));
+    }
+
+    @Test
+    public void aShortTopicListFillsTheFirstCellsEvenWithAnUnknownColour() throws Exception {
+        JsonArray categories = server.server().store().recommend.getAsJsonArray("categories");
+        while (categories.size() > 2) categories.remove(2);
+        categories.get(1).getAsJsonObject().addProperty("color", "橙色");
+        View header = openTab();
+        assertEquals("情感", ((TextView) header.findViewById(R.id.tv_one)).getText().toString());
+        assertEquals("婚姻", ((TextView) header.findViewById(R.id.tv_two)).getText().toString());
+        assertEquals("全部", ((TextView) header.findViewById(R.id.tv_three)).getText().toString());
     }
 }

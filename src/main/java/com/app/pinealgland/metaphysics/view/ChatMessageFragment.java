@@ -357,7 +357,6 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
         activity = (ChatActivity) getActivity();
 
         comboPopupWindow = createComboPopup();
-        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -411,6 +410,7 @@ public class ChatMessageFragment extends RBaseFragment implements ChatMessageVie
 
         audioRecorder = new VoiceRecorder(recorderListener);
         presenter.attachView(this);
+        EventBus.getDefault().register(this);
         restoreDraft();
 
         initEventListeners();

@@ -54,8 +54,11 @@ public class PicCustomViewBinder extends BaseItemBinder<AnswerPageBean.AppealAns
         // The date label is always hidden for picture entries, even though the layout holds it.
         holder.tvDate.setVisibility(View.GONE);
         // Only the first three URLs reach a view; any index past 2 falls through the switch
-        // unchanged. Slots beyond the list size keep whatever visibility and image a recycled
-        // holder had.
+        // unchanged. Slots beyond the list size are hidden, so a recycled holder shows none of
+        // its earlier pictures there.
+        holder.ivOne.setVisibility(View.GONE);
+        holder.ivTwo.setVisibility(View.GONE);
+        holder.ivThree.setVisibility(View.GONE);
         for(int i = 0;i<item.getPic().size();i++){
             switch (i){
                 case 0:

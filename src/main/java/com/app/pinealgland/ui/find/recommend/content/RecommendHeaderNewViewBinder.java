@@ -60,25 +60,25 @@ public class RecommendHeaderNewViewBinder extends BaseItemBinder {
         setTopicItem(holder.tvOne,topicList.get(0).getTitle(),topicList.get(0).getColor());
 
         // item 2
-        setTopicItem(holder.tvTwo,topicList.get(1).getTitle(),topicList.get(1).getColor());
+        if (topicList.size() > 1) setTopicItem(holder.tvTwo,topicList.get(1).getTitle(),topicList.get(1).getColor());
 
         // item 3
-        setTopicItem(holder.tvThree,topicList.get(2).getTitle(),topicList.get(2).getColor());
+        if (topicList.size() > 2) setTopicItem(holder.tvThree,topicList.get(2).getTitle(),topicList.get(2).getColor());
 
         // item 4
-        setTopicItem(holder.tvFour,topicList.get(3).getTitle(),topicList.get(3).getColor());
+        if (topicList.size() > 3) setTopicItem(holder.tvFour,topicList.get(3).getTitle(),topicList.get(3).getColor());
 
         // item 5
-        setTopicItem(holder.tvFive,topicList.get(4).getTitle(),topicList.get(4).getColor());
+        if (topicList.size() > 4) setTopicItem(holder.tvFive,topicList.get(4).getTitle(),topicList.get(4).getColor());
 
         // item 6
-        setTopicItem(holder.tvSix,topicList.get(5).getTitle(),topicList.get(5).getColor());
+        if (topicList.size() > 5) setTopicItem(holder.tvSix,topicList.get(5).getTitle(),topicList.get(5).getColor());
 
         // item 7
-        setTopicItem(holder.tvSeven,topicList.get(6).getTitle(),topicList.get(6).getColor());
+        if (topicList.size() > 6) setTopicItem(holder.tvSeven,topicList.get(6).getTitle(),topicList.get(6).getColor());
 
         // item 8
-        setTopicItem(holder.tvAll,topicList.get(7).getTitle(),topicList.get(7).getColor());
+        if (topicList.size() > 7) setTopicItem(holder.tvAll,topicList.get(7).getTitle(),topicList.get(7).getColor());
 
 
     }
@@ -87,7 +87,7 @@ public class RecommendHeaderNewViewBinder extends BaseItemBinder {
         textView.setText(title);
         try{
             textView.setTextColor(Color.parseColor(color));
-        }catch (NumberFormatException e){
+        }catch (IllegalArgumentException | NullPointerException e){
             e.printStackTrace();
         }
     }

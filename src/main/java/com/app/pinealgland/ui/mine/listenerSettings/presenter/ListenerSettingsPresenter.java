@@ -77,7 +77,7 @@ public class ListenerSettingsPresenter extends BasePresenter {
                         view.isTurnOrder("1".equals(settingBean.getTransForecastRemind()));
                         refreshServiceViews();
                         view.isShowInternship(NumberUtils.toBoolean(settingBean.getIsJackaroo()));
-                        org.json.JSONObject limit = jsonObject.getJSONObject("limit");
+                        org.json.JSONObject limit = jsonObject.optJSONObject("limit");
                         boolean canCancelListener = "1".equals(jsonObject.optString("canCancelListener"));
                         ((ListenerSettingsView) getMvpView()).disableCommitButton(canCancelListener);
                         view.showVideoService((limit != null && NumberUtils.toBoolean(limit.optString("level"))));

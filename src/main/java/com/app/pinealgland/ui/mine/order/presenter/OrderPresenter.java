@@ -335,6 +335,10 @@ public class OrderPresenter extends BasePresenter
             public void handleResponse(JSONObject jsonObject) {
 
                 LoadingDialogUtils.showLoading(false,activity);
+                if (jsonObject.optInt("code") != 0) {
+                    ToastUtils.show(jsonObject.optString("msg"));
+                    return;
+                }
                 Intent intent = new Intent(activity, ServiceEstimateActivity.class);
 
                 intent.putExtra("uid",uid);

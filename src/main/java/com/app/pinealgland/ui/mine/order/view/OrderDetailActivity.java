@@ -529,12 +529,10 @@ public class OrderDetailActivity extends RBaseActivity implements OrderDetailVie
 
 
         setContentVisible(View.VISIBLE);
-        // This runs after the role label was set from the uid checks above, so it always replaces
-        // that label. The result depends only on orderType and whether the account is a talker.
-        if (orderType == 1 || Account.getInstance().isTalker()) {
-            lisType.setText("倾听者");
-        } else {
-            lisType.setText("倾诉者");
+        // The uid checks above label the person shown. Only when none of them matched does the
+        // label follow orderType and whether the account is a talker.
+        if (TextUtils.isEmpty(lisType.getText())) {
+            lisType.setText(orderType == 1 || Account.getInstance().isTalker() ? "倾听者" : "倾诉者");
         }
 
         // Each deduction row is shown only when its value is non-empty and parses to a non-zero

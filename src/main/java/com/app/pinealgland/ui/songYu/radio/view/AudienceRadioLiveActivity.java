@@ -136,6 +136,7 @@ public class AudienceRadioLiveActivity extends SecondaryRadioLiveActivity {
                     messageItems.add(new AudienceRadioMessage(Account.getInstance().getUid(), "30秒后直播将自动结束，请做好准备",
                             "0", System.currentTimeMillis(), Account.getInstance().getUsername(), String.valueOf(Account.getInstance().getRealMemberLevel()),
                             "", "", "", "", "", ""));
+                    messageAdapter.notifyDataSetChanged();
                 }
             }
 

@@ -238,7 +238,7 @@ public class TalkerRadioLiveActivity extends MainRadioLiveActivity {
             default:
                 break;
         }
-        if (state != 6)
+        if (state != VoiceCallPresenter.STATE_RADIO_LOADING)
             hideLoading();
     }
 

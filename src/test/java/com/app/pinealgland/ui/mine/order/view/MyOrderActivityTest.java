@@ -8,7 +8,10 @@ import android.widget.TextView;
 import com.app.pinealgland.R;
 import com.app.pinealgland.Screens;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.injection.util.network.HttpUrl;
+import com.app.pinealgland.ui.listener.view.RadioPage;
 import com.app.pinealgland.ui.listener.view.TurnOrderLoadingActivity;
+import com.app.pinealgland.widget.dialog.ConfirmDialog;
 import com.app.pinealgland.widget.dialog.TransferDialog;
 import com.google.gson.JsonObject;
 
@@ -18,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
@@ -56,5 +62,19 @@ public class MyOrderActivityTest {
         assertEquals("19002", waiting.getStringExtra("orderId"));
         JsonObject order = server.server().store().orders.get(1);
         assertEquals("trans", order.getAsJsonObject("search").get("kind").getAsString());
+    }
+
+    @Test
+    public void endingAnOrderThatAlreadyEndedSaysSoAndStaysOnTheList() throws Exception {
+        MyOrderActivity list = Orders.open("50001", false);
+        Screens.tap(Orders.button(Orders.row(list, "19002"), "结束订单"));
+        ConfirmDialog confirm = Screens.dialog(ConfirmDialog.class, "确定结束");
+        // meanwhile the order was ended from another device
+        RadioPage.post(server.server(), HttpUrl.END_SERVICE, "uid", "50001", "token", "token-50001", "orderId", "19002");
+
+        Screens.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+        Screens.toast("订单不在服务中");
+        assertFalse(list.isFinishing());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }

@@ -29,10 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The audience of a live radio room, its gift ranking and the end of its live: from the home tab's radio page. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +188,26 @@ public class AudienceRadioLiveActivityTest {
     /** Launches the screen the context started, once it started one. */
     private static JsonObject last(JsonArray list) {
         return list.get(list.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void thirtySecondsBeforeTheLiveEndsTheListWarnsOfIt() throws Exception {
+        // a live with 35 seconds left
+        server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r2").addProperty("restTime", "35");
+        AudienceRadioLiveActivity room = enter();
+        RecyclerView list = room.findViewById(R.id.recycler_view);
+        Screens.idleUntil(() -> shows(list, "距离不是问题，信任才是"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // the rows the list lays out by itself at its next frame
+        Screens.idleUntil("the warning is not listed", () -> shows(list, "30秒后直播将自动结束，请做好准备"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static boolean shown(AudienceRadioLiveActivity room, String text) {

@@ -3,6 +3,7 @@ package com.app.pinealgland.ui.songYu.radio.view;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.app.pinealgland.data.entity.AudienceRadioMessage;
 import com.app.pinealgland.data.entity.RadioLivingListEntity;
 import com.app.pinealgland.injection.util.network.HttpUrl;
 import com.app.pinealgland.stubserver.ServerRule;
+import com.app.pinealgland.stubserver.StubServer;
 import com.app.pinealgland.ui.listener.view.RadioPage;
 import com.app.pinealgland.ui.songYu.call.voice.VoiceCallPresenter;
 import com.base.pinealagland.util.file.SharePref;
@@ -27,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivityTest.messages;
 import static com.app.pinealgland.ui.songYu.radio.view.AudienceRadioLiveActivityTest.stored;
@@ -48,6 +53,13 @@ public class TalkerRadioLiveActivityTest {
 
     /** 50001 asks the host 50004 on the radio page for a talk: its first topic, with the reason; waiting for the host. */
     private TalkerRadioLiveActivity ask(String reason) throws Exception {
+        TalkerRadioLiveActivity talker = applyFor(reason);
+        Screens.idleUntil(() -> talker.callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_WAITING);
+        return talker;
+    }
+
+    /** The same, up to sending the apply. */
+    private TalkerRadioLiveActivity applyFor(String reason) throws Exception {
         radio = RadioPage.open();
         Screens.tap(radio.host("50004"));
         TextView talk = Screens.dialog(Dialog.class, R.id.talk_with_tv).findViewById(R.id.talk_with_tv);
@@ -62,8 +74,27 @@ public class TalkerRadioLiveActivityTest {
         RadioReasonActivity reasons = (RadioReasonActivity) radio.follow(topics);
         ((EditText) reasons.findViewById(R.id.et_reason)).setText(reason);
         Screens.tap(reasons.findViewById(R.id.tv_confirm));
-        Screens.idleUntil(() -> talker.callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_WAITING);
         return talker;
+    }
+
+    @Test
+    public void theTalkerSeesTheLoadingWhileTheApplyIsOnItsWay() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        server.server().route(HttpUrl.APPLY_RADIO, call -> {
+            try {
+                answer.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            throw new StubServer.Failure(1, "主播正忙");
+        });
+        try {
+            TalkerRadioLiveActivity talker = applyFor("换工作好纠结");
+            Screens.idleUntil(() -> talker.callPresenter.getCallState() == VoiceCallPresenter.STATE_RADIO_LOADING);
+            assertTrue(Screens.dialog(ProgressDialog.class, null).isShowing());
+        } finally {
+            answer.countDown();
+        }
     }
 
     @Test
