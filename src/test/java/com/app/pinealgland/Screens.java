@@ -269,7 +269,7 @@ public final class Screens {
     }
 
     /** The shown text view under the view whose text is the given one (exact) or holds it. */
-    private static View find(View view, String text, boolean exact) {
+    public static View find(View view, String text, boolean exact) {
         if (!view.isShown()) return null;
         if (view instanceof TextView) {
             String shown = ((TextView) view).getText().toString();

@@ -196,18 +196,10 @@ public class AudienceRadioLiveActivityTest {
         server.server().store().radio.getAsJsonObject("rooms").getAsJsonObject("r2").addProperty("restTime", "35");
         AudienceRadioLiveActivity room = enter();
         RecyclerView list = room.findViewById(R.id.recycler_view);
-        Screens.idleUntil(() -> shows(list, "距离不是问题，信任才是"));
+        Screens.idleUntil(() -> Screens.find(list, "距离不是问题，信任才是", false) != null);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
         // the rows the list lays out by itself at its next frame
-        Screens.idleUntil("the warning is not listed", () -> shows(list, "30秒后直播将自动结束，请做好准备"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        Screens.idleUntil("the warning is not listed", () -> Screens.find(list, "30秒后直播将自动结束，请做好准备", false) != null);
     }
 
     private static boolean shown(AudienceRadioLiveActivity room, String text) {
